@@ -1,0 +1,9 @@
+package app.measurement;
+
+import transform.TransformResult;
+
+public interface ResultTransformer {
+
+    TransformResult transform(TransformInput input);
+
+}

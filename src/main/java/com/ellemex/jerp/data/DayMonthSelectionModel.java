@@ -1,0 +1,35 @@
+package com.ellemex.jerp.data;
+
+import ka.c_2;
+
+public class DayMonthSelectionModel {
+    @c_2("year_month")
+    private String month;
+    private boolean isSelected = false;
+    @c_2("id")
+    private String tourPlanId;
+
+    public String getMonth() {
+        return this.month;
+    }
+
+    public String getTourPlanId() {
+        return this.tourPlanId;
+    }
+
+    public boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
+    }
+
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public void setTourPlanId(String tourPlanId) {
+        this.tourPlanId = tourPlanId;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ellemex.jerp.data
+
+class GenderModel(id:String,name:String) {
+    var genderId: String = id
+    var genderName: String = name
+}

@@ -1,0 +1,6 @@
+package com.ellemex.jerp.data
+
+data class LocationEvent(
+    val latitude: Double?,
+    val longitude: Double?
+){}

@@ -1,0 +1,76 @@
+package com.ellemex.jerp.data;
+
+import ka.c_2;
+
+public class MicroUnionModel {
+    @c_2("area_code")
+    private String areaCode;
+    @c_2("area_name")
+    private String areaName;
+    @c_2("display_code")
+    private String displayCode;
+    @c_2("lvl")
+    private String level;
+    @c_2("id")
+    private String microUnionId;
+    @c_2("sales_area_type")
+    private String salesAreaType;
+    @c_2("sbu_id")
+    private String sbuId;
+
+    public String getAreaCode() {
+        return this.areaCode;
+    }
+
+    public String getAreaName() {
+        return this.areaName;
+    }
+
+    public String getDisplayCode() {
+        return this.displayCode;
+    }
+
+    public String getLevel() {
+        return this.level;
+    }
+
+    public String getMicroUnionId() {
+        return this.microUnionId;
+    }
+
+    public String getSalesAreaType() {
+        return this.salesAreaType;
+    }
+
+    public String getSbuId() {
+        return this.sbuId;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public void setDisplayCode(String displayCode) {
+        this.displayCode = displayCode;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public void setMicroUnionId(String microUnionId) {
+        this.microUnionId = microUnionId;
+    }
+
+    public void setSalesAreaType(String salesAreaType) {
+        this.salesAreaType = salesAreaType;
+    }
+
+    public void setSbuId(String sbuId) {
+        this.sbuId = sbuId;
+    }
+}

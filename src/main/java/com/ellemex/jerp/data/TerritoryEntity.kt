@@ -1,0 +1,5 @@
+package com.ellemex.jerp.data
+
+class TerritoryEntity (
+    var target: List<TargetEntity>
+)

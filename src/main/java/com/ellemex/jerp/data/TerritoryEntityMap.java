@@ -1,0 +1,3 @@
+package com.ellemex.jerp.data;
+
+public final class TerritoryEntityMap {}

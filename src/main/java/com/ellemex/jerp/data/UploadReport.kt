@@ -1,0 +1,5 @@
+package com.ellemex.jerp.data
+
+class UploadReport(
+    var reportName: Int = 0
+)

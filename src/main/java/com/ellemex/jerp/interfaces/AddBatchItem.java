@@ -1,0 +1,7 @@
+package com.ellemex.jerp.interfaces;
+
+import com.ellemex.jerp.data.BatchModel;
+
+public interface AddBatchItem {
+    void addItem(BatchModel model);
+}

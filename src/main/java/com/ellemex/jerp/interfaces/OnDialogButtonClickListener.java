@@ -1,0 +1,5 @@
+package com.ellemex.jerp.interfaces;
+
+public interface OnDialogButtonClickListener {
+    void onButtonClick(boolean isPositive);
+}

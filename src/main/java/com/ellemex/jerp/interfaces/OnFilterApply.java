@@ -1,0 +1,6 @@
+package com.ellemex.jerp.interfaces;
+
+public interface OnFilterApply {
+    void applyFilter();
+    void clearFilter();
+}

@@ -1,0 +1,5 @@
+package com.ellemex.jerp.interfaces;
+
+public interface ResendRequestCallBack {
+    void onRequestResend();
+}

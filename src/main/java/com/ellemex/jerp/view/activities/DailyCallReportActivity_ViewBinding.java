@@ -1,0 +1,54 @@
+package com.ellemex.jerp.view.activities;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ellemex.jerp.R;
+import com.ellemex.jerp.utils.MovableFloatingActionButton;
+
+import d2.b_2;
+import d2.c_2;
+
+public class DailyCallReportActivity_ViewBinding implements Unbinder {
+    private DailyCallReportActivity target;
+
+    private View viewTvBack;
+
+    public DailyCallReportActivity_ViewBinding(DailyCallReportActivity activity) {
+        this(activity, activity.getWindow().getDecorView());
+    }
+
+    public DailyCallReportActivity_ViewBinding(final DailyCallReportActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.tvTitle = c_2.a(c_2.b(source, R.id.tv_toolbar_title, "field 'tvTitle'"), R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
+        target.rlToolbar = c_2.a(c_2.b(source, R.id.toolbar, "field 'rlToolbar'"), R.id.toolbar, "field 'rlToolbar'", RelativeLayout.class);
+        target.fabHome = c_2.a(c_2.b(source, R.id.fab_home, "field 'fabHome'"), R.id.fab_home, "field 'fabHome'", MovableFloatingActionButton.class);
+        view = c_2.b(source, R.id.tv_back, "method 'onClickListener'");
+        viewTvBack = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                target.onClickListener();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        DailyCallReportActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.rlToolbar = null;
+        target.fabHome = null;
+
+        viewTvBack.setOnClickListener(null);
+        viewTvBack = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ellemex.jerp.view.fragments.doctor
+
+import androidx.lifecycle.Observer
+
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+// Adapts a Kotlin function to a LiveData Observer.
+internal class CreateChamberFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: Function1<Any, Unit>
+) : Observer<Any>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,280 @@
+package com.ellemex.jerp.view.fragments.order;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ellemex.jerp.R;
+import com.ellemex.jerp.adapter.ApproveOrderAdapter;
+import com.ellemex.jerp.config.BaseActivity;
+import com.ellemex.jerp.config.BaseFragment;
+import com.ellemex.jerp.data.OrderHistoryModel;
+import com.ellemex.jerp.database.SharedPreferenceManager;
+import com.ellemex.jerp.databinding.LayoutPendingOrderApprovalBinding;
+import com.ellemex.jerp.interfaces.ResendRequestCallBack;
+import com.ellemex.jerp.utils.AppConstants;
+import com.ellemex.jerp.utils.FirebaseUtils;
+import com.ellemex.jerp.utils.KeyboardUtils;
+import com.ellemex.jerp.utils.LoadingUtils;
+import com.ellemex.jerp.utils.NetworkConnectivityManager;
+import com.ellemex.jerp.utils.RecyclerViewUtils;
+import com.ellemex.jerp.utils.ViewUtils;
+import com.ellemex.jerp.viewmodel.OrderViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderApprovalListFragment extends BaseFragment {
+
+    private LayoutPendingOrderApprovalBinding binding = null;
+    private ApproveOrderAdapter adapter;
+    private OrderViewModel viewModel;
+    private final List<OrderHistoryModel> orderList = new ArrayList<>();
+    private boolean isActionApply = false;
+    private final ResendRequestCallBack callBack =  doSomeTask -> onPendingOrderListObserver(true);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(OrderViewModel.class);
+        init();
+        onPendingOrderListObserver(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_pending_order_approval, container, false, null);
+        View view = binding.getRoot();
+        binding.setLifecycleOwner(this);
+        binding.setOrderList(viewModel);
+        ButterKnife.bind(this, view);
+        layoutManager = new LinearLayoutManager(mContext);
+        adapter = new ApproveOrderAdapter(mContext, orderList);
+        RecyclerViewUtils.verticalOrientedRecyclerView(binding.rvList, layoutManager).setAdapter(adapter);
+        viewModel.getMlIsLoading().observe((LifecycleOwner) mActivity, isLoading -> binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE));
+        setUpLoadMoreListener();
+        return view;
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void onOrderItemSelection() {
+        OrderViewModel.mlOrderSelected.observe(getViewLifecycleOwner(), integer -> {
+            if (integer == 0) {
+                binding.rlBottomAction.setVisibility(View.GONE);
+            } else {
+                binding.rlBottomAction.setVisibility(View.VISIBLE);
+                binding.btnReject.setVisibility(View.GONE);
+            }
+            binding.tvSelection.setText(OrderViewModel.mlOrderSelected.getValue() + " Order selected");
+            binding.chSelectAll.setChecked(OrderViewModel.mlOrderSelected.getValue() == orderList.size());
+        });
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void onPendingOrderListObserver(boolean showProgressBar) {
+        if(!NetworkConnectivityManager.isOnline(mContext)) {
+            noInternetDialogFullScreen(mActivity, callBack).show();
+            return;
+        }
+        if(showProgressBar)
+            loadingUtils.showProgressDialog();
+        viewModel.onPendingApprovedOrderList(pageNumber).observe((LifecycleOwner) mActivity, response -> {
+            if (response.getServerResponseCode() == 200 && !response.pendingOrderList.isEmpty()) {
+                binding.emptyView.setVisibility(View.GONE);
+                binding.rvList.setVisibility(View.VISIBLE);
+                // after an approval the list is reloaded from the first page
+                if (isActionApply)
+                    orderList.clear();
+                orderList.addAll(response.pendingOrderList);
+                displayList();
+                // a full page means more orders may follow
+                isAnyMoreDataAvailable = response.getTotalDataSize() >= 50;
+                isDataSetChanged = false;
+                isActionApply = false;
+            } else {
+                if (isActionApply)
+                    orderList.clear();
+                if (orderList.size() == 0) {
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.rvList.setVisibility(View.GONE);
+                    ViewUtils.displayNoDataFoundInfo(mActivity, binding.emptyView, 5008);
+                }
+                isAnyMoreDataAvailable = false;
+            }
+            loadingUtils.dismissProgressDialog();
+        });
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public void displayList() {
+        try {
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            Log.d("exception", e.toString());
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void init() {
+        mContext = getContext();
+        mActivity = (Activity) mContext;
+        firebaseUtils = new FirebaseUtils(mContext);
+        spManager = new SharedPreferenceManager(mContext);
+        loadingUtils = new LoadingUtils(getContext());
+        isDataSetChanged = false;
+    }
+
+    @OnClick
+    @SuppressLint("NonConstantResourceId")
+    public void onClickListener(View view) {
+        switch (view.getId()) {
+            case R.id.btn_submit:
+                onActionApplySelectedOrder();
+                break;
+            case R.id.iv_cancel_search:
+                binding.etSearch.setText("");
+                binding.etSearch.clearFocus();
+                KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(viewModel.compositeDisposable != null)
+            viewModel.compositeDisposable.d();
+        loadingUtils.dismissProgressDialog();
+        KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
+        isDataSetChanged = false;
+        OrderViewModel.mlOrderSelected.j(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        OrderViewModel.mlOrderSelected.j(0);
+        KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((BaseActivity) getActivity()).setToolbarTitle("Pending Orders");
+        binding.chSelectAll.setOnClickListener(view1 -> {
+            viewModel.selectOrUnSelectOrder(binding.chSelectAll.isChecked(), orderList);
+            adapter.notifyDataSetChanged();
+        });
+        onOrderItemSelection();
+        if(isDataSetChanged) {
+            orderList.clear();
+            pageNumber = 1;
+            onPendingOrderListObserver(true);
+        }
+        searchOrderByKeyword();
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (isDataSetChanged) {
+            binding.etSearch.setText("");
+            binding.etSearch.clearFocus();
+        }
+        KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
+    }
+
+    @Override
+    public void setUpLoadMoreListener() {
+        binding.rvList.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                totalItemCount = layoutManager.L();
+                lastVisibleItem = layoutManager.d1();
+                if(viewModel.getMlIsLoading().getValue()) {
+                    return;
+                }
+                if (totalItemCount <= (lastVisibleItem + 1)) {
+                    if(!isAnyMoreDataAvailable)
+                        return;
+                    pageNumber = pageNumber + 1;
+                    onPendingOrderListObserver(false);
+                    viewModel.getMlIsLoading().j(true);
+                }
+            }
+        });
+    }
+
+    private void searchOrderByKeyword() {
+        viewModel.getMlSearchKeyword().observe((LifecycleOwner) mActivity, searchKey -> {
+            if (searchKey.equals("")) {
+                pageNumber = 1;
+                orderList.clear();
+                OrderViewModel.searchKey = "";
+                onPendingOrderListObserver(true);
+            } else {
+                binding.ivCancelSearch.setVisibility(View.VISIBLE);
+                OrderViewModel.searchKey = searchKey;
+            }
+            if (searchKey.equals("")) {
+                binding.ivCancelSearch.setVisibility(View.GONE);
+                KeyboardUtils.hideSoftKeyboard(binding.etSearch, mContext);
+            }
+        });
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                    || (actionId == EditorInfo.IME_ACTION_DONE)) {
+                String searchKeyword = binding.etSearch.getText() != null ? binding.etSearch.getText().toString() : "";
+                if (!TextUtils.isEmpty(searchKeyword)) {
+                    orderList.clear();
+                    pageNumber = 1;
+                    KeyboardUtils.hideSoftKeyboard(binding.etSearch, mContext);
+                    onPendingOrderListObserver(true);
+                }
+            }
+            return false;
+        });
+    }
+
+    private void onActionApplySelectedOrder() {
+        if(!NetworkConnectivityManager.isOnline(mContext)) {
+            ViewUtils.SHOW_TOAST(mContext, AppConstants.NO_INTERNET, 1);
+            return;
+        }
+        if(orderList.isEmpty()) {
+            ViewUtils.SHOW_TOAST(mContext, "No selected order found.", 1);
+            return;
+        }
+        loadingUtils.showProgressDialog();
+        viewModel.approveSelectedOrder(orderList).observe(getViewLifecycleOwner(), response -> {
+            if (response.getServerResponseCode() == 200) {
+                ViewUtils.SHOW_TOAST(mContext, response.message, 2);
+                isActionApply = true;
+                pageNumber = 1;
+                onPendingOrderListObserver(true);
+                OrderViewModel.mlOrderSelected.j(0);
+            } else {
+                ViewUtils.SHOW_TOAST(mContext, "Failed to approve orders, please retry", 1);
+            }
+            loadingUtils.dismissProgressDialog();
+        });
+    }
+}

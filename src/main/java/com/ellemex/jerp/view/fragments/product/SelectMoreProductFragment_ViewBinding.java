@@ -1,0 +1,66 @@
+package com.ellemex.jerp.view.fragments.product;
+
+import android.view.View;
+
+import com.ellemex.jerp.R;
+
+import d2.b_2;
+import d2.c_2;
+
+public class SelectMoreProductFragment_ViewBinding extends ProductSelectionFragment_ViewBinding {
+  private SelectMoreProductFragment target;
+
+  private View viewEditedCart;
+
+  private View viewCustomerName;
+
+  private View viewCancelSearch;
+
+  public SelectMoreProductFragment_ViewBinding(final SelectMoreProductFragment target,
+      View source) {
+    super(target, source);
+    this.target = target;
+
+    View view;
+    view = c_2.b(source, R.ViewIds.rl_edited_cart, "method 'onClickListener'");
+    viewEditedCart = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickListener(v);
+      }
+    });
+    view = c_2.b(source, R.ViewIds.tv_customer_name, "method 'onClickListener'");
+    viewCustomerName = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickListener(v);
+      }
+    });
+    view = c_2.b(source, R.ViewIds.iv_cancel_search, "method 'onClickListener'");
+    viewCancelSearch = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickListener(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+
+    viewEditedCart.setOnClickListener(null);
+    viewEditedCart = null;
+    viewCustomerName.setOnClickListener(null);
+    viewCustomerName = null;
+    viewCancelSearch.setOnClickListener(null);
+    viewCancelSearch = null;
+
+    super.unbind();
+  }
+}

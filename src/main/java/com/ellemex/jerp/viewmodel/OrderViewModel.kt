@@ -1,0 +1,1613 @@
+package com.ellemex.jerp.viewmodel
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.ellemex.jerp.R
+import com.ellemex.jerp.adapter.ChooseDeliveryDateAdapter
+import com.ellemex.jerp.config.BaseAndroidViewModel
+import com.ellemex.jerp.data.CartProductModel
+import com.ellemex.jerp.data.DateModel
+import com.ellemex.jerp.data.DiscountDataModel
+import com.ellemex.jerp.data.OrderHistoryModel
+import com.ellemex.jerp.data.ProductInfoModel
+import com.ellemex.jerp.database.SharedPreferenceManager
+import com.ellemex.jerp.database.dao.OrderDao
+import com.ellemex.jerp.database.entities.CustomerCartItemsEntities
+import com.ellemex.jerp.database.entities.OrderDetailsEntities
+import com.ellemex.jerp.database.entities.OrderEntities
+import com.ellemex.jerp.database.entities.OrderHistoryEntities
+import com.ellemex.jerp.database.entities.ProductEntities
+import com.ellemex.jerp.model.CustomerRepository
+import com.ellemex.jerp.model.OrderRepository
+import com.ellemex.jerp.response.DefaultResponse
+import com.ellemex.jerp.response.OrderResponse
+import com.ellemex.jerp.response.ProductFactorResponse
+import com.ellemex.jerp.response.ProductInfoResponse
+import com.ellemex.jerp.utils.AppConstants
+import com.ellemex.jerp.utils.DataValidation
+import com.ellemex.jerp.utils.DateTimeUtils
+import com.ellemex.jerp.utils.ExtraUtils
+import com.ellemex.jerp.utils.FirebaseUtils
+import com.ellemex.jerp.utils.GPSTracker
+import com.ellemex.jerp.utils.HttpErrorCode
+import com.ellemex.jerp.utils.ImageUtils
+import com.ellemex.jerp.utils.MathematicsUtils
+import com.ellemex.jerp.view.activities.OrderActivity
+import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment
+import com.ellemex.jerp.view.fragments.order.PlacedSpecialRateOrder
+import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment
+import ja.j_2
+import java.io.File
+import java.util.ArrayList
+import java.util.Calendar
+import lb.b_2
+import lb.t_2
+import lb.u_2
+import org.json.JSONArray
+import org.json.JSONObject
+
+@SuppressLint("StaticFieldLeak")
+class OrderViewModel(application: Application) : BaseAndroidViewModel(application) {
+
+    companion object {
+        @JvmField
+        var cartItemCounter = MutableLiveData<String>()
+        @JvmField
+        var mlSubTotalPrice = MutableLiveData<String>()
+        @JvmField
+        var mlGrandTotal = MutableLiveData<String>()
+        @JvmField
+        var mlTotalDiscount = MutableLiveData<String>()
+        @JvmField
+        var mlSpecialDiscountAmt = MutableLiveData<Double>()
+        @JvmField
+        var mlGrossTotal = MutableLiveData<String>()
+        @JvmField
+        var mlTotalVat = MutableLiveData<String>()
+        @JvmField
+        var mlLineTotal = MutableLiveData<Double>()
+        @JvmField
+        var mlTotalReturnAmount = MutableLiveData<String>()
+        @JvmField
+        var mlOrderSelected = MutableLiveData<Int>()
+        @JvmField
+        var mlDisplaySubTotalPrice = MutableLiveData<String>()
+        @JvmField
+        var mlDisplayGrandTotal = MutableLiveData<String>()
+        @JvmField
+        var mlDisplayGrandReturnTotal = MutableLiveData<String>()
+        @JvmField
+        var mlDisplayTotalDiscount = MutableLiveData<String>()
+        @JvmField
+        var mlDisplaySpecialDiscount = MutableLiveData<String>()
+        @JvmField
+        var mlDisplayGrossTotal = MutableLiveData<String>()
+        @JvmField
+        var mlDisplayTotalVat = MutableLiveData<String>()
+        @JvmField
+        var mlDisplayAdjustment = MutableLiveData<String>()
+        @JvmField
+        var mlEstDeliveryDate = MutableLiveData<String>()
+        @JvmField
+        var fromDate = ""
+        @JvmField
+        var toDate = ""
+        @JvmField
+        var customerId = ""
+        @JvmField
+        var orderStatus = ""
+        @JvmField
+        var customerName = ""
+        @JvmField
+        var searchKey = ""
+        @JvmField
+        var employeeId = ""
+        @JvmField
+        var tempImagePathName = ""
+    }
+
+    var mlCustomerName = MutableLiveData<String>()
+    var mlCustomerCode = MutableLiveData<String>()
+    var mlCustomerBusinessUnit = MutableLiveData<String>()
+    var mlCustomerId = MutableLiveData<String>()
+    var mlCustomerTblCompositeKey = MutableLiveData<String>()
+    var mlCustomerPhone = MutableLiveData<String>()
+    var mlCustomerEmail = MutableLiveData<String>()
+    var mlCustomerAddress = MutableLiveData<String>()
+    var mlDeliveryCustomerAddress = MutableLiveData<String>()
+    var mlCreditType = MutableLiveData<String>()
+    var mlCustomerImage = MutableLiveData<String>()
+    var mlSbuId = MutableLiveData<String>()
+    var mlAreaLevel = MutableLiveData<String>()
+    var mlNote = MutableLiveData<String>()
+    var mlSpecialDiscount = MutableLiveData<DiscountDataModel>()
+
+    var latitude = 0.0
+    var longitude = 0.0
+
+    var mlOrderId = MutableLiveData<String>()
+    var mlTerritoryId = MutableLiveData<String>()
+    var mlTerritoryName = MutableLiveData<String>("")
+    var mlFixedSpecialDiscount = MutableLiveData<String>()
+    var mlOrderNo = MutableLiveData<String>() // offline order
+    var mlOrderType = MutableLiveData<String>()
+    var mlMessage = MutableLiveData<String>()
+    var mlEligibleReason = MutableLiveData<String>()
+
+    var mlCurrentDue = MutableLiveData<String>()
+    var mlCurrentAdvance = MutableLiveData<String>()
+    var mlSearchKeyword = MutableLiveData<String>()
+    var mlAddressList = MutableLiveData<String>()
+    var mlOrderHistoryList = MutableLiveData<List<OrderHistoryModel>>()
+
+    var mlIsLoading = MutableLiveData(false)
+    var bitmap = MutableLiveData<Bitmap>()
+    var mlImage = MutableLiveData<String>()
+    var mlImageName = MutableLiveData<String>()
+    var mlPONo = MutableLiveData<String>()
+    var mlPODate = MutableLiveData<String>()
+    var mlPOAmount = MutableLiveData<String>()
+
+    /*repository & other class reference*/
+    private var repository: OrderRepository = OrderRepository()
+    private var customerRepo: CustomerRepository = CustomerRepository()
+
+    init {
+        context = application
+        spManager = SharedPreferenceManager(context)
+        compositeDisposable = nb.a()
+        validation = DataValidation()
+        firebaseUtils = FirebaseUtils(context)
+        mlOrderHistoryList.value = ArrayList()
+        mlSpecialDiscountAmt.value = 0.0
+        mlLineTotal.value = 0.0
+    }
+
+    override fun init() {
+
+    }
+
+    fun applyActionOnSelectedOrder(approved: Boolean, items: List<OrderHistoryModel>): MutableLiveData<OrderResponse>{
+        val mlResponse = MutableLiveData<OrderResponse>()
+        val orderJson = j_2().apply { b() }.a().g(
+                getOnlySelectedOrderId(items)
+            )
+        repository.applyActionOnMultipleOrder(approved, orderJson)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                   Log.d("error_response", e.toString())
+                   val defaultResponse = OrderResponse()
+                   defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                   mlResponse.value = defaultResponse
+                }
+            })
+
+        return mlResponse
+    }
+
+    fun approveSelectedOrder(items: List<OrderHistoryModel>): MutableLiveData<OrderResponse>{
+        val mlResponse = MutableLiveData<OrderResponse>()
+        val orderJson = j_2().apply { b() }.a().g(
+            getOnlySelectedOrderIdForApproved(items)
+        )
+        Log.d("orderJson", orderJson + " data size: " + items.size)
+        repository.approveMultipleOrder(orderJson)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                }
+            })
+
+        return mlResponse
+    }
+
+    private fun getOnlySelectedOrderId(orderList: List<OrderHistoryModel>): List<OrderHistoryModel> {
+        val orderId = ArrayList<OrderHistoryModel>()
+        for (order in orderList) {
+            if (order.isSelected() && order.getStatusCode().equals("S", true)) {
+                orderId.add(order)
+            }
+        }
+        return orderId
+    }
+
+    private fun getOnlySelectedOrderIdForApproved(orderList: List<OrderHistoryModel>): List<OrderHistoryModel> {
+        val orderId = ArrayList<OrderHistoryModel>()
+        for (order in orderList) {
+            if (order.isSelected() && order.getStatusCode().equals("V", true)) {
+                orderId.add(order)
+            }
+        }
+        return orderId
+    }
+
+    fun selectOrUnSelectOrder(selected: Boolean, orderList: List<OrderHistoryModel>) {
+        for (order in orderList) {
+            if (order.getStatusCode().equals("S", true)) {
+                order.setSelected(selected)
+            }
+        }
+    }
+
+    fun approveSingleOrder(): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        repository.approveSingleOrder(mlOrderId.value.toString())
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    fun rejectSingleOrder(): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        repository.rejectSingleOrder(mlOrderId.value.toString())
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                }
+            })
+
+        return mlResponse
+    }
+
+    fun verifySingleOrder(): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        repository.verifySingleOrder(mlOrderId.value!!)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+
+                    mlResponse.value = defaultResponse
+                }
+            })
+
+        return mlResponse
+    }
+
+    /**
+     * This method will call when user select verify button
+     * It will cancel current verified order
+     *
+     * */
+    fun verificationCancelOrder(): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        repository.cancelVerification(mlOrderId.value.toString())
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                }
+            })
+
+        return mlResponse
+    }
+
+    /**
+     * This method will place a new regular, special rate or special discount order
+     * @param orderType R for regular, SR for special rate, otherwise special discount order
+     * @return OrderResponse
+     * */
+    fun placeNewOrder(items: List<*>, orderType: String): MutableLiveData<OrderResponse> {
+        val orderPlacedResponse = MutableLiveData<OrderResponse>()
+        val productJson: String = if (orderType == "R" || orderType == "PD") {
+            /*This is regular order product json*/
+            val gson = j_2()
+            gson.b()
+            gson.a().g(items)
+        } else {
+            /*This json Object is used for special rate order*/
+            getSpecialRateOrderProductJson(items as List<CartProductModel>)
+        }
+        val singleObserver: t_2<OrderResponse> = if (orderType == "R") {
+            /*place a new regular order*/
+            repository.placeNewOrder(
+                mlCustomerId.value.toString(), mlSbuId.value!!,
+                DateTimeUtils.todayDate(),
+                productJson,
+                mlDeliveryCustomerAddress.value!!,
+                mlNote.value,
+                mlTerritoryId.value,
+                mlEstDeliveryDate.value,
+                latitude.toString(),
+                longitude.toString(),
+                mlCustomerPhone.value.toString(),
+                if (ExtraUtils.CURRENT_VERSION(context) != null) ExtraUtils.CURRENT_VERSION(context) else ""
+            )
+        } else {
+            if (orderType == "SR") {
+                /*place a new special rate order*/
+                repository.placeNewSpecialRateOrder(
+                    mlCustomerId.value.toString(), mlSbuId.value!!,
+                    DateTimeUtils.todayDate(),
+                    productJson,
+                    mlDeliveryCustomerAddress.value!!,
+                    mlNote.value,
+                    mlTerritoryId.value,
+                    mlEstDeliveryDate.value
+                )
+            } else {
+                /*place a new special discount order*/
+                repository.placeNewSpecialDiscountOrder(
+                    mlCustomerId.value.toString(),
+                    mlSbuId.value!!,
+                    DateTimeUtils.todayDate(),
+                    productJson,
+                    mlDeliveryCustomerAddress.value!!,
+                    mlNote.value,
+                    mlTerritoryId.value,
+                    mlEstDeliveryDate.value,
+                    mlFixedSpecialDiscount.value!!
+                )
+            }
+        }
+
+        singleObserver
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    orderPlacedResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    orderPlacedResponse.value = defaultResponse
+                }
+
+            })
+
+        return orderPlacedResponse
+    }
+
+    /**
+     * This method will submit return order product in API
+     * @param items  return product list
+     * @return OrderResponse
+     * */
+    fun submitReturnOrder(items: List<*>): MutableLiveData<OrderResponse> {
+        val orderPlacedResponse = MutableLiveData<OrderResponse>()
+
+        /*This is regular order product json*/
+        val gson = j_2()
+        gson.b()
+        val productJson = gson.a().g(items).toString()
+        val singleObserver: t_2<OrderResponse> = repository.submitReturnOrder(
+            ReturnViewModel.mlReturnInvNo.value.toString(),
+            mlCustomerId.value.toString(),
+            mlSbuId.value.toString(),
+            DateTimeUtils.todayDate(),
+            productJson,
+            mlDeliveryCustomerAddress.value.toString(),
+            mlNote.value,
+            mlTerritoryId.value.toString()
+        )
+
+        singleObserver
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    orderPlacedResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    orderPlacedResponse.value = defaultResponse
+                }
+
+            })
+
+        return orderPlacedResponse
+    }
+
+    /**
+     * This method will update regular, special rate and special discount order in API
+     * @param items  cart product list
+     * @param orderType order type is regular,special rate and special discount
+     * @return OrderResponse
+     * */
+    fun updateOrder(items: List<CartProductModel>, orderType: String): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        val cartProductJson: String = if (orderType == "R" || orderType == "PD") {
+            /*This is regular order product json*/
+            val gson = j_2()
+            gson.b()
+            gson.a().g(items)
+        } else {
+            /*This json Object is used for special rate order*/
+            getSpecialRateOrderProductJson(items)
+        }
+
+        val singleObserver: t_2<OrderResponse> = if (orderType == "R") {
+
+            repository.updateRegularOrder(
+                mlOrderId.value.toString(),
+                mlCustomerId.value.toString(),
+                cartProductJson,
+                mlDeliveryCustomerAddress.value!!,
+                mlNote.value,
+                mlTerritoryId.value,
+                mlEstDeliveryDate.value
+            )
+        } else {
+            if (orderType == "PD") {
+                repository.updateSpecialDiscountOrder(
+                    mlOrderId.value.toString(),
+                    mlCustomerId.value.toString(),
+                    cartProductJson,
+                    mlDeliveryCustomerAddress.value!!,
+                    mlNote.value,
+                    mlTerritoryId.value,
+                    mlEstDeliveryDate.value,
+                    mlFixedSpecialDiscount.value.toString()
+                )
+            }else{
+                repository.updateSpecialRateOrder(
+                    mlOrderId.value.toString(),
+                    mlCustomerId.value.toString(),
+                    cartProductJson,
+                    mlDeliveryCustomerAddress.value!!,
+                    mlNote.value,
+                    mlTerritoryId.value,
+                    mlEstDeliveryDate.value
+                )
+            }
+        }
+
+        singleObserver
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    fun updateHqType(hqType: String): MutableLiveData<DefaultResponse> {
+        val responseData = MutableLiveData<DefaultResponse>()
+        repository.updateHqType(
+            mlCustomerId.value ?: "",
+            hqType
+        )
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<DefaultResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: DefaultResponse) {
+                    responseData.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = DefaultResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    responseData.value = defaultResponse
+                }
+
+            })
+        return responseData
+    }
+
+
+    fun calculateLineTotalPrice(items: List<CartProductModel>) {
+        var lineTotal = 0.0
+        for (cartProduct in items) {
+            if (cartProduct.isRegularProduct() == AppConstants.YES) {
+                lineTotal += cartProduct.getTotalPrice()
+            }
+        }
+        mlLineTotal.value = MathematicsUtils.roundOffDecimal(lineTotal)
+        Log.d("lineTotal", "${mlLineTotal.value} and $lineTotal")
+    }
+
+    /*This show customer info view data*/
+    fun displayCustomerInfo() {
+        val defaultInfo = "Payment type Credit"
+        if (OrderActivity.CUSTOMER_MODEL != null) {
+            Log.d("customerInfo", "Customer info found")
+            mlCustomerName.value = OrderActivity.CUSTOMER_MODEL.getCustomerName()
+            mlCustomerCode.value = OrderActivity.CUSTOMER_MODEL.getDisplayCode()
+            mlCustomerId.value = OrderActivity.CUSTOMER_MODEL.getCustomerId()
+            mlCustomerTblCompositeKey.value = if (OrderActivity.CUSTOMER_MODEL.isCompositeKeyInitialized()) OrderActivity.CUSTOMER_MODEL.getCompositeKey() else ""
+            mlAreaLevel.value = OrderActivity.CUSTOMER_MODEL.getAreaLevel()
+            mlSbuId.value = OrderActivity.CUSTOMER_MODEL.getSbuId()
+            mlCurrentDue.value = OrderActivity.CUSTOMER_MODEL.getCurrentDue()
+            mlCurrentAdvance.value = OrderActivity.CUSTOMER_MODEL.getCurrentAdvance()
+            mlCustomerPhone.value =
+                (if (OrderActivity.CUSTOMER_MODEL.getPhone() == null) "" else OrderActivity.CUSTOMER_MODEL.getPhone())
+            mlCustomerEmail.value =
+                (if (OrderActivity.CUSTOMER_MODEL.getEmail() == null) "" else OrderActivity.CUSTOMER_MODEL.getEmail())
+            mlCustomerImage.value =
+                (if (OrderActivity.CUSTOMER_MODEL.getPhoto() == null) "" else OrderActivity.CUSTOMER_MODEL.getPhoto())
+            mlCustomerAddress.value =
+                (if (OrderActivity.CUSTOMER_MODEL.getCustomerAddress() == null) "" else OrderActivity.CUSTOMER_MODEL.getCustomerAddress())
+            mlDeliveryCustomerAddress.value =
+                if (OrderActivity.CUSTOMER_MODEL.getCustomerAddress() != null) OrderActivity.CUSTOMER_MODEL.getCustomerAddress() else ""
+            mlAddressList.value = OrderActivity.CUSTOMER_MODEL.getAddressListAsString()
+            mlCreditType.value = if (OrderActivity.CUSTOMER_MODEL.getCreditFlag() == AppConstants.YES) {
+                try {
+                    if (OrderActivity.CUSTOMER_MODEL.getCreditLimit() == null
+                        || OrderActivity.CUSTOMER_MODEL.getCreditLimit() == "0"
+                        || OrderActivity.CUSTOMER_MODEL.getCreditLimit() == "0.0") defaultInfo else "Credit limit : " + OrderActivity.CUSTOMER_MODEL.getCreditLimit()
+                } catch (e: Exception) {
+                    defaultInfo
+                }
+            } else {
+                "Payment type Cash"
+            }
+        } else {
+            Log.d("customerInfo", " Customer info not found")
+        }
+    }
+
+    fun editOrderArgs(bundle: Bundle) {
+        mlOrderId.value = bundle.getString("order_id")
+        mlOrderNo.value = bundle.getString("order_no")
+        mlNote.value = bundle.getString(OrderDetailsFragment.ORDER_NOTE)
+        mlTerritoryId.value = bundle.getString(OrderDetailsFragment.TERRITORY_ID)
+        mlTerritoryName.value = bundle.getString(OrderDetailsFragment.TERRITORY_NAME)
+        mlEstDeliveryDate.value = bundle.getString(OrderDetailsFragment.EXPECTED_DELIVERY_DATE)
+        mlFixedSpecialDiscount.value = bundle.getString(OrderDetailsFragment.SPECIAL_DISCOUNT_PCT)
+    }
+
+    fun getAddressListFromString(): ArrayList<String> {
+        var addressList = ArrayList<String>()
+        if (mlAddressList.value != "") {
+            try {
+                val gson = j_2().a()
+                addressList = gson.c(
+                    mlAddressList.value,
+                    qa.a.get(OrderViewModelGetAddressListFromStringClosure().type)
+                ) as ArrayList<String>
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return addressList
+    }
+
+    fun getCustomerWiseCartItems(): MutableLiveData<DefaultResponse> {
+        val mlSelectedProducts = MutableLiveData<DefaultResponse>()
+        repository.getCartItemsFromLocalDb(mlCustomerTblCompositeKey.value.toString())
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<CustomerCartItemsEntities> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(cartItem: CustomerCartItemsEntities) {
+                    val response = DefaultResponse()
+                    if (!TextUtils.isEmpty(cartItem.getCustomerId()) && !TextUtils.isEmpty(cartItem.getCartJson())) {
+                        response.responseCode = 200
+                        response.cartItemJson = cartItem.getCartJson()
+                    } else {
+                        response.responseCode = 404
+                    }
+                    mlSelectedProducts.value = response
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("roomError", e.toString())
+                    val response = DefaultResponse()
+                    response.responseCode = 404
+                    mlSelectedProducts.value = response
+                }
+            })
+
+        return mlSelectedProducts
+    }
+
+    fun onActivityResult(data: Intent) {
+        try {
+            val uri = data.data!!
+            val filePath = ImageUtils.getRealPathFromURI(uri, context)
+            bitmap.value = ImageUtils.convertUriToBitmapImageAndSetInImageView(context, filePath)
+            if (bitmap.value != null) {
+                mlImage.value = "data:image/jpeg;base64," + ImageUtils.encodeImage(bitmap.value!!)
+                val file = File(filePath)
+                mlImageName.value = if (TextUtils.isEmpty(file.name)) {
+                    DateTimeUtils.getCurrentTimeInMilliSeconds().toString()
+                } else {
+                    file.name
+                }
+            } else {
+                bitmap.value = null
+                mlImage.value = ""
+                mlImageName.value = ""
+            }
+        } catch (e: Exception) {
+            Log.d("ImageException", e.toString())
+        }
+
+    }
+
+
+    /**
+     * This method will use for store product when Order is submit.
+     * when order is place in offline mode then the product will store in local db temporary purpose.
+     *
+     */
+    private fun storeCartItemInOffline(orderId: String) {
+        val orderProductList = ArrayList<OrderDetailsEntities>()
+        for (cartItem in ProductSelectionFragment.selectedProduct) {
+            val orderDetails = OrderDetailsEntities()
+            orderDetails.setOrderId(orderId)
+            orderDetails.setProductId(cartItem.getProductId())
+            orderDetails.setQuantity(cartItem.getQuantity().toString())
+            orderDetails.setTotalPrice(cartItem.getTotalPrice().toString())
+            orderProductList.add(orderDetails)
+        }
+
+        b_2.c { repository.saverOrderDetails(orderProductList) }
+            .f(hc.a.b)
+            .d()
+    }
+
+    fun saveOrderInOffline() {
+        val orderId = "#" + DateTimeUtils.getCurrentTimeInMilliSeconds()
+        val ordEntity = OrderEntities()
+        ordEntity.setOrderId(orderId)
+        ordEntity.setCustomerId(mlCustomerId.value.toString())
+        ordEntity.setCompositeKey(mlCustomerTblCompositeKey.value.toString())
+        ordEntity.setOrderDate(DateTimeUtils.todayDate())
+        ordEntity.setTotalPrice(mlGrandTotal.value.toString())
+        ordEntity.setTotalVat(mlTotalVat.value.toString())
+        b_2.c { repository.saveOrderInOffline(ordEntity) }
+            .f(hc.a.b)
+            .d()
+        storeCartItemInOffline(orderId)
+    }
+
+
+    /**
+     * This method will check place order before order is placed
+     * @return int
+     */
+    fun placeOrderDataValidation(): Int {
+        var responseCode = 200
+        when (true) {
+            (mlDeliveryCustomerAddress.value == null || TextUtils.isEmpty(mlDeliveryCustomerAddress.value)) -> {
+                responseCode = 2
+            }
+            ((mlAreaLevel.value == AppConstants.NATIONAL_LEVEL
+                    || mlAreaLevel.value == AppConstants.ZONE_LEVEL
+                    || mlAreaLevel.value == AppConstants.REGIONAL_LEVEL
+                    || mlAreaLevel.value == AppConstants.AREA_LEVEL) && TextUtils.isEmpty(mlTerritoryId.value)) -> {
+                responseCode = 3
+            }
+            ProductSelectionFragment.selectedProduct.isEmpty() -> {
+                responseCode = 1
+            }
+            mlCustomerPhone.value == null || TextUtils.isEmpty(mlCustomerPhone.value) || !DataValidation.phoneNumberValidation(
+                mlCustomerPhone.value
+            ) -> {
+                responseCode = 4
+            }
+            mlTerritoryId.value.toString().isEmpty() || TextUtils.isEmpty(mlTerritoryId.value.toString()) -> {
+                responseCode = 5
+            }
+        }
+        return responseCode
+    }
+
+    fun placeReturnOrderDataValidation(): Int {
+        var responseCode = 200
+        if (ProductSelectionFragment.selectedProduct.isEmpty()) {
+            responseCode = 1
+        }
+        return responseCode
+    }
+
+    fun getCurrentLocation() {
+        val gpsTracker = GPSTracker(context)
+        latitude = gpsTracker.getLatitude()
+        longitude = gpsTracker.getLongitude()
+    }
+
+    fun getFixedSpecialDiscountAmount(): Double {
+        var discountAmount = 0.0
+        try {
+            if (mlFixedSpecialDiscount.value != null && !TextUtils.isEmpty(mlFixedSpecialDiscount.value)) {
+                if (mlFixedSpecialDiscount.value!!.toDouble() > 0.0
+                    && mlFixedSpecialDiscount.value!!.toDouble() < 100.0
+                    && mlLineTotal.value!! > 0.0
+                ) {
+                    discountAmount = mlFixedSpecialDiscount.value!!.toDouble() * (mlLineTotal.value!! / 100)
+                }
+            }
+        } catch (e: Exception) {
+            // an invalid discount value leaves the amount at zero
+        }
+        return discountAmount
+    }
+
+
+    fun mergeDeliveryPlanDates(upcomingDates: List<String>): List<DateModel> {
+        val c = Calendar.getInstance()
+        val todayDate = DateTimeUtils.getDateFromString(DateTimeUtils.todayDate(), "yyyy-MM-dd")
+        if (todayDate != null) {
+            c.time = DateTimeUtils.getDateFromString(
+                DateTimeUtils.DATE_FORMAT(
+                    DateTimeUtils.todayDate(),
+                    "dd-MM-yyyy", "yyyy-MM-dd"
+                ), "yyyy-MM-dd"
+            )
+        }
+        val listItems =
+            DateTimeUtils.refreshDay(c)
+        for ((index, planDates) in upcomingDates.withIndex()) {
+            for (model in listItems) {
+                if (DateTimeUtils.DATE_FORMAT(planDates, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd") == model.getDate()) {
+                    model.setStatus(AppConstants.HIGHLIGHTED_DAY)
+                    if (index == 0 && ChooseDeliveryDateAdapter.lastSelectedDate == -1) {
+                        model.setFirstUpcomingDlvDate(true)
+                    }
+                }
+            }
+        }
+        return listItems
+    }
+
+    /*This method will clear previous cart product data */
+    fun clearPreviousCartItems() {
+        if (PlacedSpecialRateOrder.updateProductList != null) {
+            if (PlacedSpecialRateOrder.updateProductList.isNotEmpty()) {
+                PlacedSpecialRateOrder.updateProductList.clear()
+            }
+        }
+    }
+
+    fun getUpdateProductList(items: List<CartProductModel>): List<CartProductModel> {
+        val list = ArrayList<CartProductModel>()
+        list.addAll(items)
+        for (item in items) {
+            for (updatedItem in list) {
+                if (item.getProductId() == updatedItem.getProductId()) {
+                    item.setItemEdit(updatedItem.isItemEdit())
+                    item.setEditUnitPrice(updatedItem.getEditUnitPrice())
+                    break
+                }
+            }
+        }
+        PlacedSpecialRateOrder.updateProductList.clear()
+        return items
+    }
+
+    fun mergeSelectedProductWithOrder(
+        orderList: List<CartProductModel>,
+        newProduct: List<CartProductModel>
+    ): List<CartProductModel> {
+        val mergedProduct = ArrayList<CartProductModel>()
+        mergedProduct.addAll(orderList)
+        mergedProduct.addAll(newProduct)
+        return mergedProduct
+    }
+
+    fun getOnlyUnselectedProducts(
+        allProducts: ArrayList<ProductInfoModel>,
+        selectedProduct: List<ProductInfoModel>
+    ): List<ProductInfoModel> {
+        for (selected in selectedProduct) {
+            for (product in allProducts) {
+                // replace the matching product with the selected one
+                val index = allProducts.indexOfFirst { it.getProductId() == selected.getProductId() }
+                allProducts[index] = selected
+            }
+        }
+        return allProducts
+    }
+
+    fun removeAlreadySelectedProduct(
+        allProducts: ArrayList<ProductInfoModel>,
+        selectedProduct: List<CartProductModel>
+    ): List<ProductInfoModel> {
+        val list = ArrayList<ProductInfoModel>()
+        for (cartItem in selectedProduct) {
+            for (item in allProducts) {
+                if (cartItem.getProductId() == item.getProductId()) {
+                    list.add(item)
+                    break
+                }
+            }
+        }
+        // now remove selected items
+        allProducts.removeAll(list)
+        return allProducts
+    }
+
+    fun getCustomerWiseTerritoryList(): MutableLiveData<DefaultResponse> {
+        val mlTerritoryList = MutableLiveData<DefaultResponse>()
+        customerRepo.getCustomerWiseTerritoryList(mlCustomerId.value!!)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<DefaultResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: DefaultResponse) {
+                    mlTerritoryList.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = DefaultResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlTerritoryList.value = defaultResponse
+                }
+            })
+
+        return mlTerritoryList
+    }
+
+    fun getEstimatedDeliveryDate(): MutableLiveData<DefaultResponse> {
+        val mlSpDiscount = MutableLiveData<DefaultResponse>()
+        repository.getEstDeliveryDateList(mlTerritoryId.value!!)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<DefaultResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: DefaultResponse) {
+                    mlSpDiscount.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = DefaultResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlSpDiscount.value = defaultResponse
+                }
+            })
+
+        return mlSpDiscount
+    }
+
+    fun getSpecialDiscount(): MutableLiveData<DefaultResponse> {
+        val mlSpDiscount = MutableLiveData<DefaultResponse>()
+        val todayDate = DateTimeUtils.todayDate()
+        repository.getSpecialDiscount(todayDate, mlLineTotal.value!!)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<DefaultResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: DefaultResponse) {
+                    mlSpDiscount.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = DefaultResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlSpDiscount.value = defaultResponse
+                }
+            })
+
+        return mlSpDiscount
+    }
+
+    fun getUpdatePriceList(items: List<ProductInfoModel>): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        val productJson = j_2().apply { b() }.a().g(
+            items
+        )
+        repository.getUpdatedPriceList(
+            mlCustomerId.value.toString(),
+            spManager.getSbuId(),
+            DateTimeUtils.todayDate(),
+            productJson
+        ).f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    val list = ArrayList<CartProductModel>()
+                    for (p1 in items) {
+                        for (p2 in t.getCartProductList()) {
+                            if (p1.getProductId() == p2.getProductId()) {
+                                val cartProduct = CartProductModel()
+                                cartProduct.setProductName(p1.getProductName())
+                                cartProduct.setQuantity(p1.getQuantity())
+                                cartProduct.setProductId(p2.getProductId())
+                                cartProduct.setPricePeQty(p2.getPricePeQty())
+                                cartProduct.setBaseTp(p2.getBaseTp())
+                                cartProduct.setBaseVat(p2.getBaseVat())
+                                cartProduct.setTotalPrice(p2.getBaseTp() * p2.getQuantity())
+                                cartProduct.setVatTotal(p2.getVatTotal())
+                                cartProduct.setOfferType(p2.getOfferType())
+                                cartProduct.setDiscountValue(p2.getDiscountValue())
+                                cartProduct.setRegularProduct(p2.isRegularProduct())
+                                cartProduct.setEditUnitPrice(p2.getBaseTp())
+                                cartProduct.setEditQuantity(p2.getQuantity())
+                                list.add(cartProduct)
+                                break
+                            }
+                        }
+                    }
+                    t.cartProductList = list
+                    mlResponse.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    private fun getSpecialRateOrderProductJson(updateList: List<CartProductModel>): String {
+        val cartItemArray = JSONArray()
+        try {
+            for (cartItem in updateList) {
+                /*each cart item will add in json array*/
+                val jsonObject = JSONObject()
+                jsonObject.put("orderDetailsId", cartItem.getOrderDetailsId())
+                jsonObject.put("prod_id", cartItem.getProductId())
+                jsonObject.put("quantity", cartItem.getQuantity())
+                jsonObject.put("unit_tp", cartItem.getEditUnitPrice())
+                jsonObject.put("special_rate", cartItem.isItemEdit())
+                cartItemArray.put(jsonObject)
+            }
+        } catch (e: Exception) {
+            Log.d("jsonException", e.toString())
+        }
+
+        return cartItemArray.toString()
+    }
+
+    fun onPendingApprovedOrderList(startPageNo: Int): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        mlIsLoading.value = true
+        repository.getOrderApprovalPendingList(startPageNo, "v")
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                    mlIsLoading.value = false
+                }
+
+                override fun onError(e: Throwable) {
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                    mlIsLoading.value = false
+                    Log.d("errorResponse", e.toString())
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    fun getOrderHistoryFromLocalDb(): MutableLiveData<List<OrderHistoryModel>> {
+        val mlOrderHistory = MutableLiveData<List<OrderHistoryModel>>()
+        repository.getOrderHistoryFromLocalDb()
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<List<OrderHistoryEntities>> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: List<OrderHistoryEntities>) {
+                    val orderHistoryList = ArrayList<OrderHistoryModel>()
+                    for (order in t) {
+                        val orderHistoryModel = OrderHistoryModel()
+                        orderHistoryModel.setOrderId(order.getOrderId())
+                        orderHistoryModel.setOrderNo(order.getOrderNo())
+                        orderHistoryModel.setCustomerId(order.getCustomerId())
+                        orderHistoryModel.setCustomerCode(order.getCustomerCode())
+                        orderHistoryModel.setCustomerName(order.getCustomerName())
+                        orderHistoryModel.setPhoto(order.getCustomerPhoto())
+                        orderHistoryModel.setDeliveryAddress(order.getCustomerAddress())
+                        orderHistoryModel.setTerritoryCode(order.getTerritoryCode())
+                        orderHistoryModel.setOrderDate(order.getOrderDate())
+                        orderHistoryModel.setTotalBill(order.getTotalBill().toDouble())
+                        orderHistoryModel.setStatusCode(order.getStatusCode())
+                        orderHistoryModel.setStatus(order.getStatus())
+                        orderHistoryModel.setSearchKey(order.getSearchKey())
+                        orderHistoryModel.setCreditFlag(order.getCreditFlag())
+                        orderHistoryModel.setOrdInvoiceId(order.getInvoiceId())
+                        orderHistoryModel.setDeliveryFlag(order.getDeliveryFlag())
+                        orderHistoryModel.setOrdInvoiceStatus(order.getInvoiceStatus())
+                        orderHistoryModel.setSoShareSlit(order.getSplitShare())
+                        orderHistoryModel.setSrName(order.getSrName())
+                        orderHistoryModel.setOrderType(order.getOrderType())
+                        orderHistoryList.add(orderHistoryModel)
+                    }
+                    mlOrderHistory.value = orderHistoryList
+                }
+
+                override fun onError(e: Throwable) { // This error does not need to show to user
+                    Log.d("roomError", e.toString())
+                }
+
+            })
+
+        return mlOrderHistory
+    }
+
+
+    fun getOfflineOrderList(): MutableLiveData<List<OrderHistoryModel>> {
+        val mlOfflineOrder = MutableLiveData<List<OrderHistoryModel>>()
+        repository.getOfflineOrderList()
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<List<OrderDao.OrderJoinCustomerInfo>> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: List<OrderDao.OrderJoinCustomerInfo>) {
+                    val offlineOrder = ArrayList<OrderHistoryModel>()
+                    for (currentItem in t) {
+                        val orderHistoryModel = OrderHistoryModel()
+                        orderHistoryModel.setCustomerId(currentItem.customerId)
+                        orderHistoryModel.setOrderNo(currentItem.orderId)
+                        orderHistoryModel.setOrderDate(currentItem.orderDate)
+                        orderHistoryModel.setTotalBill(currentItem.totalPrice.toDouble())
+                        orderHistoryModel.setOfflineOrder(true)
+                        orderHistoryModel.setStatus("Offline")
+                        orderHistoryModel.setStatusCode("O")
+                        orderHistoryModel.setCustomerName(currentItem.customerName)
+                        orderHistoryModel.setCustomerCode(currentItem.customerCode)
+                        orderHistoryModel.setCustomerAddress(currentItem.address)
+                        orderHistoryModel.setAreaLevel(currentItem.areaLevel)
+                        orderHistoryModel.setSbuId(currentItem.sbuId)
+                        orderHistoryModel.setPhoto(currentItem.photo)
+                        orderHistoryModel.setPhone(currentItem.phone)
+                        orderHistoryModel.setEmail(currentItem.email)
+                        orderHistoryModel.setCreditFlag(currentItem.creditFlag)
+                        orderHistoryModel.setTerritoryCode(currentItem.salesAreaId)
+                        offlineOrder.add(orderHistoryModel)
+                    }
+                    mlOfflineOrder.value = offlineOrder
+                }
+
+                override fun onError(e: Throwable) { // No offline order found
+                    Log.d("roomError", e.toString())
+                }
+
+            })
+
+        return mlOfflineOrder
+    }
+
+    fun storeOrderHistoryOnLocalDb(orderHistory: List<OrderHistoryModel>) {
+        val orderHistoriesEntities = ArrayList<OrderHistoryEntities>()
+        for (orderHistoryModel in orderHistory) {
+            val entities = OrderHistoryEntities()
+            entities.setOrderId(orderHistoryModel.getOrderId())
+            entities.setOrderNo(orderHistoryModel.getOrderNo())
+            entities.setCustomerId(orderHistoryModel.getCustomerId())
+            entities.setCustomerCode(orderHistoryModel.getCustomerCode())
+            entities.setCustomerName(orderHistoryModel.getCustomerName())
+            entities.setCustomerPhoto(orderHistoryModel.getPhoto())
+            entities.setCustomerAddress(orderHistoryModel.getDeliveryAddress())
+            entities.setTerritoryCode(orderHistoryModel.getTerritoryCode())
+            entities.setOrderDate(orderHistoryModel.getOrderDate())
+            entities.setTotalBill(orderHistoryModel.getTotalBill().toString())
+            entities.setStatusCode(orderHistoryModel.getStatusCode())
+            entities.setStatus(orderHistoryModel.getStatus())
+            entities.setSearchKey(orderHistoryModel.getSearchKey())
+            entities.setCreditFlag(orderHistoryModel.getCreditFlag())
+            entities.setInvoiceId(orderHistoryModel.getOrdInvoiceId())
+            entities.setInvoiceStatus(orderHistoryModel.getOrdInvoiceStatus())
+            entities.setDeliveryFlag(orderHistoryModel.getDeliveryFlag())
+            entities.setSplitShare(orderHistoryModel.getSoShareSlit())
+            entities.setSrName(orderHistoryModel.getSrName())
+            entities.setOrderType(if (orderHistoryModel.getOrderType() == null) "0" else orderHistoryModel.getOrderType())
+            orderHistoriesEntities.add(entities)
+        }
+
+        // after insert all order history update last order history read time
+        b_2.c {
+            if (repository.storeOrderHistoryInLocalDb(orderHistoriesEntities)
+                    .isNotEmpty()
+            ) {
+                firebaseUtils.setLastReadTime(FirebaseUtils.orderHistoryFirebaseKey)
+            }
+        }
+            .f(hc.a.b)
+            .d()
+    }
+
+    fun getOfflineCartProducts(orderNo: String): MutableLiveData<List<ProductInfoModel>> {
+        val mlProductList = MutableLiveData<List<ProductInfoModel>>()
+        repository.getOfflineCartItems(orderNo)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<List<OrderDao.Products>> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: List<OrderDao.Products>) {
+                    val productList = ArrayList<ProductInfoModel>()
+                    for (p in t) {
+                        Log.d("itemInfo", "productId: ${p.productId}")
+                        val productInfoModel = ProductInfoModel()
+                        productInfoModel.setProductId(p.productId)
+                        productInfoModel.setBaseTp(p.baseTp.toDouble())
+                        productInfoModel.setBaseVat(p.baseVat.toDouble())
+                        productInfoModel.setProductName(p.productName)
+                        productInfoModel.setProductCode(p.productCode)
+                        productInfoModel.setQuantity(p.quantity.toInt())
+                        productInfoModel.setTotalPrice(p.baseTp.toDouble() * p.quantity.toInt())
+                        productList.add(productInfoModel)
+                    }
+                    mlProductList.value = productList
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("roomError", e.toString())
+                }
+
+            })
+
+
+        return mlProductList
+    }
+
+    fun removeOfflineCart() {
+        b_2.c { repository.removeCartItems(mlCustomerTblCompositeKey.value!!) }
+            .f(hc.a.b)
+            .d()
+    }
+
+    /**
+     * This method will remove offline order
+     * Note: when offline order added in server then local db offline order will remove
+     *
+     * */
+    fun removeOrderFromOffline() {
+        if (mlOrderType.value.equals("offline", ignoreCase = false)) {
+            ub.b_2(Runnable { repository.removeOfflineOrder(mlOrderNo.value!!) })
+                .f(hc.a.b)
+                .d()
+
+            ub.b_2(Runnable { repository.removeOfflineOrderDetails(mlOrderNo.value!!) })
+                .f(hc.a.b)
+                .d()
+
+        }
+    }
+
+    fun getOrderDetails(): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+
+
+        repository.getSpecificOrderDetails(mlOrderId.value.toString())
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(response: OrderResponse) {
+                    val list = ArrayList<CartProductModel>()
+                    for (orderDetails in response.getOrderDetails().getOrderDetails()) {
+                        val cartProductModel = CartProductModel()
+                        cartProductModel.setProductName(orderDetails.getProductInfo().getProductName())
+                        cartProductModel.setProductId(orderDetails.getProductId())
+                        cartProductModel.setBaseTp(orderDetails.getBaseTp())
+                        cartProductModel.setBaseVat(orderDetails.getBaseVat())
+                        cartProductModel.setTotalPrice(orderDetails.getTp())
+                        cartProductModel.setVatTotal(
+                            orderDetails.getBaseVat() * orderDetails.getQuantity().toDouble()
+                        )
+                        cartProductModel.setQuantity(orderDetails.getQuantity())
+                        cartProductModel.setDiscountValue(orderDetails.getUnitDiscount())
+                        cartProductModel.setOrderDetailsId(orderDetails.getPrimaryKey())
+                        cartProductModel.setRegularProduct(orderDetails.isRegularProduct())
+                        cartProductModel.setEditUnitPrice(orderDetails.getBaseTp())
+                        cartProductModel.setCurrentStoke(orderDetails.getCurrentStoke())
+                        cartProductModel.setSuspiciousQty(orderDetails.isSuspiciousQty())
+                        cartProductModel.setAllowedQty(orderDetails.getAllowedQty())
+                        list.add(cartProductModel)
+                    }
+                    response.cartProductList = list
+                    mlResponse.value = response
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val responseData = OrderResponse()
+                    responseData.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = responseData
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    fun getReviewOrderList(startPageNo: Int): MutableLiveData<OrderResponse> {
+        val mlResponse = MutableLiveData<OrderResponse>()
+        mlIsLoading.value = true
+        repository.getReviewOrderList(startPageNo)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlResponse.value = t
+                    mlIsLoading.value = false
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlResponse.value = defaultResponse
+                    mlIsLoading.value = false
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    fun getAllOrderList(pageNumber: Int): MutableLiveData<OrderResponse> {
+        val mlOrderList = MutableLiveData<OrderResponse>()
+        mlIsLoading.value = true
+        repository.getOrderList(pageNumber)
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<OrderResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: OrderResponse) {
+                    mlOrderList.value = t
+                    mlIsLoading.value = false
+                }
+
+                override fun onError(e: Throwable) {
+                    val defaultResponse = OrderResponse()
+                    defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+                    mlOrderList.value = defaultResponse
+                    mlIsLoading.value = false
+                }
+
+            })
+
+        return mlOrderList
+    }
+
+    /**
+     * This method will store product list in local db
+     * @param products  product list
+     * @return void
+     * */
+
+    fun storeProductListToLocalDb(products: List<ProductInfoModel>) {
+        val productEntities = ArrayList<ProductEntities>()
+        for (p in products) {
+            val entities = ProductEntities()
+            entities.setId(p.getId())
+            entities.setProductId(p.getProductId())
+            entities.setProductName(p.getProductName())
+            entities.setProductClass(p.getProductClass())
+            entities.setBaseTp(p.getBaseTp().toString())
+            entities.setBaseVat(p.getBaseVat().toString())
+            entities.setProductCode(p.getProductCode())
+            entities.setOffer(p.getOffer())
+            entities.setOfferType(p.getOfferType())
+            entities.setSearchKey(p.getSearchKey())
+            entities.setMtp(p.getMtp())
+            entities.setComPackSize(p.getPackSize())
+            entities.setComPackDesc(p.getComPackDesc())
+            entities.setOfferDescription(p.getOfferDescription())
+            entities.setStartDate(p.getStartDate())
+            entities.setValidUntil(p.getValidUntil())
+            entities.setElementInfo(p.getElements())
+            entities.setMinQty(p.getMinimumQty())
+            productEntities.add(entities)
+        }
+
+        // after insert all product update last product read time
+        b_2.c {
+            if (repository.storeProductList(productEntities)
+                    .isNotEmpty()
+            ) {
+                firebaseUtils.setGlobalItemLastReadTime(FirebaseUtils.productFirebaseKey)
+            }
+        }
+            .f(hc.a.b)
+            .d()
+    }
+
+    /**
+     * This method will fetch product list from local db
+     * @return ProductInfoModel product list
+     * */
+
+    fun getProductListFromLocalDb(): MutableLiveData<List<ProductInfoModel>> {
+        val mlProducts = MutableLiveData<List<ProductInfoModel>>()
+        repository.getProductListFromLocalDb()
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<List<ProductEntities>> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: List<ProductEntities>) {
+                    val products = ArrayList<ProductInfoModel>()
+                    for (p in t) {
+                        val product = ProductInfoModel()
+                        product.setId(p.getId())
+                        product.setProductId(p.getProductId())
+                        product.setProductClass(p.getProductClass())
+                        product.setBaseTp(p.getBaseTp().toDouble())
+                        product.setProductName(p.getProductName())
+                        product.setProductCode(p.getProductCode())
+                        val offer = if (p.getOffer() == null || p.getOffer().isEmpty()) "" else p.getOffer()
+                        product.setOffer(offer)
+                        product.setBaseVat(p.getBaseVat().toDouble())
+                        product.setElements(p.getElementInfo())
+                        product.setSearchKey(p.getSearchKey())
+                        product.setOfferType(p.getOfferType())
+                        product.setMtp(p.getMtp().toDouble())
+                        product.setPackSize(p.getComPackSize())
+                        product.setOfferDescription(p.getOfferDescription())
+                        product.setStartDate(p.getStartDate())
+                        product.setValidUntil(p.getValidUntil())
+                        product.setMinimumQty(p.getMinQty())
+                        product.setComPackDesc(if (p.getComPackDesc() == null) "" else p.getComPackDesc())
+                        products.add(product)
+                    }
+                    mlProducts.value = products
+                }
+
+                override fun onError(e: Throwable) {
+                    // This error does not need to show to user
+                    Log.d("roomError", e.toString())
+                }
+
+            })
+
+        return mlProducts
+    }
+
+
+    fun getProductListFromRemoteDb(): MutableLiveData<ProductInfoResponse> {
+        val mlResponse = MutableLiveData<ProductInfoResponse>()
+        repository.getProductListFromRemoteDb()
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<ProductInfoResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(productInfoResponse: ProductInfoResponse) {
+                    val productList = ArrayList<ProductInfoModel>()
+                    if (productInfoResponse.getResponseCode() == 200) {
+                        for (product in productInfoResponse.getProductList()) {
+                            // set product elements
+                            val gson = j_2()
+                            gson.b()
+                            val es = gson.a()
+                            val elements =
+                                if (product.getElementInfo() != null) es.g(product.getElementInfo()) else ""
+                            product.setElements(if (elements == null || elements == "") "" else elements)
+                            productList.add(product)
+                        }
+                    }
+                    productInfoResponse.setProductList(productList)
+                    mlResponse.value = productInfoResponse
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = ProductInfoResponse()
+                    defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    mlResponse.value = defaultResponse
+                }
+
+            })
+
+        return mlResponse
+    }
+
+    fun getProductFactorList(): MutableLiveData<ProductFactorResponse> {
+        val mlProductFactors = MutableLiveData<ProductFactorResponse>()
+        repository.getProductFactorList(mlCustomerId.value.toString())
+            .f(hc.a.b)
+            .d(mb.a.a())
+            .a(object : u_2<ProductFactorResponse> {
+                override fun onSubscribe(d: nb.b_2) {
+                    compositeDisposable.a(d)
+                }
+
+                override fun onSuccess(t: ProductFactorResponse) {
+                    mlProductFactors.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.d("error_response", e.toString())
+                    val defaultResponse = ProductFactorResponse()
+                    defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    mlProductFactors.value = defaultResponse
+                }
+            })
+
+        return mlProductFactors
+    }
+
+    fun setOrderStatusMessage(statusCode: String): Int {
+        return when (statusCode) {
+            "H" -> {
+                mlMessage.value = "Your order has been hold"
+                R.color.badge_icon
+            }
+            "N" -> {
+                mlMessage.value = "Your order is pending"
+                R.color.pending_color
+            }
+            "S" -> {
+                mlMessage.value = "Your order has been submitted"
+                R.color.submit_color
+            }
+            "C" -> {
+                mlMessage.value = "Your order has been cancelled"
+                R.color.red
+            }
+            "A" -> {
+                mlMessage.value = "Your order has been approved"
+                R.color.green_A700
+            }
+            "V" -> {
+                mlMessage.value = "Your order has been verified"
+                R.color.green_A700
+            }
+            "D" -> {
+                mlMessage.value = "Your order has been delivered"
+                R.color.green_A700
+            }
+            else -> {
+                mlMessage.value = "Your order has been submitted"
+                R.color.black
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.ellemex.jerp.viewmodel
+
+class OrderViewModelGetAddressListFromStringClosure : qa.a<ArrayList<String>>()

@@ -1,0 +1,30 @@
+package com.ellemex.jerp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellemex.jerp.response.DefaultResponse
+import com.ellemex.jerp.utils.HttpErrorCode
+import lb.u_2
+import nb.b_2
+
+class PaymentCollectionViewModelPaymentAdjustmentByInvoiceClosure(
+    val viewModel: PaymentCollectionViewModel,
+    val mlResponse: MutableLiveData<DefaultResponse>
+) : u_2<DefaultResponse> {
+
+
+    override fun onSubscribe(d: b_2) {
+        viewModel.compositeDisposable.a(d)
+    }
+
+    override fun onSuccess(response: DefaultResponse) {
+
+        mlResponse.value = response
+
+    }
+
+    override fun onError(e: Throwable) {
+        val response = DefaultResponse()
+        response.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
+        mlResponse.value = response
+    }
+}

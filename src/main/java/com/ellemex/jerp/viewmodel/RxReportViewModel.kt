@@ -1,0 +1,23 @@
+package com.ellemex.jerp.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.ellemex.jerp.config.BaseAndroidViewModel
+import com.ellemex.jerp.database.SharedPreferenceManager
+
+class RxReportViewModel(application: Application) : BaseAndroidViewModel(application) {
+
+    var createOneOrExistanceOne = MutableLiveData<String>("")
+
+    init {
+        context = application
+        spManager = SharedPreferenceManager(application)
+        compositeDisposable = nb.a()
+    }
+
+    public override fun init() {
+    }
+
+}
