@@ -34,10 +34,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TerritorySelectionAdapter.handleItemClick((TerritorySelectionAdapter) this.first, (MicroUnionModel) this.second, view);
                 return;
             case 3:
-                DialogUtils.onOrderFilterFirstButtonClick((OnFilterApply) this.first, (androidx.appcompat.app.d_2) this.second, view);
+                DialogUtils.onOrderFilterFirstButtonClick((OnFilterApply) this.first, (androidx.appcompat.app.AlertDialog) this.second, view);
                 return;
             default:
-                DialogUtils.onTargetSalesClick((androidx.appcompat.app.d_2) this.first, (TargetSalesOnItem) this.second, view);
+                DialogUtils.onTargetSalesClick((androidx.appcompat.app.AlertDialog) this.first, (TargetSalesOnItem) this.second, view);
                 return;
         }
     }

@@ -27,12 +27,12 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 CartProductQtyEditAdapter.handleItemClick((CartProductQtyEditAdapter) this.adapter, (ProductInfoModel) this.item, this.position, view);
                 return;
             default:
-                SelectedEmployeeAdapter.handleItemClick((SelectedEmployeeAdapter) this.adapter, this.position, (androidx.appcompat.app.d_2) this.item, view);
+                SelectedEmployeeAdapter.handleItemClick((SelectedEmployeeAdapter) this.adapter, this.position, (androidx.appcompat.app.AlertDialog) this.item, view);
                 return;
         }
     }
 
-    public AdapterItemClickListener(SelectedEmployeeAdapter selectedEmployeeAdapter, int position, androidx.appcompat.app.d_2 dialog) {
+    public AdapterItemClickListener(SelectedEmployeeAdapter selectedEmployeeAdapter, int position, androidx.appcompat.app.AlertDialog dialog) {
         this.kind = 1;
         this.adapter = selectedEmployeeAdapter;
         this.position = position;

@@ -75,12 +75,12 @@ class AllDoctorListAdapter(
             binding.ivUnselect.visibility = View.GONE
             binding.cbSelectItem.setOnClickListener {
                 advisorListUnderSalesArea.isSelected = !advisorListUnderSalesArea.isSelected
-                DailyCallReportViewModel.counterOfSelectedCustomer.j(advisorList.filter { it.isSelected }.size)
+                DailyCallReportViewModel.counterOfSelectedCustomer.setValue(advisorList.filter { it.isSelected }.size)
                 notifyDataSetChanged()
             }
             binding.root.setOnClickListener {
                 advisorListUnderSalesArea.isSelected = !advisorListUnderSalesArea.isSelected
-                DailyCallReportViewModel.counterOfSelectedCustomer.j(advisorList.filter { it.isSelected }.size)
+                DailyCallReportViewModel.counterOfSelectedCustomer.setValue(advisorList.filter { it.isSelected }.size)
                 notifyDataSetChanged()
             }
         }

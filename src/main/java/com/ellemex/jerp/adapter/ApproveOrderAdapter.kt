@@ -209,7 +209,7 @@ class ApproveOrderAdapter(ctx: Context, models: MutableList<OrderHistoryModel>) 
             }
         }
 
-        OrderViewModel.mlOrderSelected.j(count)
+        OrderViewModel.mlOrderSelected.setValue(count)
     }
 
 

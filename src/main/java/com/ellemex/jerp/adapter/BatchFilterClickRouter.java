@@ -43,10 +43,10 @@ public final class BatchFilterClickRouter implements View.OnClickListener {
                 SelectBatchAdapter.onBatchClick((SelectBatchAdapter) target, (BatchModel) payload, view);
                 return;
             case 4:
-                DialogUtils.resetCustomerFilter((OnFilterApply) target, (androidx.appcompat.app.d_2) payload, view);
+                DialogUtils.resetCustomerFilter((OnFilterApply) target, (androidx.appcompat.app.AlertDialog) payload, view);
                 return;
             case 5:
-                DialogUtils.confirmDayPlanDialog((OnDialogButtonClickListener) target, (androidx.appcompat.app.d_2) payload, view);
+                DialogUtils.confirmDayPlanDialog((OnDialogButtonClickListener) target, (androidx.appcompat.app.AlertDialog) payload, view);
                 return;
             default:
                 ViewUtils.routeMenuFirst((List) target, (Context) payload, view);

@@ -38,7 +38,7 @@ public final class BatchTourPlanClickRouter implements View.OnClickListener {
                 ReviewTourPlanListParentAdapter.handleItemClick((ReviewTourPlanListParentAdapter) target, (ReviewTourPlanData) payload, view);
                 return;
             default:
-                DialogUtils.confirmAlert((OnDialogButtonClickListener) target, (androidx.appcompat.app.d_2) payload, view);
+                DialogUtils.confirmAlert((OnDialogButtonClickListener) target, (androidx.appcompat.app.AlertDialog) payload, view);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class BrandCustomerClickListener implements View.OnClickListener {
                 SelectCustomerAdapter.onToggleClick((SelectCustomerAdapter)firstArg, (CustomerModel)secondArg, view);
                 break;
             case 3:
-                DialogUtils.confirmDayPlanClick((OnDialogButtonClickListener)firstArg, (androidx.appcompat.app.d_2)secondArg, view);
+                DialogUtils.confirmDayPlanClick((OnDialogButtonClickListener)firstArg, (androidx.appcompat.app.AlertDialog)secondArg, view);
                 break;
             case 4:
                 ViewUtils.routeMenuFifth((List)firstArg, (Context)secondArg, view);

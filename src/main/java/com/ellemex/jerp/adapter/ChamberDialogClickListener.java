@@ -52,7 +52,7 @@ public final class ChamberDialogClickListener implements View.OnClickListener {
                 DialogUtils.pickOrderToDate((Activity)this.first, (TextView)this.second, view);
                 break;
             case 4:
-                DialogUtils.clearInvoiceFilter((OnFilterApply)this.first, (androidx.appcompat.app.d_2)this.second, view);
+                DialogUtils.clearInvoiceFilter((OnFilterApply)this.first, (androidx.appcompat.app.AlertDialog)this.second, view);
                 break;
             case 5:
                 DialogUtilsV2.Companion.pickDateFrom((Context)this.first, (BottomsheetDateRangeLayoutBinding)this.second, view);

@@ -29,7 +29,7 @@ public final class ChamberMicroUnionClickRouter implements View.OnClickListener 
                 CustomerListAdapter.handleItemClick((CustomerListAdapter) target, (CustomerModel) payload, view);
                 return;
             case 1:
-                BaseFragment.onRetryDialogClicked((ResendRequestCallBack) target, (androidx.appcompat.app.d_2) payload, view);
+                BaseFragment.onRetryDialogClicked((ResendRequestCallBack) target, (androidx.appcompat.app.AlertDialog) payload, view);
                 return;
             default:
                 CreateChamberForMicroUnionFragment.onBrandProductClick((CreateChamberForMicroUnionFragment) target, (FragmentCreateChamberForMicroUnionBinding) payload, view);

@@ -74,16 +74,16 @@ class ChooseDeliveryDateAdapter(
                 dateModel.isChecked = !dateModel.isChecked
 
                 if (dateModel.isChecked) {
-                    OrderViewModel.mlEstDeliveryDate.j(dateModel.date)
+                    OrderViewModel.mlEstDeliveryDate.setValue(dateModel.date)
                     lastSelectedDate = pos
 
                 } else {
 
                     // The first upcoming delivery date stays the estimate even when unselected
                     if (dateModel.isFirstUpcomingDlvDate) {
-                        OrderViewModel.mlEstDeliveryDate.j(dateModel.date)
+                        OrderViewModel.mlEstDeliveryDate.setValue(dateModel.date)
                     } else {
-                        OrderViewModel.mlEstDeliveryDate.j("")
+                        OrderViewModel.mlEstDeliveryDate.setValue("")
                     }
                     lastSelectedDate = -1
 

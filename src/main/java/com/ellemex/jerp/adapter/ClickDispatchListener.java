@@ -32,7 +32,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ReleaseRequestAdapter.handleItemClick((UpdateCustomerInfo) this.first, (ReleaseRequestAdapter) this.second, view);
                 return;
             case 2:
-                DialogUtils.onOrderFilterSecondButtonClick((OnFilterApply) this.first, (androidx.appcompat.app.d_2) this.second, view);
+                DialogUtils.onOrderFilterSecondButtonClick((OnFilterApply) this.first, (androidx.appcompat.app.AlertDialog) this.second, view);
                 return;
             default:
                 DialogUtilsV2.Companion.pickDateTo((Context) this.first, (BottomsheetDateRangeLayoutBinding) this.second, view);

@@ -45,10 +45,10 @@ public final class CreditDialogClickListener implements View.OnClickListener {
                 BaseFragment.onResendClick((BaseFragment)this.first, (ResendRequestCallBack)this.second, view);
                 break;
             case 3:
-                DialogUtils.confirmHqType((OnWarningListener)this.first, (androidx.appcompat.app.d_2)this.second, view);
+                DialogUtils.confirmHqType((OnWarningListener)this.first, (androidx.appcompat.app.AlertDialog)this.second, view);
                 break;
             case 4:
-                DialogUtils.confirmDayTourPlan((OnDialogButtonClickListener)this.first, (androidx.appcompat.app.d_2)this.second, view);
+                DialogUtils.confirmDayTourPlan((OnDialogButtonClickListener)this.first, (androidx.appcompat.app.AlertDialog)this.second, view);
                 break;
             default:
                 CreateChamberForMicroUnionFragment.onVisitShiftClick((CreateChamberForMicroUnionFragment)this.first, (FragmentCreateChamberForMicroUnionBinding)this.second, view);

@@ -57,7 +57,7 @@ open class CustomerListAdapter(ctx: Context, models: List<CustomerModel>)  : Rec
         holder.tvCurrentDue.text =
             if(DataValidation.isGetterThanZero(data.currentDue)) "Due: ${ExtraUtils.DOUBLE_TO_INT(data.currentDue)}" else ""
 
-        CustomerViewModel.territorySelectionVisible.j(isCheckboxVisible)
+        CustomerViewModel.territorySelectionVisible.setValue(isCheckboxVisible)
 
         holder.cbCheckbox.visibility = if(isCheckboxVisible) View.VISIBLE else View.GONE
         holder.tvPendingReq.visibility = if(isCheckboxVisible) View.VISIBLE else View.GONE
@@ -91,7 +91,7 @@ open class CustomerListAdapter(ctx: Context, models: List<CustomerModel>)  : Rec
                     if(data.enrollState == ""){
                         data.isSelected = !data.isSelected
                         notifyItemRangeChanged(0, customerList.size)
-                        DailyCallReportViewModel.counterOfSelectedCustomer.j(customerList.filter { it.isSelected }.size)
+                        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(customerList.filter { it.isSelected }.size)
                     }else{
                         ViewUtils.SHOW_TOAST(mContext,"Already this customer has a request in pending.", Toast.LENGTH_LONG)
                     }
@@ -105,7 +105,7 @@ open class CustomerListAdapter(ctx: Context, models: List<CustomerModel>)  : Rec
                 if(data.enrollState == ""){
                     data.isSelected = !data.isSelected
                     notifyItemRangeChanged(0, customerList.size)
-                    DailyCallReportViewModel.counterOfSelectedCustomer.j(customerList.filter { it.isSelected }.size)
+                    DailyCallReportViewModel.counterOfSelectedCustomer.setValue(customerList.filter { it.isSelected }.size)
                 }else{
                     holder.cbCheckbox.isChecked = false
                     ViewUtils.SHOW_TOAST(mContext,"Already this customer has a request in pending.", Toast.LENGTH_LONG)

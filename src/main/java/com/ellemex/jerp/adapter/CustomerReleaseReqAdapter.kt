@@ -95,7 +95,7 @@ class CustomerReleaseReqAdapter(private val context: Context, private val custom
         fun onRowClick(info: UpdateCustomerInfo, adapter: CustomerReleaseReqAdapter, view: View?) {
             info.isSelected = !info.isSelected
             adapter.notifyItemRangeChanged(0, adapter.customerReleaseReqList.size)
-            DailyCallReportViewModel.counterOfSelectedCustomer.j(adapter.customerReleaseReqList.filter { f ->
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(adapter.customerReleaseReqList.filter { f ->
                 f.isSelected
             }.size)
         }
@@ -103,7 +103,7 @@ class CustomerReleaseReqAdapter(private val context: Context, private val custom
         fun onCheckBoxClick(info: UpdateCustomerInfo, adapter: CustomerReleaseReqAdapter, view: View?) {
             info.isSelected = !info.isSelected
             adapter.notifyItemRangeChanged(0, adapter.customerReleaseReqList.size)
-            DailyCallReportViewModel.counterOfSelectedCustomer.j(adapter.customerReleaseReqList.filter { f ->
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(adapter.customerReleaseReqList.filter { f ->
                 f.isSelected
             }.size)
         }

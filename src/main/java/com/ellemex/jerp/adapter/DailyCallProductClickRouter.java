@@ -31,7 +31,7 @@ public final class DailyCallProductClickRouter implements View.OnClickListener {
                 SelectMultipleProductAdapter.onItemClick((ProductInfoModel) target, (SelectMultipleProductAdapter) payload, view);
                 return;
             default:
-                DialogUtils.closeTargetDeleteDialog((androidx.appcompat.app.d_2) target, (TargetSalesOnItem) payload, view);
+                DialogUtils.closeTargetDeleteDialog((androidx.appcompat.app.AlertDialog) target, (TargetSalesOnItem) payload, view);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class DailyCallReportDialogClickRouter implements View.OnClickListe
                 DialogUtils.pickDate((Activity) target, (TextView) payload, view);
                 return;
             default:
-                DialogUtils.retryNoInternet((androidx.appcompat.app.d_2) target, (ResendRequestCallBack) payload, view);
+                DialogUtils.retryNoInternet((androidx.appcompat.app.AlertDialog) target, (ResendRequestCallBack) payload, view);
                 return;
         }
     }

@@ -42,13 +42,13 @@ public final class DcrVisitClickListener implements View.OnClickListener {
                 SelectCustomerAdapter.onDeselectClick((SelectCustomerAdapter)firstArg, (CustomerModel)secondArg, view);
                 break;
             case 3:
-                DialogUtils.applyCustomerFilter((OnFilterApply)firstArg, (androidx.appcompat.app.d_2)secondArg, view);
+                DialogUtils.applyCustomerFilter((OnFilterApply)firstArg, (androidx.appcompat.app.AlertDialog)secondArg, view);
                 break;
             case 4:
-                DialogUtils.closeTargetDeleteAmDialog((androidx.appcompat.app.d_2)firstArg, (TargetSalesOnItem)secondArg, view);
+                DialogUtils.closeTargetDeleteAmDialog((androidx.appcompat.app.AlertDialog)firstArg, (TargetSalesOnItem)secondArg, view);
                 break;
             case 5:
-                DialogUtilsV2.Companion.submitDaySchedule((Function1)firstArg, (androidx.appcompat.app.d_2)secondArg, view);
+                DialogUtilsV2.Companion.submitDaySchedule((Function1)firstArg, (androidx.appcompat.app.AlertDialog)secondArg, view);
                 break;
             case 6:
                 ViewUtils.routeMenuFourth((List)firstArg, (Context)secondArg, view);

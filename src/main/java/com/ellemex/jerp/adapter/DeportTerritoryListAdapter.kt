@@ -11,7 +11,7 @@ import com.ellemex.jerp.R
 import com.ellemex.jerp.data.TerritoryList
 import com.ellemex.jerp.interfaces.ItemSelection
 
-class DeportTerritoryListAdapter(private val context: Context, private var deportList: List<TerritoryList>, private var territorySelection: ItemSelection<Any>, private val dialog: androidx.appcompat.app.d_2) :
+class DeportTerritoryListAdapter(private val context: Context, private var deportList: List<TerritoryList>, private var territorySelection: ItemSelection<Any>, private val dialog: androidx.appcompat.app.AlertDialog) :
     RecyclerView.Adapter<DeportTerritoryListAdapter.DeportTerritoryListViewHolder>() {
 
 

@@ -47,7 +47,7 @@ public final class DoctorChamberClickListener implements View.OnClickListener {
                 UpdateReturnProductQtyEditAdapter.onBatchClicked((ProductInfoModel)this.first, (UpdateReturnProductQtyEditAdapter)this.second, view);
                 break;
             case 3:
-                DialogUtilsV2.Companion.searchFromBottomSheet((Function1)this.first, (com.google.android.material.bottomsheet.a)this.second, view);
+                DialogUtilsV2.Companion.searchFromBottomSheet((Function1)this.first, (com.google.android.material.bottomsheet.BottomSheetDialog)this.second, view);
                 break;
             case 4:
                 ViewUtils.showAttachment((CollectionDetailsModel)this.first, (Activity)this.second, view);

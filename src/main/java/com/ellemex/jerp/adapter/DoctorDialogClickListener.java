@@ -34,7 +34,7 @@ public final class DoctorDialogClickListener implements View.OnClickListener {
                 UpdateReturnProductQtyEditAdapter.onEditClicked((ProductInfoModel)this.first, (UpdateReturnProductQtyEditAdapter)this.second, view);
                 break;
             default:
-                DialogUtils.retryUnknownErrorDialog((androidx.appcompat.app.d_2)this.first, (ResendRequestCallBack)this.second, view);
+                DialogUtils.retryUnknownErrorDialog((androidx.appcompat.app.AlertDialog)this.first, (ResendRequestCallBack)this.second, view);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class DoctorDialogClickRouter implements View.OnClickListener {
                 ReviewTourPlanListChildAdapter.handleItemClick((ReviewTourPlanListChildAdapter) target, (MioInformationModel) payload, view);
                 return;
             case 2:
-                DialogUtils.declineWarningAlert((OnDialogButtonClickListener) target, (androidx.appcompat.app.d_2) payload, view);
+                DialogUtils.declineWarningAlert((OnDialogButtonClickListener) target, (androidx.appcompat.app.AlertDialog) payload, view);
                 return;
             default:
                 CreateDoctorFragment.onDobClick((CreateDoctorFragment) target, (FragmentCreateDoctorBinding) payload, view);

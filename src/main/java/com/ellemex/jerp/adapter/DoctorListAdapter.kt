@@ -24,7 +24,7 @@ class DoctorListAdapter constructor(
     private val context: Context,
     private val flag: Int,
     private val itemSelection: ItemSelection<AdvisorListUnderSalesArea>,
-    private val dialog: androidx.appcompat.app.d_2? = null,
+    private val dialog: androidx.appcompat.app.AlertDialog? = null,
 ) : RecyclerView.Adapter<DoctorListAdapter.DoctorListViewHolder>() {
 
     // Same instance as advisorList, so filtering changes the displayed items

@@ -73,7 +73,7 @@ class EmployeeListAdapter(
         // An employee that already has a share starts out selected
         if (item.sharePct > 0.0){
             item.isSelected = true
-            SplitShareViewModel.mlIsAnyUserSelected.j(true)
+            SplitShareViewModel.mlIsAnyUserSelected.setValue(true)
         }
 
         holder.cbSelect.isChecked = item.isSelected
@@ -81,13 +81,13 @@ class EmployeeListAdapter(
         holder.itemView.setOnClickListener {
             item.isSelected = !item.isSelected
             holder.cbSelect.isChecked = item.isSelected
-            SplitShareViewModel.mlIsAnyUserSelected.j(employeeList.isEmployeeSelected())
+            SplitShareViewModel.mlIsAnyUserSelected.setValue(employeeList.isEmployeeSelected())
         }
 
         holder.cbSelect.setOnClickListener {
             item.isSelected = !item.isSelected
             holder.cbSelect.isChecked = item.isSelected
-            SplitShareViewModel.mlIsAnyUserSelected.j(employeeList.isEmployeeSelected())
+            SplitShareViewModel.mlIsAnyUserSelected.setValue(employeeList.isEmployeeSelected())
         }
     }
 

@@ -5,7 +5,7 @@ import com.ellemex.jerp.data.ProductInfoModel
 import com.ellemex.jerp.data.ReturnHistoryModel
 import com.skydoves.balloon.Balloon
 import java.util.Objects
-import ua.m_2
+import com.skydoves.balloon.OnBalloonClickListener
 
 class HistoryClickDispatcher(
     @JvmField val payload: Any?,
@@ -27,11 +27,10 @@ class HistoryClickDispatcher(
                     v,
                 )
             else -> {
-                val clickListener = payload as m_2?
+                val clickListener = payload as OnBalloonClickListener?
                 val balloon = target as Balloon
-                val balloonCompanion: lc.l_2 = Balloon.B
-                clickListener?.a()
-                Objects.requireNonNull(balloon.s)
+                clickListener?.onBalloonClick(v)
+                Objects.requireNonNull(balloon)
             }
         }
     }

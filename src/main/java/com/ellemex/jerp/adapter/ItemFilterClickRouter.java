@@ -26,7 +26,7 @@ public final class ItemFilterClickRouter implements View.OnClickListener {
                 ItemSelectionAdapter.handleItemClick((ItemSelectionAdapter) target, payload, view);
                 return;
             default:
-                DialogUtils.clearCollectionHistoryFilter((OnFilterApply) target, (androidx.appcompat.app.d_2) payload, view);
+                DialogUtils.clearCollectionHistoryFilter((OnFilterApply) target, (androidx.appcompat.app.AlertDialog) payload, view);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewhelpers.ViewInflater;
+import android.view.LayoutInflater;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.SelectDayWisePlaceModel;
@@ -30,6 +30,11 @@ import com.ellemex.jerp.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class MicroUnionSelectionAdapter extends RecyclerView.Adapter<MicroUnionSelectionAdapter.ViewHolder> {
 
@@ -67,7 +72,7 @@ public class MicroUnionSelectionAdapter extends RecyclerView.Adapter<MicroUnionS
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.layout_selection_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_selection_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -140,9 +145,9 @@ public class MicroUnionSelectionAdapter extends RecyclerView.Adapter<MicroUnionS
     public void addMicroUnion(String areaCode, int position) {
         if (NetworkConnectivityManager.isOnline(mContext)) {
             loadingUtils.showProgressDialog();
-            repository.addMicroUnion(areaCode).f(hc.a.b).d(mb.a.a()).a(new lb.u_2<DefaultResponse>() {
+            repository.addMicroUnion(areaCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
                 @Override
-                public void onSubscribe(@NonNull nb.b_2 disposable) {
+                public void onSubscribe(@NonNull Disposable disposable) {
 
                 }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewhelpers.ViewInflater;
+import android.view.LayoutInflater;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.TourPlanTrackModel;
@@ -31,7 +31,7 @@ public class MonthlyTourPlanTrackingAdapter extends RecyclerView.Adapter<Monthly
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.model_tour_plan_track, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_tour_plan_track, parent, false);
         return new ViewHolder(view);
     }
 

@@ -34,7 +34,7 @@ public final class NavigationClickRouter implements View.OnClickListener {
                 ReportUploadAdapter.onItemClick((ReportUploadAdapter) target, view);
                 return;
             case 1:
-                DialogUtils.closeAlertBoxDialog((androidx.appcompat.app.d_2) target, view);
+                DialogUtils.closeAlertBoxDialog((androidx.appcompat.app.AlertDialog) target, view);
                 return;
             case 2:
                 ViewUtils.selectOrderStatusD((RadioButton[]) target, view);

@@ -53,7 +53,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 BaseFragment.onRetrySnackBarTapped((BaseFragment)this.first, (ResendRequestCallBack)this.second, view);
                 break;
             case 5:
-                DialogUtils.confirmCancelAlert((androidx.appcompat.app.d_2)this.first, (OnDialogCencelClickListener)this.second, view);
+                DialogUtils.confirmCancelAlert((androidx.appcompat.app.AlertDialog)this.first, (OnDialogCencelClickListener)this.second, view);
                 break;
             default:
                 CreateChamberForMicroUnionFragment.onChamberDaysClick((CreateChamberForMicroUnionFragment)this.first, (FragmentCreateChamberForMicroUnionBinding)this.second, view);

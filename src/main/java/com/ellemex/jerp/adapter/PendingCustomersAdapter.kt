@@ -51,7 +51,7 @@ class PendingCustomersAdapter(ctx: Context, models: List<CustomerModel>) :
 
     private fun selectedItemCount() {
         val selectedItemCount = customerList.filter { it.isSelected }.count()
-        DailyCallReportViewModel.counterOfSelectedCustomer.j(selectedItemCount)
+        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(selectedItemCount)
     }
 
     companion object {

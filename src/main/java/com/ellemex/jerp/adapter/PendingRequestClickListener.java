@@ -38,7 +38,7 @@ public final class PendingRequestClickListener implements View.OnClickListener {
                 ReturnProductQtyEditAdapter.openProductBatchFromField((ProductInfoModel)this.first, (ReturnProductQtyEditAdapter)this.second, view);
                 break;
             case 2:
-                BaseActivity.onDialogRetryClick((ResendRequestCallBack)this.first, (androidx.appcompat.app.d_2)this.second, view);
+                BaseActivity.onDialogRetryClick((ResendRequestCallBack)this.first, (androidx.appcompat.app.AlertDialog)this.second, view);
                 break;
             default:
                 DialogUtilsV2.Companion.chooseImageClick((Context)this.first, (PoInfoDialogLayoutBinding)this.second, view);

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewhelpers.ViewInflater;
+import android.view.LayoutInflater;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.SdMtpDayModel;
@@ -65,7 +65,7 @@ public class PostDailyCallPlanAdapter extends RecyclerView.Adapter<PostDailyCall
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.model_dcp_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_dcp_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -149,7 +149,7 @@ public class PostDailyCallPlanAdapter extends RecyclerView.Adapter<PostDailyCall
         if (NetworkConnectivityManager.isOnline(context)) {
             SdMtpDayModel removeDetailsModel = detailsModel.get(currentPosition);
             loadingUtils.showProgressDialog();
-            repository.removeDcpArea(removeDetailsModel.getMtpDayId()).e((LifecycleOwner) context, defaultResponse -> {
+            repository.removeDcpArea(removeDetailsModel.getMtpDayId()).observe((LifecycleOwner) context, defaultResponse -> {
                 if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 204) {
                     detailsModel.remove(currentPosition);
                     notifyDataSetChanged();

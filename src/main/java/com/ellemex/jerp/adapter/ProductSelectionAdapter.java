@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.ViewInflater;
+import android.view.LayoutInflater;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.GiftItemDataModel;
 
@@ -76,7 +76,7 @@ public class ProductSelectionAdapter extends RecyclerView.Adapter<ProductSelecti
     @NonNull
     @Override
     public ProductSelectionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.layout_selection_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_selection_item, parent, false);
         return new ViewHolder(view);
     }
 

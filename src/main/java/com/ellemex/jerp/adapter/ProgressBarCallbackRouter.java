@@ -3,6 +3,7 @@ package com.ellemex.jerp.adapter;
 import com.genius.multiprogressbar.MultiProgressBar;
 import com.ellemex.jerp.interfaces.OnDialogButtonClickListener;
 import com.ellemex.jerp.interfaces.ResendRequestCallBack;
+import com.ellemex.jerp.view.activities.SplashScreenActivity;
 import com.ellemex.jerp.view.fragments.ReviewCreditListFragment;
 import com.ellemex.jerp.view.fragments.mtp.CreateTourPlanFragment;
 import com.ellemex.jerp.view.fragments.promo_requisition.PromoGiftFragment;
@@ -10,7 +11,7 @@ import com.ellemex.jerp.view.fragments.promo_requisition.PromoGiftFragment;
 /**
  * Forwards dialog button and resend callbacks to the owner selected by the route.
  */
-public final class ProgressBarCallbackRouter implements OnDialogButtonClickListener, MultiProgressBar.b_2, ResendRequestCallBack {
+public final class ProgressBarCallbackRouter implements OnDialogButtonClickListener, MultiProgressBar.ProgressFinishListener, ResendRequestCallBack {
     public final int route;
     public final Object target;
 
@@ -22,6 +23,11 @@ public final class ProgressBarCallbackRouter implements OnDialogButtonClickListe
     @Override
     public void onButtonClick(boolean confirmed) {
         TourPlanDetailsAdapter.forwardConfirmEdit((TourPlanDetailsAdapter) target, confirmed);
+    }
+
+    @Override
+    public void onProgressFinished() {
+        SplashScreenActivity.openNextScreen((SplashScreenActivity) target);
     }
 
     @Override

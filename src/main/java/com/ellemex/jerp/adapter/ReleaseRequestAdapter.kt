@@ -48,13 +48,13 @@ class ReleaseRequestAdapter(ctx: Context, models: List<UpdateCustomerInfo?>) : C
             item.isSelected = !item.isSelected
             notifyItemRangeChanged(0, customerList.size)
             // publish how many customers are currently selected
-            DailyCallReportViewModel.counterOfSelectedCustomer.j(customerList.filter { it.isSelected }.size)
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(customerList.filter { it.isSelected }.size)
         }
 
         holder.checkbox.setOnClickListener {
             item.isSelected = !item.isSelected
             notifyItemRangeChanged(0, customerList.size)
-            DailyCallReportViewModel.counterOfSelectedCustomer.j(customerList.filter { it.isSelected }.size)
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(customerList.filter { it.isSelected }.size)
         }
     }
 }

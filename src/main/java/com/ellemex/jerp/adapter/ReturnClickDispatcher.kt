@@ -30,12 +30,11 @@ class ReturnClickDispatcher(
             2 ->
             DialogUtilsV2.pickPoDate(payload as Context, target as PoInfoDialogLayoutBinding, v)
             else -> {
-                val clickListener = payload as ua.p_2?
+                val clickListener = payload as com.skydoves.balloon.OnBalloonClickListener?
                 val balloon = target as Balloon
-                val balloonCompanion: lc.l_2 = Balloon.B
-                clickListener?.a()
-                if (balloon.s.I) {
-                    balloon.h()
+                clickListener?.onBalloonClick(v)
+                if (balloon.isShowing) {
+                    balloon.dismiss()
                 }
             }
         }

@@ -29,20 +29,20 @@ class ReturnDetailsAdapter
         }
 
         ReturnViewModel.mlGrandTotal
-            .j(
+            .setValue(
                 ExtraUtils.DOUBLE_VALUE_FORMAT(
                     totalPrice
                 )
             )
-        ReturnViewModel.grandTotal.j(totalPrice)
+        ReturnViewModel.grandTotal.setValue(totalPrice)
         if (isColumnHide) {
             ReturnViewModel.mlGrandTotal
-                .j(
+                .setValue(
                     ExtraUtils.DOUBLE_VALUE_FORMAT(
                         replacementAdv
                     )
                 )
-            ReturnViewModel.grandTotal.j(replacementAdv)
+            ReturnViewModel.grandTotal.setValue(replacementAdv)
         }
     }
 

@@ -71,7 +71,7 @@ open class ReturnProductQtyEditAdapter(
     productModels.forEach {
       totalPrice += it.totalPrice
     }
-    OrderViewModel.mlDisplayGrandTotal.j(ExtraUtils.DOUBLE_VALUE_FORMAT(totalPrice))
-    OrderViewModel.mlGrandTotal.j(totalPrice.toString())
+    OrderViewModel.mlDisplayGrandTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(totalPrice))
+    OrderViewModel.mlGrandTotal.setValue(totalPrice.toString())
   }
 }

@@ -38,7 +38,7 @@ class ReturnProductSelectionAdapter(models: List<ProductInfoModel>) : SelectMult
       } else {
         ProductSelectionFragment.selectedProduct.remove(model)
       }
-      OrderViewModel.cartItemCounter.j(
+      OrderViewModel.cartItemCounter.setValue(
         ProductSelectionFragment.selectedProduct.size.toString()
       )
       notifyDataSetChanged()
@@ -52,7 +52,7 @@ class ReturnProductSelectionAdapter(models: List<ProductInfoModel>) : SelectMult
       } else {
         ProductSelectionFragment.selectedProduct.remove(model)
       }
-      OrderViewModel.cartItemCounter.j(
+      OrderViewModel.cartItemCounter.setValue(
         ProductSelectionFragment.selectedProduct.size.toString()
       )
       notifyDataSetChanged()

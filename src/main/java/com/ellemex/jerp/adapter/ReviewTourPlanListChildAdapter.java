@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.ViewInflater;
+import android.view.LayoutInflater;
 import com.bumptech.glide.Glide;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.MioInformationModel;
@@ -67,7 +67,7 @@ public class ReviewTourPlanListChildAdapter extends RecyclerView.Adapter<ReviewT
     @NonNull
     @Override
     public ReviewTourPlanListChildAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.model_child_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_child_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -81,8 +81,8 @@ public class ReviewTourPlanListChildAdapter extends RecyclerView.Adapter<ReviewT
 
         Glide.with(context)
                 .load(model.getPhoto())
-                .f(context.getDrawable(R.drawable.img_avatar))
-                .j(context.getDrawable(R.drawable.img_avatar))
+                .error(context.getDrawable(R.drawable.img_avatar))
+                .placeholder(context.getDrawable(R.drawable.img_avatar))
                 .into(holder.ivImage);
 
         holder.cvRoot.setOnClickListener(v -> onItemClick(model, v));

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.ViewInflater;
+import android.view.LayoutInflater;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.ReviewTourPlanData;
 import com.ellemex.jerp.utils.ExtraUtils;
@@ -55,7 +55,7 @@ public class ReviewTourPlanListParentAdapter extends RecyclerView.Adapter<Review
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.tour_plan_review_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tour_plan_review_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SelectCustomerAdapter.onSelectClick((SelectCustomerAdapter)firstArg, (CustomerModel)secondArg, view);
                 break;
             case 4:
-                DialogUtils.clearCustomerFilterDialog((OnFilterApply)firstArg, (androidx.appcompat.app.d_2)secondArg, view);
+                DialogUtils.clearCustomerFilterDialog((OnFilterApply)firstArg, (androidx.appcompat.app.AlertDialog)secondArg, view);
                 break;
             case 5:
                 ViewUtils.routeMenuSecond((List)firstArg, (Context)secondArg, view);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.ViewInflater;
+import android.view.LayoutInflater;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.data.MtpInformationModel;
 import com.ellemex.jerp.utils.DateTimeUtils;
@@ -66,7 +66,7 @@ public class TourPlanAmListAdapter extends RecyclerView.Adapter<TourPlanAmListAd
     @NonNull
     @Override
     public TourPlanAmListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.model_pending_mtp_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_pending_mtp_item, parent, false);
         return new ViewHolder(view);
     }
 

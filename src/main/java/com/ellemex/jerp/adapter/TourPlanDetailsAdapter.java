@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,7 @@ public class TourPlanDetailsAdapter extends RecyclerView.Adapter<TourPlanDetails
         }
 
         if (dayDetailsModel.getIsModified() != null && dayDetailsModel.getIsModified().equals(AppConstants.YES)) {
-            holder.itemView.setBackgroundColor(e0.a.b(context, R.color.border));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.border));
         }
         if (dayDetailsModelList.get(position).getVisitDetails().isEmpty() && dayDetailsModel.getVisitFlag().equals(AppConstants.NO)) {
             if (dayDetailsModel.getLeaveFlag().equals(AppConstants.NO) && dayDetailsModel.getHolidayFlag().equals(AppConstants.NO) && dayDetailsModel.getMeetingFlag().equals(AppConstants.NO)) {

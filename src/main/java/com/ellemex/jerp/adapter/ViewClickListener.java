@@ -36,7 +36,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MicroUnionAdapter.MicroUnionViewHolder.handleItemClick((MicroUnionModel) this.first, (ItemMicroUnionBinding) this.second, view);
                 return;
             case 3:
-                DialogUtils.onSingleChoiceWarnClick((androidx.appcompat.app.d_2) this.first, (OnDialogButtonClickListener) this.second, view);
+                DialogUtils.onSingleChoiceWarnClick((androidx.appcompat.app.AlertDialog) this.first, (OnDialogButtonClickListener) this.second, view);
                 return;
             default:
                 CreateChamberFragment.onChamberViewClick((CreateChamberFragment) this.first, (FragmentCreateChamberBinding) this.second, view);

@@ -8,7 +8,7 @@ import com.ellemex.jerp.response.DefaultResponse;
 import com.ellemex.jerp.response.EmployeeResponse;
 import com.ellemex.jerp.response.TourPlanResponse;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
@@ -25,41 +25,41 @@ public interface ApiConfig {
     // Auth Module
     @FormUrlEncoded
     @POST("api/auth/login")
-    t_2<DefaultResponse> userLogIn(@Field("username") String username, @Field("password") String password, @Field("mac") String mac);
+    Single<DefaultResponse> userLogIn(@Field("username") String username, @Field("password") String password, @Field("mac") String mac);
 
     @FormUrlEncoded
     @POST("api/auth/v2/forgot-password")
-    t_2<Success> userVerification(@Field("username") String username);
+    Single<Success> userVerification(@Field("username") String username);
 
     @GET("api/mobile/mobile-menu")
-    t_2<DefaultResponse> getUserMenu();
+    Single<DefaultResponse> getUserMenu();
 
     @GET("api/web/v2/hierarchie-wise-user-list")
-    t_2<DefaultResponse> getEmployeeList();
+    Single<DefaultResponse> getEmployeeList();
 
     @GET("api/common/get-profile-info")
-    t_2<EmployeeResponse> getEmployeeProfile();
+    Single<EmployeeResponse> getEmployeeProfile();
 
     @GET("api/common/achievement-summary")
-    t_2<DefaultResponse> targetAchievement();
+    Single<DefaultResponse> targetAchievement();
     // End Auth Module
 
     // Customer API Part
     @GET("api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}")
-    t_2<DefaultResponse> getDoctorList(@Path("sales_area_id") String salesAreaId);
+    Single<DefaultResponse> getDoctorList(@Path("sales_area_id") String salesAreaId);
 
     @GET("api/mobile/get-notification-list")
-    t_2<DefaultResponse> getNotificationList();
+    Single<DefaultResponse> getNotificationList();
 
     @GET("api/mobile/get-sales-user-wise-customer-list")
-    t_2<DefaultResponse> getChemistList();
+    Single<DefaultResponse> getChemistList();
 
     @GET("api/mobile/get-sales-user-wise-institution-list")
-    t_2<DefaultResponse> getInstitutionList();
+    Single<DefaultResponse> getInstitutionList();
 
     @FormUrlEncoded
     @POST("api/mobile/update-delete-doctor")
-    t_2<Success> updateOrDeleteDoctor(
+    Single<Success> updateOrDeleteDoctor(
             @Field("action_type") String actionType,
             @Field("id") int id,
             @Field("advisor_id") String advisorId
@@ -68,11 +68,11 @@ public interface ApiConfig {
 
     // Location
     @GET("api/mobile/get-micro-union-list-under-sales-area-v2/{sa_id}")
-    t_2<DefaultResponse> getTerritoryInfo(@Path("sa_id") String saId);
+    Single<DefaultResponse> getTerritoryInfo(@Path("sa_id") String saId);
 
     @FormUrlEncoded
     @POST("api/common/add-user-location-history")
-    t_2<DefaultResponse> addUserLocation(
+    Single<DefaultResponse> addUserLocation(
             @Field("latitude") String lat,
             @Field("longitude") String lon,
             @Field("remarks") String remarks
@@ -82,25 +82,25 @@ public interface ApiConfig {
     // TourPlan Module
     @FormUrlEncoded
     @PUT("api/mobile/submit-mio-date-info")
-    t_2<DefaultResponse> monthlyTourPlanSubmit(@Field("id") String id);
+    Single<DefaultResponse> monthlyTourPlanSubmit(@Field("id") String id);
 
     @FormUrlEncoded
     @PUT("api/mobile/mio-verification-process")
-    t_2<DefaultResponse> amVerifyMonthlyTourPlan(@Field("mtp_id") String id);
+    Single<DefaultResponse> amVerifyMonthlyTourPlan(@Field("mtp_id") String id);
 
     @FormUrlEncoded
     @PUT("api/mobile/approve-single-mio-tour")
-    t_2<DefaultResponse> rsmVerifyMonthlyTourPlan(@Field("mtp_id") String id);
+    Single<DefaultResponse> rsmVerifyMonthlyTourPlan(@Field("mtp_id") String id);
 
     @GET("api/mobile/mio-visit-data/{mtp_id}")
-    t_2<DefaultResponse> getReviewTourPlanDetails(@Path("mtp_id") String mtpId);
+    Single<DefaultResponse> getReviewTourPlanDetails(@Path("mtp_id") String mtpId);
 
     @GET("api/mobile/mio-verification-state/{month}")
-    t_2<DefaultResponse> trackMonthlyTourPlan(@Path("month") String month);
+    Single<DefaultResponse> trackMonthlyTourPlan(@Path("month") String month);
 
     @FormUrlEncoded
     @POST("api/mobile/create-monthly-tour")
-    t_2<DefaultResponse> startNewPlanForMonth(
+    Single<DefaultResponse> startNewPlanForMonth(
             @Field("user_id") String userId,
             @Field("sbu_id") String sbuId,
             @Field("plan_mnyr") String monthYear,
@@ -110,18 +110,18 @@ public interface ApiConfig {
     );
     
     @GET("api/mobile/get-unverified-mtp-list-by-am")
-    t_2<ReviewTourPlan> getReviewTerritoryData();
+    Single<ReviewTourPlan> getReviewTerritoryData();
 
     @FormUrlEncoded
     @POST("api/mobile/copy-tour-list-month")
-    t_2<TourPlanResponse> getPreviousMonthlyTourPlan(@Field("year") int year, @Field("month") int month);
+    Single<TourPlanResponse> getPreviousMonthlyTourPlan(@Field("year") int year, @Field("month") int month);
 
     @GET("api/mobile/month-wise-tour-data/{mtp_id}")
-    t_2<DefaultResponse> getPlannedDates(@Path("mtp_id") String mtpId);
+    Single<DefaultResponse> getPlannedDates(@Path("mtp_id") String mtpId);
 
     @FormUrlEncoded
     @PUT("api/mobile/update-tour-day")
-    t_2<DefaultResponse> updateDailyTour(
+    Single<DefaultResponse> updateDailyTour(
             @Field("id") String id,
             @Field("mtp_id") String mtpId,
             @Field("plan_date") String planDate,
@@ -136,11 +136,11 @@ public interface ApiConfig {
     );
 
     @GET("api/mobile/am-mio-data")
-    t_2<DefaultResponse> getPendingMtpList();
+    Single<DefaultResponse> getPendingMtpList();
 
     @FormUrlEncoded
     @POST("api/mobile/create-tour-day")
-    t_2<DefaultResponse> createDailyTour(
+    Single<DefaultResponse> createDailyTour(
             @Field("mtp_id") String mtpId,
             @Field("date_array") String dateArray,
             @Field("sales_area_id") String areaId,
@@ -154,33 +154,33 @@ public interface ApiConfig {
     );
 
     @GET("api/mobile/delivery-summary-of-da")
-    t_2<DefaultResponse> salesSummary();
+    Single<DefaultResponse> salesSummary();
 
     @GET("api/mobile/tour-plan/{month}")
-    t_2<TourPlanResponse> getTourPlaneOfMonth(@Path("month") String month);
+    Single<TourPlanResponse> getTourPlaneOfMonth(@Path("month") String month);
 
     @DELETE("api/mobile/delete-tour-day-by-am-rsm")
-    t_2<DefaultResponse> removeAmRsmDayDetails(@Query("id") String id, @Query("visit_flag") String visitFlag);
+    Single<DefaultResponse> removeAmRsmDayDetails(@Query("id") String id, @Query("visit_flag") String visitFlag);
 
     @DELETE("api/mobile/delete-tour-day-by-am")
-    t_2<DefaultResponse> removeMioDayDetails(@Query("id") String id, @Query("visit_flag") String visitFlag);
+    Single<DefaultResponse> removeMioDayDetails(@Query("id") String id, @Query("visit_flag") String visitFlag);
 
     @FormUrlEncoded
     @PUT("api/mobile/delete-tour-day")
-    t_2<DefaultResponse> removeDayDetails(@Field("id") String id, @Field("visit_flag") String visitFlag);
+    Single<DefaultResponse> removeDayDetails(@Field("id") String id, @Field("visit_flag") String visitFlag);
 
     @DELETE("api/mobile/delete-tour-day-by-rsm")
-    t_2<DefaultResponse> removeAmDayDetails(@Query("id") String id, @Query("visit_flag") String visitFlag);
+    Single<DefaultResponse> removeAmDayDetails(@Query("id") String id, @Query("visit_flag") String visitFlag);
 
     @DELETE("api/mobile/del-micro-union")
-    t_2<DefaultResponse> removeMtpArea(@Query("id") String id);
+    Single<DefaultResponse> removeMtpArea(@Query("id") String id);
 
     @GET("api/mobile/execute-tour-plan/{source}/{target}")
-    t_2<DefaultResponse> copyTourPlan(@Path("source") String source, @Path("target") String target);
+    Single<DefaultResponse> copyTourPlan(@Path("source") String source, @Path("target") String target);
 
     @FormUrlEncoded
     @PUT("api/mobile/update-mtp-day-by-manager")
-    t_2<Success> updateMtpDayByManager(
+    Single<Success> updateMtpDayByManager(
             @Field("update_type") String updateType,
             @Field ("id") String id,
             @Field("visit_flag") String visitFlag,
@@ -193,25 +193,25 @@ public interface ApiConfig {
     );
 
     @PUT("api/mobile/review-submitted-mtp-request/{id}")
-    t_2<Success> reviewSubmittedMtpRequest(@Path("id") String id);
+    Single<Success> reviewSubmittedMtpRequest(@Path("id") String id);
 
     @FormUrlEncoded
     @PUT("api/mobile/update-mtp-day-by-manager")
-    t_2<Success> deleteMtpDayByManager(
+    Single<Success> deleteMtpDayByManager(
             @Field("update_type") String updateType,
             @Field("id") String id
     );
 
     @FormUrlEncoded
     @POST("api/mobile/shift-mtp-market")
-    t_2<Success> shiftMtpMarket(
+    Single<Success> shiftMtpMarket(
             @Field("mtpdd_id") String id,
             @Field("date_to") String toDate
     );
 
     @FormUrlEncoded
     @POST("api/mobile/dcp-change-plan")
-    t_2<Success> dcpChangePlan(
+    Single<Success> dcpChangePlan(
             @Field("from_date") String fromDate,
             @Field("to_date") String toDate,
             @Field("visit_flag") String visitFlag,
@@ -223,13 +223,13 @@ public interface ApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/create-mtp-template")
-    t_2<Success> createMtpTemplate(@Field("for_month") String forMonth, @Field("for_year") String forYear);
+    Single<Success> createMtpTemplate(@Field("for_month") String forMonth, @Field("for_year") String forYear);
     // TourPlanModule End
 
     // DailyCallPlan Module
     @FormUrlEncoded
     @POST("api/mobile/create-new-dcp")
-    t_2<DailyCallPlanResponse> submitDailyCallPlan(
+    Single<DailyCallPlanResponse> submitDailyCallPlan(
             @Field("mtpd_id") String mtpdId,
             @Field("dtp_note") String dtpNote,
             @Field("plan_date") String planDate,
@@ -237,11 +237,11 @@ public interface ApiConfig {
     );
 
     @GET("api/mobile/get-dcp-area-list/{date}")
-    t_2<DailyCallPlanResponse> getDailyCallPlan(@Path("date") String date);
+    Single<DailyCallPlanResponse> getDailyCallPlan(@Path("date") String date);
 
     @FormUrlEncoded
     @POST("api/mobile/add-doctor-for-dcp")
-    t_2<DefaultResponse> addDoctorForDcp(
+    Single<DefaultResponse> addDoctorForDcp(
             @Field("dtp_id") String dtpId,
             @Field("dtpa_id") String dtpaId,
             @Field("reporting_time") String reportingTime,
@@ -251,7 +251,7 @@ public interface ApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/add-chemist-for-dcp")
-    t_2<DefaultResponse> addChemistForDcp(
+    Single<DefaultResponse> addChemistForDcp(
             @Field("dtp_id") String dtpId,
             @Field("dtpa_id") String dtpaId,
             @Field("reporting_time") String reportingTime,
@@ -260,7 +260,7 @@ public interface ApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/add-institution-for-dcp")
-    t_2<DefaultResponse> addInstitutionForDcp(
+    Single<DefaultResponse> addInstitutionForDcp(
             @Field("dtp_id") String dtpId,
             @Field("dtpa_id") String dtpaId,
             @Field("reporting_time") String reportingTime,
@@ -273,32 +273,32 @@ public interface ApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/add-dcp-area/{dtp_id}")
-    t_2<DefaultResponse> addAreaForDcp(@Path("dtp_id") String mtpdId, @Field("sales_area") String salesArea);
+    Single<DefaultResponse> addAreaForDcp(@Path("dtp_id") String mtpdId, @Field("sales_area") String salesArea);
 
     @FormUrlEncoded
     @POST("api/mobile/update-dcp-area")
-    t_2<DefaultResponse> submitDailyNote(
+    Single<DefaultResponse> submitDailyNote(
             @Field("id") String id,
             @Field("dtpa_note") String dtpaNote
     );
 
     @GET("api/mobile/destroy-dcp-area/{id}")
-    t_2<DefaultResponse> removeDcpArea(@Path("id") String id);
+    Single<DefaultResponse> removeDcpArea(@Path("id") String id);
 
     @GET("api/mobile/get-dcp-user-list/{date}/{id}")
-    t_2<DefaultResponse> getPreviousDcpCustomerList(@Path("date") String date, @Path("id") String id);
+    Single<DefaultResponse> getPreviousDcpCustomerList(@Path("date") String date, @Path("id") String id);
     
     @GET("api/mobile/destroy-user-for-dcp/{id}")
-    t_2<DefaultResponse> removeUserFromDcp(@Path("id") String id);
+    Single<DefaultResponse> removeUserFromDcp(@Path("id") String id);
     
     @GET("api/mobile/get-dcp-promo-summary/{date}")
-    t_2<PromoStockResponse> getPromoSummary(@Path("date") String date);
+    Single<PromoStockResponse> getPromoSummary(@Path("date") String date);
     // DailyCallPlan End
 
     // EmployeeProfile
     @FormUrlEncoded
     @PUT("api/web/update-employee-basic-info/{emp_id}")
-    t_2<EmployeeResponse> updateEmployee(
+    Single<EmployeeResponse> updateEmployee(
             @Path("emp_id") String empId,
             @Field("emp_name") String empName,
             @Field("date_of_birth") String dateOfBirth,
@@ -311,7 +311,7 @@ public interface ApiConfig {
 
     @FormUrlEncoded
     @POST("api/web/update-emp-avater")
-    t_2<EmployeeResponse> updateEmployeeAvatar(
+    Single<EmployeeResponse> updateEmployeeAvatar(
             @Field("emp_id") String empId,
             @Field("base64_encoded_file") String imageBase64,
             @Field("original_name") String fileName

@@ -7,7 +7,7 @@ import com.ellemex.jerp.response.CustomerResponse;
 import com.ellemex.jerp.response.DefaultResponse;
 import com.ellemex.jerp.response.PendingRequestResponse;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,14 +19,14 @@ import retrofit2.http.Path;
 public interface CustomerApiConfig {
 
     @GET("api/mobile/get-customer-profile/{id}")
-    t_2<CustomerResponse> getCustomerProfileInfo(@Path("id") String customerId);
+    Single<CustomerResponse> getCustomerProfileInfo(@Path("id") String customerId);
 
     @GET("api/mobile/get-advisor-profile-android/{id}")
-    t_2<CustomerResponse> getDoctorProfileInfo(@Path("id") String customerId);
+    Single<CustomerResponse> getDoctorProfileInfo(@Path("id") String customerId);
 
     @FormUrlEncoded
     @PUT("api/common/update-customer-app/{customer_id}")
-    t_2<DefaultResponse> editCustomer(
+    Single<DefaultResponse> editCustomer(
             @Path("customer_id") String customerId,
             @Field("display_name") String customerName,
             @Field("owner_name") String ownerName,
@@ -45,54 +45,54 @@ public interface CustomerApiConfig {
             @Field("longitude") String longitude
     );
     @GET("api/mobile/credit-limit-detail/{id}")
-    t_2<DefaultResponse> getCreditLimitRequestDetails(@Path("id") String creditLimitId);
+    Single<DefaultResponse> getCreditLimitRequestDetails(@Path("id") String creditLimitId);
 
     @GET("api/web/reject-credit-limit/{id}")
-    t_2<Success> getCreditLimitCencelRequest(@Path("id") String creditLimitId);
+    Single<Success> getCreditLimitCencelRequest(@Path("id") String creditLimitId);
 
     @PUT("api/web/verify-credit-limit/{credit_limit_id}")
-    t_2<DefaultResponse> reviewCreditLimitRequest(@Path("credit_limit_id") String creditLimitId);
+    Single<DefaultResponse> reviewCreditLimitRequest(@Path("credit_limit_id") String creditLimitId);
 
     @GET("api/common/get-district-geo-info")
-    t_2<DefaultResponse> getPlaceDataInfo();
+    Single<DefaultResponse> getPlaceDataInfo();
 
     @FormUrlEncoded
     @PUT("api/common/customer-release-request")
-    t_2<CustomerResponse> releaseCustomer(@Field("customers") String data);
+    Single<CustomerResponse> releaseCustomer(@Field("customers") String data);
 
     @FormUrlEncoded
     @POST("api/common/update-customer-photo/{customer_id}")
-    t_2<DefaultResponse> uploadCustomerAvatar(
+    Single<DefaultResponse> uploadCustomerAvatar(
             @Path("customer_id") String customerId,
             @Field("base64") String base64,
             @Field("original_name") String originalName
     );
 
     @PUT("api/common/customer-edit-request-reject/{customer_id}")
-    t_2<CustomerResponse> rejectEditCustomerRequest(@Path("customer_id") String customerId);
+    Single<CustomerResponse> rejectEditCustomerRequest(@Path("customer_id") String customerId);
 
     @GET("api/web/get-sales-area-list")
-    t_2<DefaultResponse> getTerritoryList();
+    Single<DefaultResponse> getTerritoryList();
 
     @GET("api/common/v2/area-list-by-user/{customer_id}")
-    t_2<DefaultResponse> getTerritoryListByCustomerId(@Path("customer_id") String customerId);
+    Single<DefaultResponse> getTerritoryListByCustomerId(@Path("customer_id") String customerId);
 
     @FormUrlEncoded
     @PUT("api/common/customer-release-request-verify-all")
-    t_2<CustomerResponse> assignCustomerToNewArea(
+    Single<CustomerResponse> assignCustomerToNewArea(
             @Field("customers") String data,
             @Field("assign_area_id") String assignAreaId
     );
 
     @PUT("api/mobile/activate-verify-customer/{customer_id}")
-    t_2<CustomerResponse> verifyCustomer(@Path("customer_id") String customerId);
+    Single<CustomerResponse> verifyCustomer(@Path("customer_id") String customerId);
 
     @GET("api/web/get-element-list-by-code-id/318")
-    t_2<ElementListByCode> getElementListByCode();
+    Single<ElementListByCode> getElementListByCode();
 
     @FormUrlEncoded
     @POST("api/common/create-customer")
-    t_2<DefaultResponse> createCustomer(
+    Single<DefaultResponse> createCustomer(
             @Field("customer_name") String customerName,
             @Field("owner_name") String ownerName,
             @Field("phone") String phone,
@@ -123,17 +123,17 @@ public interface CustomerApiConfig {
     );
 
     @GET("api/web/get-territory-list")
-    t_2<DefaultResponse> getAllTerritoryList();
+    Single<DefaultResponse> getAllTerritoryList();
 
     @GET("api/web/get-depot-territory-list/{deport_id}")
-    t_2<DeportTerritory> getDeportTerritoryList(@Path("deport_id") String deportId);
+    Single<DeportTerritory> getDeportTerritoryList(@Path("deport_id") String deportId);
 
     @GET("api/web/get-sa-wise-customer-type-list")
-    t_2<DefaultResponse> getCustomerTypeList();
+    Single<DefaultResponse> getCustomerTypeList();
 
     @FormUrlEncoded
         @POST("api/mobile/create-credit-limit-request")
-        t_2<DefaultResponse> createCreditRequest(
+        Single<DefaultResponse> createCreditRequest(
                 @Field("customer_id") String customerId,
                 @Field("amount") String amount,
                 @Field("discount_pct") String discount,
@@ -156,6 +156,6 @@ public interface CustomerApiConfig {
 
 
         @GET("api/web/verify-for-pending-request-list")
-        t_2<PendingRequestResponse> getReviewCreditRequest();
+        Single<PendingRequestResponse> getReviewCreditRequest();
 
 }

@@ -10,7 +10,7 @@ import com.ellemex.jerp.response.ProductInfoResponse;
 import com.ellemex.jerp.response.ReturnProductResponse;
 import com.ellemex.jerp.response.TargetAchievementResponse;
 
-import network.RetrofitCall;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -23,7 +23,7 @@ import retrofit2.http.Query;
 public interface OrderApiConfig {
     @FormUrlEncoded
     @POST("api/mobile/create-order")
-    RetrofitCall<OrderResponse> placeNewOrder(
+    Single<OrderResponse> placeNewOrder(
             @Field("customer_id") String customerId,
             @Field("sbu_id") String sbuId,
             @Field("date") String date,
@@ -39,7 +39,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @PUT("api/mobile/edit-order")
-    RetrofitCall<OrderResponse> updateRegularOrder(
+    Single<OrderResponse> updateRegularOrder(
             @Field("order_id") String order_id,
             @Field("customer_id") String customer_id,
             @Field("order_detail") String order_detail,
@@ -51,7 +51,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/create-special-discount-order")
-    RetrofitCall<OrderResponse> placeNewSpecialDiscountOrder(
+    Single<OrderResponse> placeNewSpecialDiscountOrder(
             @Field("customer_id") String customerId,
             @Field("sbu_id") String sbuId,
             @Field("date") String date,
@@ -65,7 +65,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @PUT("api/mobile/edit-special-discount-order")
-    RetrofitCall<OrderResponse> updateSpecialDiscountOrder(
+    Single<OrderResponse> updateSpecialDiscountOrder(
             @Field("order_id") String order_id,
             @Field("customer_id") String customer_id,
             @Field("order_detail") String order_detail,
@@ -78,27 +78,27 @@ public interface OrderApiConfig {
 
 
     @GET("api/mobile/pending-deliver-invoice-details/{invoice_id}")
-    RetrofitCall<OrderResponse> getInvoiceDetails(@Path("invoice_id") String invoice_id);
+    Single<OrderResponse> getInvoiceDetails(@Path("invoice_id") String invoice_id);
 
     @GET("api/mobile/pending-delivered-invoice-list")
-    RetrofitCall<OrderResponse> getInvoiceList();
+    Single<OrderResponse> getInvoiceList();
 
 
     @GET("api/mobile/get-predefined-delivery-date/{territory_id}")
-    RetrofitCall<DefaultResponse> getDeliveryDates(@Path("territory_id") String territory_id);
+    Single<DefaultResponse> getDeliveryDates(@Path("territory_id") String territory_id);
 
 
     @FormUrlEncoded
     @POST("api/mobile/get-order-offer")
-    RetrofitCall<DefaultResponse> getSpecialDiscount(@Field("order_date") String date, @Field("amount") double amount);
+    Single<DefaultResponse> getSpecialDiscount(@Field("order_date") String date, @Field("amount") double amount);
 
 
     @GET("api/mobile/check-customer-pending-order/{customer_id}")
-    RetrofitCall<DefaultResponse> getUnApprovedOrder(@Path("customer_id") String customer_id);
+    Single<DefaultResponse> getUnApprovedOrder(@Path("customer_id") String customer_id);
 
     @FormUrlEncoded
     @POST("api/mobile/save-invoice-delivery-info-with-payment")
-    RetrofitCall<DefaultResponse> receivePaymentWithDeliveredInvoice(
+    Single<DefaultResponse> receivePaymentWithDeliveredInvoice(
             @Field("invoice_id") String invoice_id,
             @Field("invoice_details") String invoice_details,
             @Field("collection_date") String collection_date,
@@ -117,7 +117,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/save-cancel-invoice-delivery-info")
-    RetrofitCall<DefaultResponse> cancelDeliveryInvoice(
+    Single<DefaultResponse> cancelDeliveryInvoice(
             @Field("invoice_id") String invoice_id,
             @Field("invoice_details") String invoice_details,
             @Field("net_payable_amount") String net_payable_amount,
@@ -126,7 +126,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded // invoice with collection
     @POST("api/mobile/save-invoice-delivery-info-with-payment")
-    RetrofitCall<DefaultResponse> receivePaymentWithDeliveredInvoice(
+    Single<DefaultResponse> receivePaymentWithDeliveredInvoice(
             @Field("invoice_id") String invoice_id,
             @Field("collection_date") String collection_date,
             @Field("ds_id") String ds_id,
@@ -144,19 +144,19 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded // invoice delivery with full due
     @POST("api/mobile/save-invoice-delivery-info-with-full-due")
-    RetrofitCall<DefaultResponse> deliveryInvoice(
+    Single<DefaultResponse> deliveryInvoice(
             @Field("invoice_id") String invoice_id,
             @Field("invoice_details") String invoice_details);
 
     @GET("api/mobile/get-collection-list/{customer_id}/{ds_id}")
-    RetrofitCall<DefaultResponse> getCollectionDetails(
+    Single<DefaultResponse> getCollectionDetails(
             @Path("customer_id") String customer_id,
             @Path("ds_id") String ds_id);
 
     //---------------------------Delivery invoice and payment history------------
     @FormUrlEncoded
     @POST("api/mobile/get-all-payment-data/{page}/{size}")
-    RetrofitCall<DefaultResponse> getCollectionHistory(
+    Single<DefaultResponse> getCollectionHistory(
             @Path("page") int page,
             @Path("size") int size,
             @Field("collection_mode") String collection_mode,
@@ -170,7 +170,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/delivered-invoice-list/{page}/{size}")
-    RetrofitCall<OrderResponse> getInvoiceHistory(
+    Single<OrderResponse> getInvoiceHistory(
             @Path("page") int page,
             @Path("size") int size,
             @Field("invoice_status") String invoice_status,
@@ -182,7 +182,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/common/receive-payment-from-customer")
-    RetrofitCall<DefaultResponse> paymentCollectionFromCustomer(
+    Single<DefaultResponse> paymentCollectionFromCustomer(
             @Field("ds_id") String ds_id,
             @Field("dsd_id") String dsd_id,
             @Field("customer_id") String customer_id,
@@ -200,11 +200,11 @@ public interface OrderApiConfig {
             @Field("file_upload_path") String file_upload_path);
 
     @GET("api/web/v2/search-product-data-list")
-    RetrofitCall<ProductInfoResponse> getProductList();
+    Single<ProductInfoResponse> getProductList();
 
     @FormUrlEncoded
     @POST("api/mobile/create-special-rate-order")
-    RetrofitCall<OrderResponse> placeNewSpecialRateOrder(
+    Single<OrderResponse> placeNewSpecialRateOrder(
             @Field("customer_id") String customerId,
             @Field("sbu_id") String sbuId,
             @Field("date") String date,
@@ -217,7 +217,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @PUT("api/mobile/edit-special-rate-order")
-    RetrofitCall<OrderResponse> updateSpecialRateOrder(
+    Single<OrderResponse> updateSpecialRateOrder(
             @Field("order_id") String order_id,
             @Field("customer_id") String customer_id,
             @Field("order_detail") String order_detail,
@@ -228,21 +228,21 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/web/v2/find-product-offer")
-    RetrofitCall<OrderResponse> getUpdatedPriceList(
+    Single<OrderResponse> getUpdatedPriceList(
             @Field("customer_id") String customerId,
             @Field("sbu_id") String sbuId,
             @Field("date") String date,
             @Field("prod_details") String prod_details);
 
     @GET("api/common/customer-pending-invoice-list/{customer_id}/{amount}/{payment_method}")
-    RetrofitCall<DefaultResponse> getPendingInvoiceList(@Path("customer_id") String customerId, @Path("amount") String amount, @Path("payment_method") String payment_method);
+    Single<DefaultResponse> getPendingInvoiceList(@Path("customer_id") String customerId, @Path("amount") String amount, @Path("payment_method") String payment_method);
 
     @GET("api/common/get-mio-list-under-area/{invoice_id}")
-    RetrofitCall<DefaultResponse> getEmployeeList(@Path("invoice_id") String invoice_id);
+    Single<DefaultResponse> getEmployeeList(@Path("invoice_id") String invoice_id);
 
     @FormUrlEncoded
     @POST("api/mobile/get-pending-review-order-list")
-    RetrofitCall<OrderResponse> getReviewOrderList(
+    Single<OrderResponse> getReviewOrderList(
             @Field("order_status") String orderStatus,
             @Field("customer_id") String customerId,
             @Field("territory_id") String territoryId,
@@ -254,7 +254,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/all-order-history-detail")
-    RetrofitCall<OrderResponse> getAllOrderHistory(
+    Single<OrderResponse> getAllOrderHistory(
             @Field("order_status") String orderStatus,
             @Field("customer_id") String customerId,
             @Field("from_date") String fromDate,
@@ -265,79 +265,79 @@ public interface OrderApiConfig {
 
 
     @GET("api/web/customer-prod-list-by-factor/{customer_id}")
-    RetrofitCall<ProductFactorResponse> getProductListFactor(@Path("customer_id") String customer_id);
+    Single<ProductFactorResponse> getProductListFactor(@Path("customer_id") String customer_id);
 
     @GET("api/mobile/customer-achievement/{user_id}")
-    RetrofitCall<TargetAchievementResponse> getCustomerWiseAchSummary(@Path("user_id") String user_id);
+    Single<TargetAchievementResponse> getCustomerWiseAchSummary(@Path("user_id") String user_id);
 
     @GET("api/mobile/products-achievement/{user_id}")
-    RetrofitCall<TargetAchievementResponse> getProductWiseAchievementSummary(@Path("user_id") String user_id);
+    Single<TargetAchievementResponse> getProductWiseAchievementSummary(@Path("user_id") String user_id);
 
     @GET("api/mobile/achievement-summary-by-sales-area/{sales_area_id}")
-    RetrofitCall<TargetAchievementResponse> getAchievementSummary(@Path("sales_area_id") String salesAreaId);
+    Single<TargetAchievementResponse> getAchievementSummary(@Path("sales_area_id") String salesAreaId);
 
 
     @FormUrlEncoded
     @PUT("api/common/update-split-share")
-    RetrofitCall<DefaultResponse> splitShareEntry(
+    Single<DefaultResponse> splitShareEntry(
             @Field("mnyr") String id,
             @Field("inv_id") String fiscalYear,
             @Field("achv_share_detail") String achv_share_detail);
 
     @GET("api/mobile/get-order-details/{order_id}")
-    RetrofitCall<OrderResponse> getOrderDetails(@Path("order_id") String orderId);
+    Single<OrderResponse> getOrderDetails(@Path("order_id") String orderId);
 
     @PUT("api/mobile/destroy-order-details/{id}")
-    RetrofitCall<OrderResponse> removeOrderItem(@Path("id") String id);
+    Single<OrderResponse> removeOrderItem(@Path("id") String id);
 
     @GET("api/common/cancel-collection/{id}")
-    RetrofitCall<DefaultResponse> removeCollectionHistory(@Path("id") String id);
+    Single<DefaultResponse> removeCollectionHistory(@Path("id") String id);
 
     @FormUrlEncoded
     @PUT("api/common/add-customer-hqtype/{cust_id}")
-    RetrofitCall<DefaultResponse> updateHqType(@Path("cust_id") String cust_id, @Field("hq_type") String hq_type);
+    Single<DefaultResponse> updateHqType(@Path("cust_id") String cust_id, @Field("hq_type") String hq_type);
 
     @GET("api/common/get-product-batch-list/{product_id}")
-    RetrofitCall<ReturnProductResponse> getBatchList(@Path("product_id") String productId);
+    Single<ReturnProductResponse> getBatchList(@Path("product_id") String productId);
 
 
     @GET("api/common/bank-list")
-    RetrofitCall<DefaultResponse> getBankList();
+    Single<DefaultResponse> getBankList();
 
     @GET("api/common/branch-list-by-bank/{bank_id}")
-    RetrofitCall<DefaultResponse> getBranchList(@Path("bank_id") String bankId);
+    Single<DefaultResponse> getBranchList(@Path("bank_id") String bankId);
 
     @POST("api/web/v2/get-all-pending-approval-orders-customer-list/{order_status}")
-    RetrofitCall<OrderResponse> getOrderApprovalPendingList(@Path("order_status") String orderStatus);
+    Single<OrderResponse> getOrderApprovalPendingList(@Path("order_status") String orderStatus);
 
     @GET("api/web/cancel-order/{order_id}")
-    RetrofitCall<OrderResponse> rejectSingleOrder(@Path("order_id") String orderId);
+    Single<OrderResponse> rejectSingleOrder(@Path("order_id") String orderId);
 
     @PUT("api/mobile/approve-single-order")
     @FormUrlEncoded
-    RetrofitCall<OrderResponse> approveSingleOrder(@Field("order_id") String orderId);
+    Single<OrderResponse> approveSingleOrder(@Field("order_id") String orderId);
 
     @GET("api/web/approve-selected-order")
-    RetrofitCall<OrderResponse> approvedMultiOrderList(@Query("orders") String approveOrderId);
+    Single<OrderResponse> approvedMultiOrderList(@Query("orders") String approveOrderId);
 
     @GET("api/web/multiple-order-cancellation")
-    RetrofitCall<OrderResponse> rejectMultiOrderList(@Query("orders") String rejectOrderId);
+    Single<OrderResponse> rejectMultiOrderList(@Query("orders") String rejectOrderId);
 
     @PUT("api/mobile/cancel-order-verification/{order_id}")
-    RetrofitCall<OrderResponse> cancelVerification(@Path("order_id") String orderId);
+    Single<OrderResponse> cancelVerification(@Path("order_id") String orderId);
 
     @PUT("api/mobile/review-selected-pending-order/{order_id}")
-    RetrofitCall<OrderResponse> reviewSingleOrder(@Path("order_id") String orderId);
+    Single<OrderResponse> reviewSingleOrder(@Path("order_id") String orderId);
 
     @GET("api/web/verify-selected-order")
-    RetrofitCall<OrderResponse> verifyMultiOrderList(@Query("orders") String reviewOrderId);
+    Single<OrderResponse> verifyMultiOrderList(@Query("orders") String reviewOrderId);
 
 
     //-----------------Delivery invoice and collection update---------------
 
     @FormUrlEncoded
     @POST("api/mobile/v2/save-invoice-delivery-info-with-payment")
-    RetrofitCall<DefaultResponse> deliveryInvoiceAndPaymentAdjustment(
+    Single<DefaultResponse> deliveryInvoiceAndPaymentAdjustment(
             @Field("invoice_id") String invoice_id,
             @Field("invoices") String invoices,
             @Field("invoice_details") String invoice_details,
@@ -357,7 +357,7 @@ public interface OrderApiConfig {
 
     @FormUrlEncoded
     @POST("api/mobile/v2/receive-payment-with-delivered-invoice")
-    RetrofitCall<DefaultResponse> receivedAndPaymentAdjustment(
+    Single<DefaultResponse> receivedAndPaymentAdjustment(
 
             @Field("ds_id") String ds_id,
             @Field("adjusted_invoices") String adjusted_invoices,
@@ -377,47 +377,47 @@ public interface OrderApiConfig {
     // -----------------------product return or invoice cancellation ******************
     @FormUrlEncoded
     @POST("api/web/v2/draft-product-return")
-    RetrofitCall<ReturnProductResponse> submitReturnDraft(
+    Single<ReturnProductResponse> submitReturnDraft(
             @Field("customer_id") String customerId,
             @Field("return_reason") String return_reason,
             @Field("inv_detail") String inv_detail,
             @Field("sales_area_id") String sales_area_id);
 
     @GET("api/mobile/get-product-return-customer-list")
-    RetrofitCall<ReturnProductResponse> getReturnHistory();
+    Single<ReturnProductResponse> getReturnHistory();
 
     @GET("api/mobile/unverified-product-return-customer-list/{role_id}")
-    RetrofitCall<ReturnProductResponse> getPendingReviewReturnList(@Path("role_id") String roleId);
+    Single<ReturnProductResponse> getPendingReviewReturnList(@Path("role_id") String roleId);
 
     @GET("api/web/get-product-return-detail/{return_id}")
-    RetrofitCall<ReturnProductResponse> getReturnDetails(@Path("return_id") String return_id);
+    Single<ReturnProductResponse> getReturnDetails(@Path("return_id") String return_id);
 
     @FormUrlEncoded
     @POST("api/web/update-return-invoice-info")
-    RetrofitCall<ReturnProductResponse> updateReturnDraft(
+    Single<ReturnProductResponse> updateReturnDraft(
             @Field("ret_inv_id") String ret_inv_id,
             @Field("return_reason") String return_reason,
             @Field("ret_inv_details") String ret_inv_details);
 
     @PUT("api/web/submit-product-return/{return_id}")
-    RetrofitCall<ReturnProductResponse> submitReturn(@Path("return_id") String return_id);
+    Single<ReturnProductResponse> submitReturn(@Path("return_id") String return_id);
 
     @FormUrlEncoded
     @PUT("api/mobile/verify-product-return/{return_id}")
-    RetrofitCall<ReturnProductResponse> verifyProductReturn(
+    Single<ReturnProductResponse> verifyProductReturn(
             @Path("return_id") String return_id,
             @Field("comment") String comment);
 
     @PUT("api/common/cancel-product-return-request/{return_id}")
     @FormUrlEncoded
-    RetrofitCall<ReturnProductResponse> cancelProductReturn(
+    Single<ReturnProductResponse> cancelProductReturn(
             @Path("return_id") String return_id,
             @Field("discard_reason") String comment);
 
 
     @FormUrlEncoded
     @POST("api/web/create-return-order")
-    RetrofitCall<OrderResponse> submitReturnOrder(
+    Single<OrderResponse> submitReturnOrder(
             @Field("retinv_no") String retinvNo,
             @Field("customer_id") String customerId,
             @Field("sbu_id") String sbuId,
@@ -428,23 +428,23 @@ public interface OrderApiConfig {
             @Field("sales_area_id") String sales_area_id);
 
     @GET("api/web/get-national-target-month-list")
-    RetrofitCall<TargetSalesMonth> getTargetSalesMonth();
+    Single<TargetSalesMonth> getTargetSalesMonth();
 
     @POST("api/web/submit-sales-area-national-target/{MNTH_ID}")
-    RetrofitCall<Success> getSubmitSalesTarget(@Path("MNTH_ID") String mnth_id);
+    Single<Success> getSubmitSalesTarget(@Path("MNTH_ID") String mnth_id);
 
     @GET("api/web/setup-area-target-under-region/{MNTH_ID}")
-    RetrofitCall<AreaTargetSales> getAreaTargetSalesMonthWise(@Path("MNTH_ID") String mnth_id);
+    Single<AreaTargetSales> getAreaTargetSalesMonthWise(@Path("MNTH_ID") String mnth_id);
 
     @GET("api/web/setup-area-target-under-region")
-    RetrofitCall<AreaTargetSales> getAreaTargetSles();
+    Single<AreaTargetSales> getAreaTargetSles();
 
     /*-----------------------------------------------------
      * Edit Area Target
      ----------------------------------------------------*/
     @PUT("api/web/edit-setup-area-target")
     @FormUrlEncoded
-    RetrofitCall<Success> getEditeSalesTargetItem(
+    Single<Success> getEditeSalesTargetItem(
             @Field("id") String id,
             @Field("ratio_pct") String ratio_pct,
             @Field("trgt_amount") String trgt_amount,
@@ -456,7 +456,7 @@ public interface OrderApiConfig {
      ----------------------------------------------------*/
     @PUT("api/web/edit-setup-bulk-sales-area-target")
     @FormUrlEncoded
-    RetrofitCall<Success> getSetupBulkSalesAreaTarget(@Field("modify_area") String modify_area);
+    Single<Success> getSetupBulkSalesAreaTarget(@Field("modify_area") String modify_area);
 
 
 }

@@ -8,6 +8,7 @@ import com.ellemex.jerp.data.ElementListByCode
 import com.ellemex.jerp.data.PromoMaterialsResponse
 import com.ellemex.jerp.data.Success
 import com.ellemex.jerp.response.DefaultResponse
+import io.reactivex.Single
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -19,16 +20,16 @@ import retrofit2.http.Path
 interface PromoRxDoctorApiConfig {
 
     @GET("api/mobile/get-advisor-list-under-sales-area/{sa_id}")
-    fun getAdvisorListUnderSalesArea(@Path("sa_id") saId: String): lb.t_2<AdvisorResponse>
+    fun getAdvisorListUnderSalesArea(@Path("sa_id") saId: String): Single<AdvisorResponse>
 
     @GET("api/mobile/get-micro-union-list-under-sales-area/{sa_id}")
-    fun getMicroUnionListUnderSalesArea(@Path("sa_id") saId: String): lb.t_2<DefaultResponse>
+    fun getMicroUnionListUnderSalesArea(@Path("sa_id") saId: String): Single<DefaultResponse>
 
     @GET("api/mobile/close-doctor/{id}")
-    fun closeDoctor(@Path("id") id: String): lb.t_2<Success>
+    fun closeDoctor(@Path("id") id: String): Single<Success>
 
     @GET("api/mobile/close-chamber/{id}")
-    fun closeChamber(@Path("id") id: String): lb.t_2<Success>
+    fun closeChamber(@Path("id") id: String): Single<Success>
 
     @FormUrlEncoded
     @POST("api/mobile/create-advisor")
@@ -72,7 +73,7 @@ interface PromoRxDoctorApiConfig {
         @Field("file_original_name_chm") chamber_extension: String,
         @Field("ch_type") ch_type: String,
         @Field("visit_frequency") visit_frequency: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @PUT("api/mobile/update-advisor")
@@ -96,7 +97,7 @@ interface PromoRxDoctorApiConfig {
         @Field("bmdc_number") bmdcNumber: String,
 
         @Field("degree") degree: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @PUT("api/mobile/update-chamber-for-advisor")
@@ -121,7 +122,7 @@ interface PromoRxDoctorApiConfig {
         @Field("file_original_name_chm") extension: String,
         @Field("ch_type") chType: String,
         @Field("visit_frequency") visitFrequency: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @PUT("api/mobile/update-chamber-for-advisor")
@@ -146,7 +147,7 @@ interface PromoRxDoctorApiConfig {
         @Field("file_original_name_chm") extension: String,
         @Field("ch_type") chType: String,
         @Field("visit_frequency") visitFrequency: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @POST("api/mobile/create-chamber-for-advisor")
@@ -170,14 +171,14 @@ interface PromoRxDoctorApiConfig {
         @Field("file_original_name_chm") extension: String,
         @Field("ch_type") chType: String,
         @Field("visit_frequency") visitFrequency: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @GET("api/mobile/get-territory-list-under-higher-sales-area")
-    fun getTerritoryListUnderHigherSalesArea(): lb.t_2<DefaultResponse>
+    fun getTerritoryListUnderHigherSalesArea(): Single<DefaultResponse>
 
 
     @GET("api/mobile/get-advisor-profile-detail/{advisor_id}")
-    fun getAdvisorProfileDetail(@Path("advisor_id") advisorId: String): lb.t_2<DoctorProfileResponse>
+    fun getAdvisorProfileDetail(@Path("advisor_id") advisorId: String): Single<DoctorProfileResponse>
 
 
     @FormUrlEncoded
@@ -186,42 +187,42 @@ interface PromoRxDoctorApiConfig {
         @Field("advisor_id") advisorId: String,
         @Field("file_original_name") extension: String,
         @Field("base64_encoded_file") encodedImage: String,
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @GET("api/web/get-element-list-by-code-id/317")
-    fun getElementsListByCode(): lb.t_2<ElementListByCode>
+    fun getElementsListByCode(): Single<ElementListByCode>
 
     @GET("api/mobile/get-promo-material-list/{promo_id}")
-    fun getPromoMaterialList(@Path("promo_id") id: String): lb.t_2<PromoMaterialsResponse>
+    fun getPromoMaterialList(@Path("promo_id") id: String): Single<PromoMaterialsResponse>
 
     @GET("api/web/get-sample-product-brand-list")
-    fun getProductBrandList(): lb.t_2<BrandProduct>
+    fun getProductBrandList(): Single<BrandProduct>
 
     @GET("api/mobile/get-micro-union-list-under-sales-area-v3/{micro_union_id}")
-    fun getMicroUnionListUnderSalesAreaV3(@Path("micro_union_id") microUnionId: String): lb.t_2<DefaultResponse>
+    fun getMicroUnionListUnderSalesAreaV3(@Path("micro_union_id") microUnionId: String): Single<DefaultResponse>
 
     @GET("api/mobile/get-advisor-list-under-sales-area-with-promo-request/{sa_id}/{mnyr}")
     fun getAdvisorListUnderSalesAreaWithPromoRequest(
         @Path("sa_id") saId: String,
         @Path("mnyr") mnyr: String
-    ): lb.t_2<AdvisorResponse>
+    ): Single<AdvisorResponse>
 
     @GET("api/mobile/get-promo-requisition-requested-sales-area/{mnyr}")
-    fun getPromoRequisitionRequestedSalesArea(@Path("mnyr") mnyr: String): lb.t_2<DefaultResponse>
+    fun getPromoRequisitionRequestedSalesArea(@Path("mnyr") mnyr: String): Single<DefaultResponse>
 
     @FormUrlEncoded
     @PUT("api/mobile/unlist-advisor-from-micro-union")
     fun removeAdvisorFromMicroUnion(
         @Field("micro_union_id") microUnionId: String,
         @Field("advisors") a_id: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @POST("api/mobile/enlist-advisor-into-micro-union")
     fun addAdvisorIntoMicroUnion(
         @Field("sales_area_id") microUnionId: String,
         @Field("advisors") advisors: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @POST("api/mobile/add-new-micro-union")
@@ -229,16 +230,16 @@ interface PromoRxDoctorApiConfig {
         @Field("sales_area_id") microUnionId: String,
         @Field("area_name") areaName: String,
         @Field("area_description") areaDescription: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @PUT("api/mobile/delete-mu-with-advisor-chamber/{micro_union_id}")
-    fun deleteMicroUnionWithAdvisorChamber(@Path("micro_union_id") microUnionId: String): lb.t_2<Success>
+    fun deleteMicroUnionWithAdvisorChamber(@Path("micro_union_id") microUnionId: String): Single<Success>
 
     @GET("api/mobile/get-advisor-list-under-sales-area-with-promo/{sa_id}/{mnyr}")
     fun getAdvisorListUnderSalesAreaWithPromo(
         @Path("sa_id") saId: String,
         @Path("mnyr") mnyr: String
-    ): lb.t_2<AdvisorResponse>
+    ): Single<AdvisorResponse>
 
     @FormUrlEncoded
     @POST("api/mobile/create-promo-requisition")
@@ -248,7 +249,7 @@ interface PromoRxDoctorApiConfig {
         @Field("chamber_id") chamberId: String,
         @Field("promo_type") promoType: String,
         @Field("prod_detail") prodDetail: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @PUT("api/mobile/update-promo-requisition")
@@ -260,7 +261,7 @@ interface PromoRxDoctorApiConfig {
         @Field("verify_by") verifyBy: String,
         @Field("approved_by") approvedBy: String,
         @Field("prod_detail") prodDetail: String
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @FormUrlEncoded
     @POST("api/mobile/approve-promo-requisition")
@@ -269,14 +270,14 @@ interface PromoRxDoctorApiConfig {
         @Field("advisor_id") advisorId: String,
         @Field("chamber_id") chamberId: String,
         @Field("promo_type") promoType: String = "",
-    ): lb.t_2<Success>
+    ): Single<Success>
 
     @GET("api/web/get-element-name-list/ADVISOR_TYPE")
-    fun getAdvisorTypeList(): lb.t_2<AdvisorTypeResponse>
+    fun getAdvisorTypeList(): Single<AdvisorTypeResponse>
 
     @GET("api/web/get-element-name-list/ADVISOR_CLASS")
-    fun getAdvisorClassList(): lb.t_2<AdvisorTypeResponse>
+    fun getAdvisorClassList(): Single<AdvisorTypeResponse>
 
     @DELETE("api/mobile/delete-promo-requisition/{id}")
-    fun deletePromoRequisition(@Path("id") id: String): lb.t_2<Success>
+    fun deletePromoRequisition(@Path("id") id: String): Single<Success>
 }

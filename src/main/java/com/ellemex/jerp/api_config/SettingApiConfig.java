@@ -4,7 +4,7 @@ import com.ellemex.jerp.data.AppVersion;
 import com.ellemex.jerp.data.UserLocationHistory;
 import com.ellemex.jerp.response.DefaultResponse;
 
-import network.RetrofitCall;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -15,34 +15,34 @@ import retrofit2.http.Path;
 public interface SettingApiConfig {
 
     @GET("api/web/get-person-blood-group-list/105")
-    RetrofitCall<DefaultResponse> getBloodGroups();
+    Single<DefaultResponse> getBloodGroups();
 
     @FormUrlEncoded
     @POST("api/auth/change-password")
-    RetrofitCall<DefaultResponse> changePassword(
+    Single<DefaultResponse> changePassword(
             @Field("username") String username,
             @Field("new_password") String new_password,
             @Field("conf_password") String conf_password,
             @Field("old_password") String old_password
     );
     @GET("api/mobile/get-current-app-version/{app_version}")
-    RetrofitCall<AppVersion> checkAppVersion(@Path("app_version") String app_version);
+    Single<AppVersion> checkAppVersion(@Path("app_version") String app_version);
 
     @FormUrlEncoded
     @POST("api/auth/reset-password")
-    RetrofitCall<DefaultResponse> resetPassword(
+    Single<DefaultResponse> resetPassword(
             @Field("username") String username,
             @Field("password") String password,
             @Field("pin") String pin
     );
 
     @GET("api/mobile/get-user-location-history/{user_id}")
-    RetrofitCall<UserLocationHistory> getUserLocationHistory(@Path("user_id") String user_id);
+    Single<UserLocationHistory> getUserLocationHistory(@Path("user_id") String user_id);
 
     @GET("api/mobile/get-sales-area-wise-users-location/{area_id}")
-    RetrofitCall<UserLocationHistory> getSalesAreaWiseUsersLocation(@Path("area_id") String area_id);
+    Single<UserLocationHistory> getSalesAreaWiseUsersLocation(@Path("area_id") String area_id);
 
     @FormUrlEncoded
     @POST("api/web/v2/add-new-sales-area")
-    RetrofitCall<DefaultResponse> addMicroUnion(@Field("area_name") String area_name);
+    Single<DefaultResponse> addMicroUnion(@Field("area_name") String area_name);
 }

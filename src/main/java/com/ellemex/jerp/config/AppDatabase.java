@@ -8,9 +8,9 @@ import com.ellemex.jerp.database.dao.ProductDao;
 import com.ellemex.jerp.database.dao.TerritoryInfoDao;
 import com.ellemex.jerp.database.dao.UserDao;
 
-import m1.e_2;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends e_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract UserDao userDao();
     public abstract OrderDao orderDao();

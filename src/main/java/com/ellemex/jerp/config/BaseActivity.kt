@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.material.snackbar.Snackbar
@@ -30,13 +29,13 @@ import com.ellemex.jerp.utils.FirebaseUtils
 import com.ellemex.jerp.utils.LoadingUtils
 import com.ellemex.jerp.view.activities.DashboardActivity
 
-import g.g_2
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 
-import jb.f_2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 @Suppress("DEPRECATION")
-abstract class BaseActivity : g_2(), DateSelection, InitComponent, ResendRequestCallBack {
+abstract class BaseActivity : AppCompatActivity(), DateSelection, InitComponent, ResendRequestCallBack {
 
     lateinit var loadingUtils: LoadingUtils
     lateinit var firebaseUtils: FirebaseUtils
@@ -47,7 +46,7 @@ abstract class BaseActivity : g_2(), DateSelection, InitComponent, ResendRequest
     override fun onCreate(savedInstanceState: Bundle?) {
         spManager = SharedPreferenceManager(this)
         // theme mode depends on whether demo mode is on
-        j_2.B(if (spManager.isDemoMoodOn()) 2 else 1)
+        AppCompatDelegate.setDefaultNightMode(if (spManager.isDemoMoodOn()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         AppConstants.mActivity = this
     }
@@ -56,7 +55,7 @@ abstract class BaseActivity : g_2(), DateSelection, InitComponent, ResendRequest
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f_2(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onStart() {
@@ -72,39 +71,37 @@ abstract class BaseActivity : g_2(), DateSelection, InitComponent, ResendRequest
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // forward the result to every attached fragment
-        for (fragment in supportFragmentManager.K()) {
+        for (fragment in supportFragmentManager.fragments) {
             fragment.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     open fun loadFragment(fragment: Fragment?) {
-        val transaction = b_2(supportFragmentManager)
-        transaction.h(R.id.fl_container, fragment, null)
-        transaction.f()
-        transaction.l()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fl_container, fragment!!, null)
+        transaction.disallowAddToBackStack()
+        transaction.commit()
     }
 
     open fun loadFragment(fragment: Fragment?, key: String?) {
-        val transaction = b_2(supportFragmentManager)
-        transaction.h(R.id.fl_container, fragment, key)
-        transaction.f()
-        transaction.l()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fl_container, fragment!!, key)
+        transaction.disallowAddToBackStack()
+        transaction.commit()
     }
 
     open fun showFragment(fragment: Fragment?) {
-        val transaction = b_2(supportFragmentManager)
-        transaction.i()
-        transaction.h(R.id.fl_container, fragment, null)
-        transaction.c()
-        transaction.l()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fl_container, fragment!!, null)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     open fun showFragment(fragment: Fragment?, key: String?) {
-        val transaction = b_2(supportFragmentManager)
-        transaction.i()
-        transaction.h(R.id.fl_container, fragment, key)
-        transaction.c()
-        transaction.l()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fl_container, fragment!!, key)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     open fun refreshActivity(context: Activity, swipeRefreshLayout: SwipeRefreshLayout, activity: Class<*>) {
@@ -170,24 +167,24 @@ abstract class BaseActivity : g_2(), DateSelection, InitComponent, ResendRequest
     }
 
     open fun noInternetConnection(v: View) {
-        Snackbar.k(v, AppConstants.NO_INTERNET, Snackbar.LENGTH_LONG).m()
+        Snackbar.make(v, AppConstants.NO_INTERNET, Snackbar.LENGTH_LONG).show()
     }
 
 
     open fun warningSnackBar(v: View, message: String) {
-        Snackbar.k(v, message, Snackbar.LENGTH_LONG).m()
+        Snackbar.make(v, message, Snackbar.LENGTH_LONG).show()
     }
 
     open fun retrySnackBar(v: View, callBack: ResendRequestCallBack) {
-        val snackbar = Snackbar.k(v, AppConstants.NO_INTERNET, Snackbar.LENGTH_INDEFINITE)
-        snackbar.l("Retry", DialogClickListener(callBack, snackbar, 0)).m()
+        val snackbar = Snackbar.make(v, AppConstants.NO_INTERNET, Snackbar.LENGTH_INDEFINITE)
+        snackbar.setAction("Retry", DialogClickListener(callBack, snackbar, 0)).show()
     }
 
     companion object {
         @JvmStatic
         fun onSnackBarRetryClick(callBack: ResendRequestCallBack, snackbar: Snackbar, view: View) {
             callBack.onRequestResend()
-            snackbar.b(3)
+            snackbar.dismiss()
         }
 
         @JvmStatic
@@ -208,10 +205,10 @@ abstract class BaseActivity : g_2(), DateSelection, InitComponent, ResendRequest
 
         val dialog: AlertDialog.Builder = AlertDialog.Builder(activity, R.style.FullScreenWithStatusBar)
 
-        dialog.e(viewInflater)
+        dialog.setView(viewInflater)
 
-        dialog.a_4.k = false
-        val alertDialog: AlertDialog = dialog.a()
+        dialog.setCancelable(false)
+        val alertDialog: AlertDialog = dialog.create()
 
         retry.setOnClickListener(
             PendingRequestClickListener(

@@ -10,12 +10,7 @@ import com.ellemex.jerp.R;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-import java.util.ArrayList;
-import java.util.Objects;
-
-import jb.e_2;
-
-import mc.n_2;
+import io.github.inflationx.viewpump.ViewPump;
 
 public class BaseApplication extends Application {
 
@@ -25,11 +20,10 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         //init google fonts
-        Objects.requireNonNull(e_2.g);
-        ArrayList interceptors = new ArrayList<>();
-        interceptors.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
-                .setDefaultFontPath("fonts/Roboto-Regular.ttf").setFontAttrId(R.attr.fontPath).build()));
-        e_2.e = new e_2(n_2.s(interceptors), true, true);
+        ViewPump.init(ViewPump.builder()
+                .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/Roboto-Regular.ttf").setFontAttrId(R.attr.fontPath).build()))
+                .build());
         //init FirebaseAnalytics
         FirebaseAnalytics.getInstance(this);
         //Initialize FCM Cloud Messaging

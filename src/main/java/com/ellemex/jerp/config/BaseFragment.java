@@ -17,10 +17,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b9.c_2;
-import b9.e_2;
-
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.database.SharedPreferenceManager;
 import com.ellemex.jerp.interfaces.DateSelection;
@@ -53,8 +52,8 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
 
     public DataValidation dataValidation;
     public FirebaseUtils firebaseUtils;
-    public e_2 database;
-    public c_2 databaseReference;
+    public FirebaseDatabase database;
+    public DatabaseReference databaseReference;
     public SharedPreferenceManager spManager;
     public LoadingUtils loadingUtils;
 
@@ -169,7 +168,7 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
 
         //Dismiss Snackbar
         if (snackBar != null)
-            snackBar.b(3);
+            snackBar.dismiss();
     }
 
     @Override
@@ -181,7 +180,7 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
 
         //Dismiss Snackbar
         if (snackBar != null)
-            snackBar.b(3);
+            snackBar.dismiss();
     }
 
     public void onButtonEnable(Button button) {
@@ -224,32 +223,32 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
 
     public void noInternetConnection(View view) {
 
-        Snackbar.k(view, AppConstants.NO_INTERNET, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(view, AppConstants.NO_INTERNET, Snackbar.LENGTH_LONG).show();
     }
 
     public void warningSnackBar(View view, String message) {
 
-        Snackbar.k(view, message, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 
     public void retrySnackBar(View view, ResendRequestCallBack callBack) {
 
-        snackBar = Snackbar.k(view, AppConstants.NO_INTERNET, Snackbar.LENGTH_INDEFINITE);
-        snackBar.l("Retry", v -> {
+        snackBar = Snackbar.make(view, AppConstants.NO_INTERNET, Snackbar.LENGTH_INDEFINITE);
+        snackBar.setAction("Retry", v -> {
 
             onRetrySnackBarClicked(this, callBack, v);
         });
-        snackBar.m();
+        snackBar.show();
     }
 
     public void retrySnackBar(View view, String message, ResendRequestCallBack callBack) {
 
-        snackBar = Snackbar.k(view, message, Snackbar.LENGTH_INDEFINITE);
-        snackBar.l("Retry", v -> {
+        snackBar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE);
+        snackBar.setAction("Retry", v -> {
 
             onRetrySnackBarTapped(this, callBack, v);
         });
-        snackBar.m();
+        snackBar.show();
     }
 
     public static void onRetrySnackBarClicked(BaseFragment baseFragment, ResendRequestCallBack callBack, View v) {
@@ -260,7 +259,7 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
     private void clickedRetryAction(ResendRequestCallBack callBack, View v) {
 
         callBack.onRequestResend();
-        snackBar.b(3);
+        snackBar.dismiss();
     }
 
     public static void onRetrySnackBarTapped(BaseFragment baseFragment, ResendRequestCallBack callBack, View v) {
@@ -271,6 +270,6 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
     private void tappedRetryAction(ResendRequestCallBack callBack, View v) {
 
         callBack.onRequestResend();
-        snackBar.b(3);
+        snackBar.dismiss();
     }
 }

@@ -6,20 +6,17 @@ import com.ellemex.jerp.database.SharedPreferenceManager
 import com.ellemex.jerp.utils.AppConstants
 import com.ellemex.jerp.utils.ExtraUtils
 
-import gd.t_2
-import gd.w_2
-import gd.y_2
+import com.google.gson.GsonBuilder
 
-import hd.c_2
+import java.util.concurrent.TimeUnit
 
-import ja.j_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-
-import sa.g_2
-
-import sd.b_2
 
 open class RetrofitClient: Activity() {
     companion object {
@@ -30,44 +27,44 @@ open class RetrofitClient: Activity() {
         @JvmStatic
         fun GET_RETROFIT_CLIENT(): Retrofit {
 
-            val gson = j_2()
+            val gson = GsonBuilder()
                 .apply {
-                    this.k = true
+                    setLenient()
                 }
-                .a()
+                .create()
 
 
             val context = BaseApplication.getContext()
             AppConstants.spManager = SharedPreferenceManager(context)
 
             /** Custom Interceptor **/
-            fun authorizedInterceptor(): t_2 {
-                return t_2 { chain ->
+            fun authorizedInterceptor(): Interceptor {
+                return Interceptor { chain ->
                     val original = chain.request()
-                    y_2.a(original)
+                    original.newBuilder()
                         .run {
                             /** Set Payload header **/
-                            b("Content-Type", "application/json")
-                            b("Accept", "application/x-www-form-urlencoded")
+                            header("Content-Type", "application/json")
+                            header("Accept", "application/x-www-form-urlencoded")
 
                             /** Set authorization header **/
-                            c.a("Authorization", "Bearer " + AppConstants.spManager.userAccessToken())
+                            addHeader("Authorization", "Bearer " + AppConstants.spManager.userAccessToken())
 
-                            c(original.b, original.d)
-                            a()
+                            method(original.method, original.body)
+                            build()
                         }.let {
-                            chain.a(it)
+                            chain.proceed(it)
                         }
                 }
             }
 
             /** Custom Interceptor **/
-            fun unAuthorizedInterceptor(): t_2 {
-                return t_2 { chain ->
+            fun unAuthorizedInterceptor(): Interceptor {
+                return Interceptor { chain ->
 
                     val original = chain.request()
-                    val response = chain.a(original)
-                    if (response.u == 401) {
+                    val response = chain.proceed(original)
+                    if (response.code == 401) {
                         ExtraUtils.tokenExpired()
                     }
                     response
@@ -76,21 +73,21 @@ open class RetrofitClient: Activity() {
             }
 
 
-            val logging = b_2()
+            val logging = HttpLoggingInterceptor()
                 .apply {
-                    c = 4
+                    level = HttpLoggingInterceptor.Level.BODY
                 }
 
-            val httpClient = w_2.a()
+            val httpClient = OkHttpClient.Builder()
                 .apply {
                     // timeouts in seconds
-                    r = c_2.c(30L)
-                    t = c_2.c(59L)
-                    s = c_2.c(59L)
-                    c.add(authorizedInterceptor()) /** Authorised Interceptor **/
-                    c.add(logging)
+                    connectTimeout(30L, TimeUnit.SECONDS)
+                    writeTimeout(59L, TimeUnit.SECONDS)
+                    readTimeout(59L, TimeUnit.SECONDS)
+                    addInterceptor(authorizedInterceptor()) /** Authorised Interceptor **/
+                    addInterceptor(logging)
                 }
-                .let { w_2(it) }
+                .let { it.build() }
 
 
             val BASE_URL: String = when {
@@ -103,7 +100,7 @@ open class RetrofitClient: Activity() {
                 retrofit = Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .addCallAdapterFactory(g_2())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(httpClient)
                     .build()
 

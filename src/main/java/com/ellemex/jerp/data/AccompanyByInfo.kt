@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AccompanyByInfo {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @c_2("role_info")
+    @SerializedName("role_info")
     private var roleInfo: RoleInfo? = null
 
     fun getRoleInfo(): RoleInfo? {

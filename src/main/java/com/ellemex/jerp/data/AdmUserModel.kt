@@ -1,8 +1,8 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdmUserModel {
-    @c_2("get_sbu_roles")
+    @SerializedName("get_sbu_roles")
     lateinit var sbuRoles: SbuRolesModel
 }

@@ -1,23 +1,23 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class Advisor {
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
-    @c_2("advisor_code")
+    @SerializedName("advisor_code")
     lateinit var advisor_code:String
 
-    @c_2("advisor_name")
+    @SerializedName("advisor_name")
     lateinit var advisor_name:String
 
-    @c_2("person_info")
+    @SerializedName("person_info")
     var personInfo: PersonInfo?=null
 
-    @c_2("specialization")
+    @SerializedName("specialization")
     lateinit var specialization:String
 
-    @c_2("degree")
+    @SerializedName("degree")
     var degree:String=""
 }

@@ -1,75 +1,75 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdvisorChambers {
-    @c_2("id")
+    @SerializedName("id")
     var id=0
 
-    @c_2("advisor_id")
+    @SerializedName("advisor_id")
     var advisorId:String=""
 
-    @c_2("sales_area_id")
+    @SerializedName("sales_area_id")
     var salesAreaId:String=""
 
-    @c_2("chamber_name")
+    @SerializedName("chamber_name")
     lateinit var chamberName:String
 
-    @c_2("chamber_phone")
+    @SerializedName("chamber_phone")
     var chamberPhone:String?=""
 
-    @c_2("chamber_address")
+    @SerializedName("chamber_address")
     var chamberAddress:String?=null
 
-    @c_2("room_no")
+    @SerializedName("room_no")
     var roomNo:String?=""
 
-    @c_2("assistant_name")
+    @SerializedName("assistant_name")
     var assistantName:String?=""
 
-    @c_2("assistant_phone")
+    @SerializedName("assistant_phone")
     var assistantPhone:String?=""
 
-    @c_2("visit_frequency")
+    @SerializedName("visit_frequency")
     var visitFrequency:String?=null
 
-    @c_2("avg_daily_visit")
+    @SerializedName("avg_daily_visit")
     var avgDailyVisit:String?=null
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude:String?=""
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude:String?=""
 
-    @c_2("brand_priority")
+    @SerializedName("brand_priority")
     var brandPriority:String?=null
 
-    @c_2("thana_id")
+    @SerializedName("thana_id")
     var thanaId:String?=null
 
-    @c_2("district_id")
+    @SerializedName("district_id")
     var districtId:String?=null
 
-    @c_2("area_info")
+    @SerializedName("area_info")
     var areaInfo:AreaInfo?=null
 
-    @c_2("thana_info")
+    @SerializedName("thana_info")
     var thanaInfo:SubDistrictModel?=null
 
-    @c_2("district_info")
+    @SerializedName("district_info")
     var districtInfo:DistrictInfo?=null
 
-    @c_2("get_chamber_image")
+    @SerializedName("get_chamber_image")
     var chamberImage: ChamberImage?=null
 
-    @c_2("get_chamber_type")
+    @SerializedName("get_chamber_type")
     var chamberType: ChamberType?=null
 
-    @c_2("chember_days")
+    @SerializedName("chember_days")
     var chamberDays:String?=""
 
-    @c_2("chamber_days_json")
+    @SerializedName("chamber_days_json")
     var chamberDaysJson:ChamberDays?=null
 
 

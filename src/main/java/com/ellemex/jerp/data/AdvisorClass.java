@@ -1,13 +1,13 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdvisorClass {
-    @c_2("code_key")
+    @SerializedName("code_key")
     private String codeKey;
-    @c_2("element_name")
+    @SerializedName("element_name")
     private String elementName;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
     public final String getCodeKey() {

@@ -1,8 +1,8 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdvisorInfo {
-    @c_2("advisor_name")
+    @SerializedName("advisor_name")
     lateinit var advisorName:String
 }

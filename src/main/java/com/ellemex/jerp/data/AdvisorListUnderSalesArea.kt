@@ -1,39 +1,39 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdvisorListUnderSalesArea {
-    @c_2("id")
+    @SerializedName("id")
     var id=0
 
-    @c_2("advisor_id")
+    @SerializedName("advisor_id")
     lateinit var advisor_id:String
 
-    @c_2("chamber_name")
+    @SerializedName("chamber_name")
     lateinit var chamber_name:String
 
-    @c_2("chamber_phone")
+    @SerializedName("chamber_phone")
     var chamber_phone:String?=null
 
-    @c_2("chamber_address")
+    @SerializedName("chamber_address")
     var chamber_address:String?=null
 
-    @c_2("assistant_phone")
+    @SerializedName("assistant_phone")
     var assistant_phone:String?=null
 
-    @c_2("status")
+    @SerializedName("status")
     var status:Int?=null
 
-    @c_2("promo_ppm")
+    @SerializedName("promo_ppm")
     lateinit var promoPpmCartList:List<PromoCart>
 
-    @c_2("promo_sample")
+    @SerializedName("promo_sample")
     lateinit var promoSampleCartList:List<PromoCart>
 
-    @c_2("promo_gift")
+    @SerializedName("promo_gift")
     lateinit var promoGiftCartList:List<PromoCart>
 
-    @c_2("advisor")
+    @SerializedName("advisor")
     lateinit var advisor:Advisor
 
     var isSelected = false

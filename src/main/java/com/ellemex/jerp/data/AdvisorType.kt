@@ -1,23 +1,23 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdvisorType {
-    @c_2("code_id")
+    @SerializedName("code_id")
     lateinit var codeId:String
 
-    @c_2("code_key")
+    @SerializedName("code_key")
     lateinit var codeKey:String
 
-    @c_2("description")
+    @SerializedName("description")
     lateinit var description:String
 
-    @c_2("element_key")
+    @SerializedName("element_key")
     lateinit var elementKey:String
 
-    @c_2("element_name")
+    @SerializedName("element_name")
     lateinit var elementName:String
 
-    @c_2("id")
+    @SerializedName("id")
     var id:Int=0
 }

@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdvisorTypeResponse {
-    @c_2("element_name")
+    @SerializedName("element_name")
     lateinit var elementList:List<AdvisorType>
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message:String
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode:Int=0
 }

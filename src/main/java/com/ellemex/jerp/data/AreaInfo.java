@@ -1,11 +1,11 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AreaInfo {
-    @c_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
-    @c_2("display_code")
+    @SerializedName("display_code")
     private String displayCode;
 
     public final String getAreaName() {

@@ -1,40 +1,40 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AreaTarget {
-    @c_2("business_unit")
+    @SerializedName("business_unit")
     lateinit var business_unit: String
 
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var display_code: String
 
     var amountTxtColor: String = "white"
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("is_closed")
+    @SerializedName("is_closed")
     lateinit var is_closed: String
 
-    @c_2("is_published")
+    @SerializedName("is_published")
     lateinit var is_published: String
 
-    @c_2("is_submitted")
+    @SerializedName("is_submitted")
     lateinit var is_submitted: String
 
-    @c_2("ratio_pct")
+    @SerializedName("ratio_pct")
     lateinit var ratio_pct: String
 
-    @c_2("sa_id")
+    @SerializedName("sa_id")
     lateinit var sa_id: String
 
-    @c_2("sales_area_name")
+    @SerializedName("sales_area_name")
     lateinit var sales_area_info: String
-    @c_2("territories")
+    @SerializedName("territories")
     lateinit var territoriesList: List<Territory>
 
-    @c_2("trgt_amount")
+    @SerializedName("trgt_amount")
     lateinit var trgt_amount: String
 
 }

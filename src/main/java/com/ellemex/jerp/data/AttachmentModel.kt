@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class AttachmentModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("parent")
+    @SerializedName("parent")
     var parent: String? = null
 
-    @c_2("path")
+    @SerializedName("path")
     var path: String? = null
 
 

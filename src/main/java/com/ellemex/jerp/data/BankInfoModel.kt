@@ -1,30 +1,30 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class BankInfoModel {
-    @c_2("bb_code")
+    @SerializedName("bb_code")
     lateinit var code: String
 
-    @c_2("district")
+    @SerializedName("district")
     var disctrict: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("lvl")
+    @SerializedName("lvl")
     lateinit var level: String
 
-    @c_2("name")
+    @SerializedName("name")
     lateinit var bankName: String
 
-    @c_2("parent")
+    @SerializedName("parent")
     var parent: String? = null
 
-    @c_2("routing_no")
+    @SerializedName("routing_no")
     lateinit var routingNo: String
 
-    @c_2("swift_code")
+    @SerializedName("swift_code")
     var swiftCode: String? = null
 
 

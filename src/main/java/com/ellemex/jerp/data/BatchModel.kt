@@ -1,28 +1,28 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class BatchModel {
 
-    @c_2("id")
+    @SerializedName("id")
     var batchId:String = ""
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     var productId:String = ""
 
-    @c_2("adm_sbu_prod_info")
+    @SerializedName("adm_sbu_prod_info")
     lateinit var productInfo:ProductInfoModel
 
-    @c_2("batch_no")
+    @SerializedName("batch_no")
     var batchNo:String = ""
 
-    @c_2("return_status")
+    @SerializedName("return_status")
     var returnStatus:String = ""
 
-    @c_2("mfg_date")
+    @SerializedName("mfg_date")
     var mfgDate:String = ""
 
-    @c_2("exp_date")
+    @SerializedName("exp_date")
     var expDate:String = ""
 
     var quantity = 0

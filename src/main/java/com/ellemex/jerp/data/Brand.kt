@@ -1,9 +1,9 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class Brand {
-    @c_2("brand")
+    @SerializedName("brand")
     lateinit var productName: String
     var isProductSelected : Boolean = false
 

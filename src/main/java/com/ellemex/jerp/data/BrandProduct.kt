@@ -1,16 +1,16 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class BrandProduct {
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
 
-    @c_2("brands")
+    @SerializedName("brands")
     lateinit var list : List<Brand>
 
 }

@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.a
-import ka.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class CartItemsModel {
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     lateinit var productId:String
 
-    @a
-    @c_2("qty")
+    @Expose
+    @SerializedName("qty")
     var quantity:Int = 0
 }

@@ -2,19 +2,19 @@ package com.ellemex.jerp.data
 
 import java.io.Serializable
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ChamberDay : Serializable{
 
-    @c_2("day")
+    @SerializedName("day")
     lateinit var day:String
 
-    @c_2("start_time")
+    @SerializedName("start_time")
     var startTime:String?=null
 
-    @c_2("end_time")
+    @SerializedName("end_time")
     var endTime:String?=null
 
-    @c_2("status")
+    @SerializedName("status")
     lateinit var status:String
 }

@@ -1,9 +1,9 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ChamberDays {
 
-    @c_2("chembar_days")
+    @SerializedName("chembar_days")
     lateinit var chamberDaysList:List<ChamberDay>
 }

@@ -1,11 +1,11 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ChamberImage {
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     var id: Int = 0
 
-    @c_2(value = "doc_url")
+    @SerializedName(value = "doc_url")
     lateinit var docUrl: String
 }

@@ -1,53 +1,53 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ChamberInfoModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("promo_sample")
+    @SerializedName("promo_sample")
     lateinit var promoSampleList: List<PromoSample>
 
-    @c_2("promo_ppm")
+    @SerializedName("promo_ppm")
     lateinit var promoPpmList: List<PromoSample>
 
-    @c_2("promo_gift")
+    @SerializedName("promo_gift")
     lateinit var promoGiftList: List<PromoSample>
 
 
 
-    @c_2("advisor_id")
+    @SerializedName("advisor_id")
     lateinit var advisorId: String
 
-    @c_2("chamber_name")
+    @SerializedName("chamber_name")
     lateinit var chamberName: String
 
-    @c_2("assistant_name")
+    @SerializedName("assistant_name")
     var assistantName: String? = null
 
-    @c_2("assistant_phone")
+    @SerializedName("assistant_phone")
     var assistantPhone: String? = null
 
-    @c_2("chamber_phone")
+    @SerializedName("chamber_phone")
     var chamberPhone: String? = null
 
-    @c_2("chamber_address")
+    @SerializedName("chamber_address")
     var chamberAddress: String? = null
 
-    @c_2("room_no")
+    @SerializedName("room_no")
     var roomNo: String? = null
 
-    @c_2("chember_days")
+    @SerializedName("chember_days")
     var chamberDays: String? = null
 
-    @c_2("brand_priority")
+    @SerializedName("brand_priority")
     var brandPriority: String? = null
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 
 }

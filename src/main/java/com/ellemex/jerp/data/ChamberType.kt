@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ChamberType {
     constructor()
-    @c_2("id")
+    @SerializedName("id")
     var id: String=""
 
-    @c_2("element_name")
+    @SerializedName("element_name")
     lateinit var elementName: String
 }

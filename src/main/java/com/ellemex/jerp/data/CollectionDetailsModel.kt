@@ -2,63 +2,63 @@ package com.ellemex.jerp.data
 
 import java.util.ArrayList
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class CollectionDetailsModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("cm_id")
+    @SerializedName("cm_id")
     var cmId: String? = null
 
-    @c_2("sbu_id")
+    @SerializedName("sbu_id")
     lateinit var sbuId: String
 
-    @c_2("dsd_id")
+    @SerializedName("dsd_id")
     lateinit var dsdId: String
 
-    @c_2("ds_id")
+    @SerializedName("ds_id")
     lateinit var dsId: String
 
-    @c_2("mr_id")
+    @SerializedName("mr_id")
     var mrId: String? = null
 
-    @c_2("doc_id")
+    @SerializedName("doc_id")
     var docId: String? = null
 
-    @c_2("doc_date")
+    @SerializedName("doc_date")
     var docDate: String? = null
 
-    @c_2("doc_no")
+    @SerializedName("doc_no")
     var docNo: String? = null
 
-    @c_2("collection_date")
+    @SerializedName("collection_date")
     lateinit var collectionDate: String
 
-    @c_2("collection_mode")
+    @SerializedName("collection_mode")
     lateinit var collectionMode: String
 
-    @c_2("bank_code")
+    @SerializedName("bank_code")
     var bankCode: String? = null
 
-    @c_2("branch_code")
+    @SerializedName("branch_code")
     var branchCode: String? = null
 
-    @c_2("bank_ac_no")
+    @SerializedName("bank_ac_no")
     var bankAcNo: String? = null
 
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Double = 0.0
 
-    @c_2("bank_info")
+    @SerializedName("bank_info")
     var bankInfo: BankInfoModel? = null
 
-    @c_2("branch_info")
+    @SerializedName("branch_info")
     var branchInfo: BranchInfoModel? = null
 
-    @c_2("customer_info")
+    @SerializedName("customer_info")
     var customerInfo: CustomerInfoModel? = null
 
-    @c_2("docs")
+    @SerializedName("docs")
     var attachments: List<AttachmentModel> = ArrayList()
 }

@@ -1,63 +1,63 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class CreditInformationModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("cl_prod_count")
+    @SerializedName("cl_prod_count")
     lateinit var clProdCount: String
 
-    @c_2("cl_description")
+    @SerializedName("cl_description")
     var clDescription: String? = null
 
-    @c_2("payment_mode")
+    @SerializedName("payment_mode")
     lateinit var paymentMode: String
 
-    @c_2("credit_limit")
+    @SerializedName("credit_limit")
     lateinit var creditLimit: String
 
-    @c_2("req_type")
+    @SerializedName("req_type")
     lateinit var requestType: String
 
-    @c_2("applied_limit")
+    @SerializedName("applied_limit")
     lateinit var appliedLimit: String
 
-    @c_2("inv_scope")
+    @SerializedName("inv_scope")
     lateinit var invScope: String
 
-    @c_2("have_prod_limit")
+    @SerializedName("have_prod_limit")
     lateinit var haveProdLimit: String
 
-    @c_2("duration")
+    @SerializedName("duration")
     lateinit var duration: String
 
-    @c_2("applied_duration")
+    @SerializedName("applied_duration")
     lateinit var appliedDuration: String
 
-    @c_2("applied_disc_pct")
+    @SerializedName("applied_disc_pct")
     lateinit var appliedDiscPct: String
 
-    @c_2("applied_at")
+    @SerializedName("applied_at")
     lateinit var appliedAt: String
 
-    @c_2("start_dt")
+    @SerializedName("start_dt")
     lateinit var startDate: String
 
-    @c_2("valid_upto")
+    @SerializedName("valid_upto")
     lateinit var endDate: String
 
-    @c_2("approved_limit")
+    @SerializedName("approved_limit")
     lateinit var approvedLimit: String
 
-    @c_2("approved_disc_pct")
+    @SerializedName("approved_disc_pct")
     lateinit var approvedDiscPct: String
 
-    @c_2("notify_pct")
+    @SerializedName("notify_pct")
     lateinit var notificationLevel: String
 
-    @c_2("ait_duration")
+    @SerializedName("ait_duration")
     var aitDuration: String? = null
 
 }

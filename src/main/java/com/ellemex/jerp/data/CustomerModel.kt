@@ -1,157 +1,157 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class CustomerModel {
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     lateinit var customerId: String
 
-    @c_2("customer_name")
+    @SerializedName("customer_name")
     lateinit var customerName: String
 
-    @c_2("photo")
+    @SerializedName("photo")
     var photo: String? = null
 
-    @c_2("cash_due")
+    @SerializedName("cash_due")
     var cashDueAmt: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     lateinit var status: String
 
-    @c_2("customer_type")
+    @SerializedName("customer_type")
     lateinit var customerType: String
 
-    @c_2("address")
+    @SerializedName("address")
     var customerAddress: String? = null
 
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
-    @c_2("area_lvl")
+    @SerializedName("area_lvl")
     lateinit var areaLevel: String
 
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var displayCode: String
 
-    @c_2("display_name")
+    @SerializedName("display_name")
     lateinit var displayName: String
 
-    @c_2("area_display_code")
+    @SerializedName("area_display_code")
     lateinit var territoryCode: String
 
-    @c_2("area_name")
+    @SerializedName("area_name")
     lateinit var territoryName: String
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 
-    @c_2("search_keywords")
+    @SerializedName("search_keywords")
     lateinit var searchKey: String
 
-    @c_2("sbu_id")
+    @SerializedName("sbu_id")
     lateinit var sbuId: String
 
-    @c_2("drug_lic_no")
+    @SerializedName("drug_lic_no")
     var drugLicense: String? = null
 
-    @c_2("trade_license_no")
+    @SerializedName("trade_license_no")
     var tradeLicense: String? = null
 
-    @c_2("credit_flag")
+    @SerializedName("credit_flag")
     lateinit var creditFlag: String
 
-    @c_2("hq_type")
+    @SerializedName("hq_type")
     var hqType: String? = null
 
-    @c_2("mr_required")
+    @SerializedName("mr_required")
     var mrRequired: String? = null
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @c_2("vat_challan_flag")
+    @SerializedName("vat_challan_flag")
     lateinit var vatChallaFlag: String
 
-    @c_2("payment_mode")
+    @SerializedName("payment_mode")
     lateinit var paymentMode: String
 
-    @c_2("hq_type_verified")
+    @SerializedName("hq_type_verified")
     var isHqTypeVerified: String? = null
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     var distBranch: String? = null
 
-    @c_2("ds_id")
+    @SerializedName("ds_id")
     lateinit var dsId: String
 
-    @c_2("total_due_ait")
+    @SerializedName("total_due_ait")
     var totalDueAit: Double = 0.0
 
-    @c_2("activate_verify_by")
+    @SerializedName("activate_verify_by")
     var activateVerifyBy: String? = null
 
-    @c_2("activate_verify_date")
+    @SerializedName("activate_verify_date")
     var activateVerifyDate: String? = null
 
-    @c_2("customer_area_info")
+    @SerializedName("customer_area_info")
     lateinit var customerAreaList: List<CustomerAdditionalData>
 
-    @c_2("credit_info")
+    @SerializedName("credit_info")
     var creditLimitInfo: CreditInformationModel? = null
 
-    @c_2("credit_limit")
+    @SerializedName("credit_limit")
     var creditLimit: String? = null
 
     var isSelected: Boolean = false
     var totalCartItem: Int = 0
 
-    @c_2("current_due")
+    @SerializedName("current_due")
     var currentDue: String = "0"
 
-    @c_2("current_advance")
+    @SerializedName("current_advance")
     var currentAdvance: String = "0"
 
-    @c_2("sales_area_id")
+    @SerializedName("sales_area_id")
     var salesAreaId: String = ""
 
-    @c_2("address_list")
+    @SerializedName("address_list")
     var addressList: ArrayList<String>? = ArrayList()
 
-    @c_2("cardiac_cover")
+    @SerializedName("cardiac_cover")
     var isCardiacCover: Int = 0
 
-    @c_2("replacement_adv")
+    @SerializedName("replacement_adv")
     var replacementAdv: Double = 0.0
 
-    @c_2("composite_key")
+    @SerializedName("composite_key")
     lateinit var compositeKey: String
 
-    @c_2("ait_duration")
+    @SerializedName("ait_duration")
     var aitDuration: String? = null
 
-    @c_2("ait_challan")
+    @SerializedName("ait_challan")
     var aitChallan: String? = null
 
-    @c_2("vat_challan")
+    @SerializedName("vat_challan")
     var vatChallan: String? = null
 
-    @c_2("enroll_state")
+    @SerializedName("enroll_state")
     var enrollState: String? = null
 
-    @c_2("business_type")
+    @SerializedName("business_type")
     var businessType: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("customer_info")
+    @SerializedName("customer_info")
     lateinit var customerInfo: CustomerInfoModel
 
-    @c_2("enroll_data_json")
+    @SerializedName("enroll_data_json")
     var enrollData: CustomerEnrollData? = null
 
     var addressListAsString = ""

@@ -1,26 +1,26 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class CustomerOfferModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     lateinit var productId: String
 
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     lateinit var productName: String
 
-    @c_2("offer_type")
+    @SerializedName("offer_type")
     lateinit var offerType: String
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     lateinit var startDate: String
 
-    @c_2("valid_until")
+    @SerializedName("valid_until")
     lateinit var validUntil: String
 
-    @c_2("prod_description")
+    @SerializedName("prod_description")
     lateinit var description: String
 }

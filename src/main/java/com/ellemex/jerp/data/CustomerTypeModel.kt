@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class CustomerTypeModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("element_key")
+    @SerializedName("element_key")
     lateinit var elementKey: String
 
-    @c_2("element_name")
+    @SerializedName("element_name")
     lateinit var elementName: String
 }

@@ -1,24 +1,24 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DataSet {
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     lateinit var prodId: String
 
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     lateinit var prodName: String
 
-    @c_2("promo_type")
+    @SerializedName("promo_type")
     lateinit var promoType: String
 
-    @c_2("stock")
+    @SerializedName("stock")
     lateinit var stock: String
 
-    @c_2("today_req")
+    @SerializedName("today_req")
     var todayReq: String? = null
 
-    @c_2("qty")
+    @SerializedName("qty")
     var qty: String? = null
 }

@@ -1,9 +1,9 @@
 package com.ellemex.jerp.data;
 
-import ka.a;
+import com.google.gson.annotations.Expose;
 
 public class DateModel {
-    @a
+    @Expose
     private String date;
     private boolean isChecked;
     private boolean isFirstUpcomingDlvDate;

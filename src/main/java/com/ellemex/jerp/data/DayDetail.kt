@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DayDetail {
 
-    @c_2("shift")
+    @SerializedName("shift")
     lateinit var day: String
 
-    @c_2("dataset")
+    @SerializedName("dataset")
     lateinit var listDataSet: List<DataSet>
 }

@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DayMonthSelectionModel {
-    @c_2("year_month")
+    @SerializedName("year_month")
     private String month;
     private boolean isSelected = false;
-    @c_2("id")
+    @SerializedName("id")
     private String tourPlanId;
 
     public String getMonth() {

@@ -1,49 +1,49 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DcpCustomerInfoModel {
-    @c_2("id")
+    @SerializedName("id")
     var id: String = ""
 
-    @c_2("advisor_id")
+    @SerializedName("advisor_id")
     var advisorId: String? = null
 
-    @c_2("chember_id")
+    @SerializedName("chember_id")
     var chamberId: String? = null
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: String? = null
 
-    @c_2("advisor_info")
+    @SerializedName("advisor_info")
     var advisorInfo: CustomerInfoModel? = null
 
-    @c_2("customer_info")
+    @SerializedName("customer_info")
     var customerInfo: CustomerInfoModel? = null
 
-    @c_2("dtp_id")
+    @SerializedName("dtp_id")
     lateinit var dptId: String
 
-    @c_2("dtpa_id")
+    @SerializedName("dtpa_id")
     lateinit var dtpaId: String
 
-    @c_2("is_customer")
+    @SerializedName("is_customer")
     lateinit var isCustomer: String
 
-    @c_2("dcr")
+    @SerializedName("dcr")
     var dcr: DcrModel? = null
 
     var isTimeSet : Boolean = true
 
-    @c_2("promo_ppm")
+    @SerializedName("promo_ppm")
     lateinit var promoPPMList: List<PromoSample>
 
-    @c_2("promo_samples")
+    @SerializedName("promo_samples")
     lateinit var promoSampleList: List<PromoSample>
 
-    @c_2("promo_gifts")
+    @SerializedName("promo_gifts")
     lateinit var promoGiftList: List<PromoSample>
 
-    @c_2("reporting_time")
+    @SerializedName("reporting_time")
     var reportingTime: String? = null
 }

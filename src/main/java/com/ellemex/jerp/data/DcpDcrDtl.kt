@@ -1,29 +1,29 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DcpDcrDtl {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("dtp_id")
+    @SerializedName("dtp_id")
     lateinit var dtpId: String
 
-    @c_2("dtpa_id")
+    @SerializedName("dtpa_id")
     lateinit var dtpAId: String
 
-    @c_2("dtpa_name")
+    @SerializedName("dtpa_name")
     lateinit var dtpAName: String
 
-    @c_2("advisor_id")
+    @SerializedName("advisor_id")
     lateinit var advisorId: String
 
-    @c_2("advisor_info")
+    @SerializedName("advisor_info")
     lateinit var advisorInfo: AdvisorInfo
 
-    @c_2("accompany_by_info")
+    @SerializedName("accompany_by_info")
     lateinit var accompanyByInfo: AccompanyByInfo
 
-    @c_2("dcr")
+    @SerializedName("dcr")
     lateinit var dcr: Dcr
 }

@@ -1,30 +1,30 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class Dcr {
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("visit_time")
+    @SerializedName("visit_time")
     lateinit var visitTime: String
 
-    @c_2("visit_lat")
+    @SerializedName("visit_lat")
     lateinit var visitLat: String
 
-    @c_2("is_guest_adv")
+    @SerializedName("is_guest_adv")
     lateinit var isGuestAdv: String
 
-    @c_2("advisor_note")
+    @SerializedName("advisor_note")
     lateinit var advisorNote: String
 
-    @c_2("visit_note")
+    @SerializedName("visit_note")
     var visitNote: String? = null
 
-    @c_2("guest_adv_name")
+    @SerializedName("guest_adv_name")
     var guestAdvName: String? = null
 
-    @c_2("visit_details")
+    @SerializedName("visit_details")
     lateinit var visitDetails: List<DataSet>
 }

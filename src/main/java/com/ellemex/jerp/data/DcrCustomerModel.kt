@@ -1,38 +1,38 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DcrCustomerModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("customer_code")
+    @SerializedName("customer_code")
     lateinit var customerCode: String
 
-    @c_2("customer_name")
+    @SerializedName("customer_name")
     lateinit var customerName: String
 
-    @c_2("customer_type")
+    @SerializedName("customer_type")
     lateinit var customerType: String
 
-    @c_2("customer_address")
+    @SerializedName("customer_address")
     var customerAddress: String? = null
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @c_2("photo")
+    @SerializedName("photo")
    var photo: String? = null
 
-    @c_2("credit_limit")
+    @SerializedName("credit_limit")
     var creditLimit: String? = null
 
-    @c_2("sbu_customer")
+    @SerializedName("sbu_customer")
     lateinit var sbuCustomer: SbuCustomerModel
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 }

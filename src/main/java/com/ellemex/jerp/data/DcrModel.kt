@@ -1,17 +1,17 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DcrModel {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("dtpad_id")
+    @SerializedName("dtpad_id")
     lateinit var dtpadId: String
 
-    @c_2("get_adm_user")
+    @SerializedName("get_adm_user")
     var admUser: AdmUserModel? = null
 
-    @c_2("visit_details")
+    @SerializedName("visit_details")
     lateinit var visitDetails: List<GiftItemDataModel>
 }

@@ -1,16 +1,16 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DcrVisitSummary {
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var response_code:Int=0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var response_message:String
 
-    @c_2("summary")
+    @SerializedName("summary")
     lateinit var summary : Summary
 
 }

@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class DcrVisitSummaryResponse {
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
 
-    @c_2("response_message")
+    @SerializedName("response_message")
     lateinit var responseMessage: String
 
-    @c_2("dcp_dcr_dtl")
+    @SerializedName("dcp_dcr_dtl")
     lateinit var dcpDcrDtl: List<DcpDcrDtl>
 }

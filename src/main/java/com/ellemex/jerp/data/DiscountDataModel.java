@@ -1,13 +1,13 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DiscountDataModel {
-    @c_2("order_amount_now")
+    @SerializedName("order_amount_now")
     private double currentGrandTotal;
-    @c_2("discounted_tk")
+    @SerializedName("discounted_tk")
     private double discountAmt;
-    @c_2("max_discount")
+    @SerializedName("max_discount")
     private double maxDiscount;
 
     public final double getCurrentGrandTotal() {

@@ -1,13 +1,13 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GiftItemDataModel {
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     private String itemId;
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     private String itemName;
-    @c_2("qty")
+    @SerializedName("qty")
     private String itemQty;
 
     public final String getItemId() {

@@ -1,21 +1,21 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MicroUnionModel {
-    @c_2("area_code")
+    @SerializedName("area_code")
     private String areaCode;
-    @c_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
-    @c_2("display_code")
+    @SerializedName("display_code")
     private String displayCode;
-    @c_2("lvl")
+    @SerializedName("lvl")
     private String level;
-    @c_2("id")
+    @SerializedName("id")
     private String microUnionId;
-    @c_2("sales_area_type")
+    @SerializedName("sales_area_type")
     private String salesAreaType;
-    @c_2("sbu_id")
+    @SerializedName("sbu_id")
     private String sbuId;
 
     public String getAreaCode() {

@@ -1,11 +1,11 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MioInformation {
-    @c_2("id")
+    @SerializedName("id")
     private final String mioId;
-    @c_2("name")
+    @SerializedName("name")
     private final String mioName;
 
     public MioInformation() {

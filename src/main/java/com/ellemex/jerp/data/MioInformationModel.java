@@ -1,27 +1,27 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MioInformationModel {
-    @c_2("approved_by")
+    @SerializedName("approved_by")
     private String approvedBy;
-    @c_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
-    @c_2("photo")
+    @SerializedName("photo")
     private String image;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @c_2("image")
+    @SerializedName("image")
     private String photo;
-    @c_2("sales_area_id")
+    @SerializedName("sales_area_id")
     private String salesAreaId;
-    @c_2("tour_plan_id")
+    @SerializedName("tour_plan_id")
     private String tourPlanId;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @c_2("user_name")
+    @SerializedName("user_name")
     private String userName;
 
     public String getApprovedBy() {

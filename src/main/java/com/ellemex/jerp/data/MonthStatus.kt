@@ -1,17 +1,17 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class MonthStatus {
-    @c_2("month_closed")
+    @SerializedName("month_closed")
     lateinit var monthClosed: String
 
-    @c_2("month_publish")
+    @SerializedName("month_publish")
     lateinit var monthPublish: String
 
-    @c_2("month_submitted")
+    @SerializedName("month_submitted")
     lateinit var monthSubmited: String
 
-    @c_2("total_month_trgt")
+    @SerializedName("total_month_trgt")
     lateinit var totalMonthTarget: String
 }

@@ -1,22 +1,22 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class MtpInformationModel {
-    @c_2("year_month")
+    @SerializedName("year_month")
     lateinit var yearMonth: String
 
-    @c_2("territory_name")
+    @SerializedName("territory_name")
     lateinit var territoryName: String
 
-    @c_2("territory_id")
+    @SerializedName("territory_id")
     lateinit var territoryId:String
 
-    @c_2("user_info")
+    @SerializedName("user_info")
     lateinit var userInformation: MioInformationModel
 
-    @c_2("submit_date")
+    @SerializedName("submit_date")
     var submitDate: String?=null
-    @c_2("note")
+    @SerializedName("note")
     var note: String?=null
 }

@@ -1,44 +1,44 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class NotificationModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var notificationId: String
 
-    @c_2("sender_id")
+    @SerializedName("sender_id")
     lateinit var senderId: String
 
-    @c_2("receiver_id")
+    @SerializedName("receiver_id")
     lateinit var receiverId: String
 
-    @c_2("title")
+    @SerializedName("title")
     lateinit var notificationTitle: String
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var notificationBody: String
 
-    @c_2("send_date")
+    @SerializedName("send_date")
     lateinit var sendDate: String
 
-    @c_2("read_date")
+    @SerializedName("read_date")
     var readDate: String?=null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: String?=null
 
-    @c_2("action_required")
+    @SerializedName("action_required")
     var actionRequired: String?=null
 
-    @c_2("action_button")
+    @SerializedName("action_button")
     var actionButton: String?=null
 
-    @c_2("action_url")
+    @SerializedName("action_url")
     var actionUrl: String?=null
 
-    @c_2("cancel_url")
+    @SerializedName("cancel_url")
     var cancelUrl: String?=null
 
-    @c_2("active_flag")
+    @SerializedName("active_flag")
     var activeFlag: String?=null
 }

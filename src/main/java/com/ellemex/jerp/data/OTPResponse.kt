@@ -1,11 +1,11 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class OTPResponse {
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message:String
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     lateinit var statusCode:String
 }

@@ -1,79 +1,79 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class OrderDetailsModel {
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var primaryKey:String
 
-    @c_2("invoice_id")
+    @SerializedName("invoice_id")
     lateinit var invoiceId:String
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     lateinit var orderId:String
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     lateinit var productId:String
 
-    @c_2("tp")
+    @SerializedName("tp")
     var tp: Double =0.0
 
-    @c_2("dlv_qty")
+    @SerializedName("dlv_qty")
     var deliveryQty:Int=0
 
-    @c_2("inv_tp")
+    @SerializedName("inv_tp")
     var invTotalPrice:Double=0.0
 
-    @c_2("deal_type")
+    @SerializedName("deal_type")
     lateinit var dealType:String
 
-    @c_2("bonus_qty")
+    @SerializedName("bonus_qty")
     var bonusQty: Int=0
 
-    @c_2("bonus_dlv_qty")
+    @SerializedName("bonus_dlv_qty")
     var bonusDlvQty:Int=0
 
-    @c_2("discount")
+    @SerializedName("discount")
     var discount:Double=0.0
 
-    @c_2("vat")
+    @SerializedName("vat")
     var vat:Double=0.0
 
-    @c_2("net_amount")
+    @SerializedName("net_amount")
     var totalPrice:Double=0.0
 
-    @c_2("product_info")
+    @SerializedName("product_info")
     var productInfo:ProductInfoModel= ProductInfoModel()
 
-    @c_2("offer")
+    @SerializedName("offer")
     var offer:ProductOfferModel=ProductOfferModel()
 
-    @c_2("qty")
+    @SerializedName("qty")
     var quantity:Int=0
 
-    @c_2("is_regular_product")
+    @SerializedName("is_regular_product")
     lateinit var isRegularProduct:String
 
-    @c_2("is_suspicius_qty")
+    @SerializedName("is_suspicius_qty")
     var isSuspiciousQty:Int=0
 
-    @c_2("allowed_qty")
+    @SerializedName("allowed_qty")
     var allowedQty:Int=0
 
-    @c_2("current_stock")
+    @SerializedName("current_stock")
     var currentStoke:Double=0.0
 
-    @c_2("batch_no")
+    @SerializedName("batch_no")
     var batchNo:String?=null
 
-    @c_2("unit_tp")
+    @SerializedName("unit_tp")
     var baseTp:Double=0.0
 
-    @c_2("unit_discount")
+    @SerializedName("unit_discount")
     var unitDiscount:Double=0.0
 
-    @c_2("unit_vat")
+    @SerializedName("unit_vat")
     var baseVat:Double=0.0
 
 }

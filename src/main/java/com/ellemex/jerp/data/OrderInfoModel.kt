@@ -1,156 +1,156 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class OrderInfoModel {
 
-    @c_2("sales_type")
+    @SerializedName("sales_type")
     lateinit var salesType: String
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var primaryKey: String
 
-    @c_2("invoice_no")
+    @SerializedName("invoice_no")
     lateinit var invoiceNo: String
 
-    @c_2("sbu_id")
+    @SerializedName("sbu_id")
     lateinit var sbuId: String
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     lateinit var customerId: String
 
-    @c_2("order_no")
+    @SerializedName("order_no")
     lateinit var orderNo: String
 
-    @c_2("territory_id")
+    @SerializedName("territory_id")
     lateinit var territoryId: String
 
-    @c_2("area_name")
+    @SerializedName("area_name")
     var territoryName: String? = null
 
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
-    @c_2("customer_code")
+    @SerializedName("customer_code")
     var customerCode: String? = null
 
-    @c_2("order_status")
+    @SerializedName("order_status")
     lateinit var orderStatus: String
 
-    @c_2("is_split_eligible")
+    @SerializedName("is_split_eligible")
     lateinit var isSplitEligible: String
 
-    @c_2("split_status")
+    @SerializedName("split_status")
     lateinit var splitShareStatus: String
 
-    @c_2("paid_amt")
+    @SerializedName("paid_amt")
     var paidAmount: Double = 0.0
 
-    @c_2("due_ait")
+    @SerializedName("due_ait")
     var dueAit: Double = 0.0
 
-    @c_2("order_date")
+    @SerializedName("order_date")
     lateinit var orderDate: String
 
-    @c_2("order_note")
+    @SerializedName("order_note")
     var orderNote: String? = null
 
-    @c_2("invoice_note")
+    @SerializedName("invoice_note")
     var invoiceNote: String? = null
 
-    @c_2("created_by")
+    @SerializedName("created_by")
     lateinit var createdBy: String
 
-    @c_2("delivery_flag")
+    @SerializedName("delivery_flag")
     lateinit var deliveryFlag: String
 
-    @c_2("allowed_qty")
+    @SerializedName("allowed_qty")
     var allowedQty: Int = 0
 
-    @c_2("area_level")
+    @SerializedName("area_level")
     lateinit var areaLevel: String
 
-    @c_2("ret_tp")
+    @SerializedName("ret_tp")
     var returnTp: Double = 0.0
 
-    @c_2("ret_discount")
+    @SerializedName("ret_discount")
     var returnDiscount: Double = 0.0
 
-    @c_2("ret_vat")
+    @SerializedName("ret_vat")
     var returnVat: Double = 0.0
 
-    @c_2("return_total")
+    @SerializedName("return_total")
     var returnTotal: Double = 0.0
 
-    @c_2("inv_tp")
+    @SerializedName("inv_tp")
     var invSubTotal: Double = 0.0
 
-    @c_2("inv_discount")
+    @SerializedName("inv_discount")
     var invTotalDiscount: Double = 0.0
 
-    @c_2("inv_vat")
+    @SerializedName("inv_vat")
     var invoiceTotalVat: Double = 0.0
 
-    @c_2("inv_total")
+    @SerializedName("inv_total")
     var invGrossTotal: Double = 0.0
 
-    @c_2("gross_total")
+    @SerializedName("gross_total")
     var grossTotal: Double = 0.0
 
-    @c_2("gross_tp")
+    @SerializedName("gross_tp")
     var grossTp: Double = 0.0
 
-    @c_2("extra_discount")
+    @SerializedName("extra_discount")
     var extraDiscount: Double = 0.0
 
-    @c_2("special_discount")
+    @SerializedName("special_discount")
     var specialDiscount: Double = 0.0
 
-    @c_2("total_discount")
+    @SerializedName("total_discount")
     var totalDiscount: Double = 0.0
 
-    @c_2("net_payable")
+    @SerializedName("net_payable")
     var netPayable: Double = 0.0
 
-    @c_2("total_vat")
+    @SerializedName("total_vat")
     var totalVat: Double = 0.0
 
-    @c_2("net_total")
+    @SerializedName("net_total")
     var netTotal: Double = 0.0
 
-    @c_2("delivery_address")
+    @SerializedName("delivery_address")
     var deliveryAddress: String? = null
 
-    @c_2("est_delivery_date")
+    @SerializedName("est_delivery_date")
     var estDeliveryDate: String? = null
 
-    @c_2("is_verified")
+    @SerializedName("is_verified")
     lateinit var isVerified: String
 
-    @c_2("is_credit")
+    @SerializedName("is_credit")
     lateinit var isCreditFlag: String
 
-    @c_2("is_submitted")
+    @SerializedName("is_submitted")
     lateinit var isSubmitted: String
 
-    @c_2("order_type")
+    @SerializedName("order_type")
     var orderType: Int = 0
 
-    @c_2("ds_id")
+    @SerializedName("ds_id")
     lateinit var dsId: String
 
-    @c_2("slab_disc_pct")
+    @SerializedName("slab_disc_pct")
     var discountPct: Double = 0.0
 
-    @c_2("special_discount_pct")
+    @SerializedName("special_discount_pct")
     var specialDiscountPct: Double = 0.0
 
-    @c_2("sbu_customer_info")
+    @SerializedName("sbu_customer_info")
     lateinit var sbuCustomerPaymentData: CustomerModel
 
-    @c_2("invoice_details")
+    @SerializedName("invoice_details")
     lateinit var invoiceDetails: List<OrderDetailsModel>
 
-    @c_2("order_details")
+    @SerializedName("order_details")
     lateinit var orderDetails: List<OrderDetailsModel>
 }

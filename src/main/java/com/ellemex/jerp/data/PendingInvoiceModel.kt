@@ -1,55 +1,55 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PendingInvoiceModel {
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("invoice_no")
+    @SerializedName("invoice_no")
     lateinit var invoiceNo: String
 
-    @c_2("territory_id")
+    @SerializedName("territory_id")
     lateinit var territoryId: String
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     lateinit var customerId: String
 
-    @c_2("net_total")
+    @SerializedName("net_total")
     var netTotal: Double = 0.0
 
-    @c_2("delivery_flag")
+    @SerializedName("delivery_flag")
     lateinit var deliveryFlag: String
 
-    @c_2("credit_flag")
+    @SerializedName("credit_flag")
     lateinit var creditFlag: String
 
-    @c_2("adjusted_amount")
+    @SerializedName("adjusted_amount")
     var adjustedAmount: Double = 0.0
 
-    @c_2("delivered_by")
+    @SerializedName("delivered_by")
     lateinit var deliveredBy: String
 
-    @c_2("pending_due_amt")
+    @SerializedName("pending_due_amt")
     lateinit var pendingDueAmout: String
 
-    @c_2("pending_due_ait")
+    @SerializedName("pending_due_ait")
     lateinit var pendingDueAit: String
 
-    @c_2("ait_paid")
+    @SerializedName("ait_paid")
     lateinit var aitPaid: String
 
-    @c_2("remaining_amt")
+    @SerializedName("remaining_amt")
     lateinit var remainingAmount: String
 
-    @c_2("paid_amount")
+    @SerializedName("paid_amount")
     lateinit var paidAmount: String
 
-    @c_2("inv_ait")
+    @SerializedName("inv_ait")
     lateinit var invoiceAit: String
 
-    @c_2("invoice_date")
+    @SerializedName("invoice_date")
     lateinit var invoiceDate: String
 
     var updateAmount = "0"

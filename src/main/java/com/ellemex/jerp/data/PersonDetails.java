@@ -1,29 +1,29 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PersonDetails {
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("blood_group")
+    @SerializedName("blood_group")
     private String bloodGroup;
-    @c_2("designation_info")
+    @SerializedName("designation_info")
     private DesignationInfo designationInfo;
-    @c_2("dob")
+    @SerializedName("dob")
     private String dob;
-    @c_2("father_name")
+    @SerializedName("father_name")
     private String fatherName;
-    @c_2("marital_status")
+    @SerializedName("marital_status")
     private String maritalStatus;
-    @c_2("mother_name")
+    @SerializedName("mother_name")
     private String motherName;
-    @c_2("nid")
+    @SerializedName("nid")
     private String nid;
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @c_2("religion")
+    @SerializedName("religion")
     private String religion;
-    @c_2("sex")
+    @SerializedName("sex")
     private String sex;
 
     public final String getAddress() {

@@ -1,39 +1,39 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PersonDetailsModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id:String
-    @c_2("person_id")
+    @SerializedName("person_id")
     lateinit var personId:String
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name:String
-    @c_2("address")
+    @SerializedName("address")
     var address:String?=null
-    @c_2("nid")
+    @SerializedName("nid")
     var nid:String?=null
-    @c_2("tin")
+    @SerializedName("tin")
     var tin:String?=null
-    @c_2("vatRegistration")
+    @SerializedName("vatRegistration")
     var vatRegistration:String?=null
-    @c_2("phone")
+    @SerializedName("phone")
     var phone:String?=null
-    @c_2("email")
+    @SerializedName("email")
     var email:String?=null
-    @c_2("designation")
+    @SerializedName("designation")
     var designation:String?=null
-    @c_2("sex")
+    @SerializedName("sex")
     var sex:String?=null
-    @c_2("dob")
+    @SerializedName("dob")
     var dob:String?=null
-    @c_2("district_id")
+    @SerializedName("district_id")
     var districtId:String?=null
-    @c_2("thana_id")
+    @SerializedName("thana_id")
     var thanaId:String?=null
-    @c_2("photo")
+    @SerializedName("photo")
     var photo:String?=null
-    @c_2("photo_path")
+    @SerializedName("photo_path")
     var photoPath:String?=null
 
 }

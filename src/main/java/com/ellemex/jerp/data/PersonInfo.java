@@ -1,31 +1,31 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PersonInfo {
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("district_id")
+    @SerializedName("district_id")
     private String districtId;
-    @c_2("get_district_info")
+    @SerializedName("get_district_info")
     private DistrictInfo districtInfo;
-    @c_2("get_blood_group")
+    @SerializedName("get_blood_group")
     private ElementInfo elementInfo;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @c_2("get_photo_data")
+    @SerializedName("get_photo_data")
     private PhotoData photoData;
-    @c_2("thana_id")
+    @SerializedName("thana_id")
     private String thanaId;
-    @c_2("get_thana_info")
+    @SerializedName("get_thana_info")
     private SubDistrictModel thanaInfo;
-    @c_2("email")
+    @SerializedName("email")
     private String email = "";
-    @c_2("dob")
+    @SerializedName("dob")
     private String dob = "";
-    @c_2("sex")
+    @SerializedName("sex")
     private String sex = "";
 
     public final String getAddress() {

@@ -1,8 +1,8 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PhotoData {
-    @c_2("doc_url")
+    @SerializedName("doc_url")
     lateinit var docUrl:String
 }

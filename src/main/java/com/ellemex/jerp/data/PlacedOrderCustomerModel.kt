@@ -1,20 +1,20 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PlacedOrderCustomerModel {
-    @c_2("mio_name")
+    @SerializedName("mio_name")
     lateinit var mioName:String
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     lateinit var customerId:String
-    @c_2("customer_code")
+    @SerializedName("customer_code")
     lateinit var customerCode:String
-    @c_2("customer_name")
+    @SerializedName("customer_name")
     lateinit var customerName:String
-    @c_2("customer_address")
+    @SerializedName("customer_address")
     var customerAddress:String?=null
-    @c_2("customer_photo")
+    @SerializedName("customer_photo")
     var customerPhoto:String?=null
-    @c_2("net_total")
+    @SerializedName("net_total")
     lateinit var netTotal:String
 }

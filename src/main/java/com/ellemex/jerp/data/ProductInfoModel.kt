@@ -2,79 +2,79 @@ package com.ellemex.jerp.data
 
 import com.ellemex.jerp.utils.AppConstants
 
-import ka.a
-import ka.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ProductInfoModel {
-    @c_2("mtp")
+    @SerializedName("mtp")
     var mtp: Double = 0.0
 
-    @c_2("base_tp")
+    @SerializedName("base_tp")
     var baseTp: Double = 0.0
-    @c_2("base_vat")
+    @SerializedName("base_vat")
     var baseVat: Double = 0.0
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("prod_code")
+    @SerializedName("prod_code")
     lateinit var productCode: String
 
-    @c_2("prod_class")
+    @SerializedName("prod_class")
     lateinit var productClass: String
 
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     lateinit var productName: String
 
-    @c_2("search_keywords")
+    @SerializedName("search_keywords")
     lateinit var searchKey: String
 
-    @c_2("display_name")
+    @SerializedName("display_name")
     lateinit var displayName: String
 
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var displayCode: String
-    @c_2("offer_type")
+    @SerializedName("offer_type")
     lateinit var offerType: String
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     lateinit var startDate: String
 
-    @c_2("valid_until")
+    @SerializedName("valid_until")
     lateinit var validUntil: String
-    @c_2("offer")
+    @SerializedName("offer")
     var offer: String? = null
 
-    @c_2("com_pack_desc")
+    @SerializedName("com_pack_desc")
     var comPackDesc: String? = null
 
-    @c_2("com_pack_size")
+    @SerializedName("com_pack_size")
     var packSize: String? = null
 
-    @c_2("prod_offer_description")
+    @SerializedName("prod_offer_description")
     var offerDescription: String? = null
 
-    @c_2("min_qty")
+    @SerializedName("min_qty")
     var minimumQty: Int = 0
 
-    @c_2("base_qty")
+    @SerializedName("base_qty")
     var baseQty: Int = 0
 
-    @c_2("element")
+    @SerializedName("element")
     var elementInfo: ArrayList<ElementInfoModel>? = null
 
-    @c_2("prod_id")
-    @a
+    @SerializedName("prod_id")
+    @Expose
     lateinit var productId: String
 
     var returnId: String = "0"
 
-    @a
+    @Expose
     var editUnitPrice: Double = 0.0
 
-    @a
+    @Expose
     var quantity: Int = 0
 
-    @a
+    @Expose
     var isItemEdit: String = AppConstants.NO
 
     var prodFactor: Int = 0

@@ -1,18 +1,18 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PromoMaterials {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     lateinit var prod_id: String
 
-    @c_2("display_name")
+    @SerializedName("display_name")
     lateinit var display_name: String
 
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var display_code: String
 
     var prod_qty: Int = 0

@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PromoMaterialsResponse {
-    @c_2("response_code")
+    @SerializedName("response_code")
     var response_code: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
 
-    @c_2("promo_material_list")
+    @SerializedName("promo_material_list")
     lateinit var promo_material_list: List<PromoMaterials>
 }

@@ -1,27 +1,27 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PromoSample {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     lateinit var promoId: String
 
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     lateinit var prodName: String
 
-    @c_2("dtpd_id")
+    @SerializedName("dtpd_id")
     lateinit var dtpdId: String
 
-    @c_2("qty")
+    @SerializedName("qty")
     lateinit var qty: String
 
-    @c_2("promo_type")
+    @SerializedName("promo_type")
     lateinit var promoType: String
 
-    @c_2("get_adm_sbu_prod")
+    @SerializedName("get_adm_sbu_prod")
     lateinit var sbuProductName: SbuProduct
 
 }

@@ -1,16 +1,16 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PromoStockResponse {
 
-    @c_2("day_detail")
+    @SerializedName("day_detail")
     lateinit var dayDetail: List<DayDetail>
 
-    @c_2("code")
+    @SerializedName("code")
     var responseCode: Int = 0
 
-    @c_2("response_message")
+    @SerializedName("response_message")
     var responseMessage: String = ""
 
 }

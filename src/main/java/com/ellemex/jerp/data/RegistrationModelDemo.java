@@ -1,11 +1,11 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RegistrationModelDemo {
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("code")
+    @SerializedName("code")
     private int serverResponseCode;
 
     public String getMessage() {

@@ -1,37 +1,37 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ReturnHistoryModel() {
-    @c_2("id")
+    @SerializedName("id")
     val returnId: String = ""
 
-    @c_2("sbu_id")
+    @SerializedName("sbu_id")
     val sbuId: String = ""
 
-    @c_2("depot_id")
+    @SerializedName("depot_id")
     val depotId: String = ""
 
-    @c_2("retinv_no")
+    @SerializedName("retinv_no")
     val returnNo: String = ""
 
-    @c_2("return_date")
+    @SerializedName("return_date")
     val returnDate: String = ""
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     val customerId: String = ""
 
-    @c_2("return_reason")
+    @SerializedName("return_reason")
     val returnReason: String = ""
 
 
-    @c_2("customer_info")
+    @SerializedName("customer_info")
     lateinit var customerInfo: CustomerModel
 
-    @c_2("return_status_info")
+    @SerializedName("return_status_info")
     lateinit var returnStatus: ReturnStatusModel
 
-    @c_2("verify1_by_info")
+    @SerializedName("verify1_by_info")
     var mioInformation: MioInformation? = null
 
 }

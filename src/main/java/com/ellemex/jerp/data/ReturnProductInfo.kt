@@ -1,41 +1,41 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ReturnProductInfo() {
-    @c_2("id")
+    @SerializedName("id")
     val returnDetailsId: String = ""
 
-    @c_2("batch_id")
+    @SerializedName("batch_id")
     val batchId: String = ""
 
-    @c_2("batch_no")
+    @SerializedName("batch_no")
     val batchNo: String = ""
 
-    @c_2("return_type")
+    @SerializedName("return_type")
     val returnType: String = ""
 
-    @c_2("ret_qty")
+    @SerializedName("ret_qty")
     var returnQty: Int = 0
         get
         private set
 
-    @c_2("unit_tp")
+    @SerializedName("unit_tp")
     var unitTp: Double = 0.0
         get
         private set
 
-    @c_2("price_per_uom")
+    @SerializedName("price_per_uom")
     var unitPerUom: Double = 0.0
         get
         private set
 
-    @c_2("net_total")
+    @SerializedName("net_total")
     var netTotal: Double = 0.0
         get
         private set
 
-    @c_2("prod_info")
+    @SerializedName("prod_info")
     lateinit var productInfo: ProductInfoModel
 
 }

@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReturnStatusModel {
-    @c_2("element_key")
+    @SerializedName("element_key")
     private final String elementKey;
-    @c_2("element_name")
+    @SerializedName("element_name")
     private final String elementName;
-    @c_2("display_value")
+    @SerializedName("display_value")
     private final String elementValue;
-    @c_2("id")
+    @SerializedName("id")
     private final String returnStatusId;
 
     public ReturnStatusModel() {

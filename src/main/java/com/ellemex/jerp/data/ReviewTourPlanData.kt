@@ -1,36 +1,36 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ReviewTourPlanData {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     lateinit var userId: String
 
-    @c_2("sales_area_code")
+    @SerializedName("sales_area_code")
     lateinit var salesAreaCode: String
 
-    @c_2("sales_area")
+    @SerializedName("sales_area")
     lateinit var salesArea: String
 
-    @c_2("plan_mnyr")
+    @SerializedName("plan_mnyr")
     lateinit var planMonth: String
 
-    @c_2("plan_note")
+    @SerializedName("plan_note")
     lateinit var planNote: String
 
-    @c_2("state")
+    @SerializedName("state")
     lateinit var state: String
 
-    @c_2("verify_date")
+    @SerializedName("verify_date")
     var verifyDate: String? = null
 
-    @c_2("sf_name")
+    @SerializedName("sf_name")
     lateinit var sfName: String
 
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: String = ""
 
 }

@@ -1,13 +1,13 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class RoleInfo {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
-    @c_2("role_id")
+    @SerializedName("role_id")
     lateinit var roleName: String
-    @c_2("visible_name")
+    @SerializedName("visible_name")
     lateinit var visibleName: String
 
 }

@@ -1,18 +1,18 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SalesAreaInfo {
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var display_code: String
 
-    @c_2("area_name")
+    @SerializedName("area_name")
     lateinit var area_name: String
 
-    @c_2("business_unit")
+    @SerializedName("business_unit")
     lateinit var business_unit: String
 }

@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SalesInfoModel {
-    @c_2("item")
+    @SerializedName("item")
     lateinit var itemName: String
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Double = 0.0
-    @c_2("qty")
+    @SerializedName("qty")
     var quantity: Int = 0
 }

@@ -1,18 +1,18 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SbuCustomerModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     lateinit var customerId: String
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var displayCode: String
-    @c_2("phone")
+    @SerializedName("phone")
     lateinit var phone: String
-    @c_2("credit_flag")
+    @SerializedName("credit_flag")
     lateinit var creditFlag: String
-    @c_2("hq_type_verified")
+    @SerializedName("hq_type_verified")
     var isHqTypeVerified: String? = null
 }

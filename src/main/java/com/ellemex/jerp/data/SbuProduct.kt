@@ -1,8 +1,8 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SbuProduct {
-    @c_2("display_name")
+    @SerializedName("display_name")
     lateinit var productname: String
 }

@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SbuRolesModel {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
-    @c_2("role_id")
+    @SerializedName("role_id")
     lateinit var roleId: String
-    @c_2("visible_name")
+    @SerializedName("visible_name")
     lateinit var visibleName: String
 }

@@ -1,23 +1,23 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SdMtpDayDetailModel {
-    @c_2("get_sales_area")
+    @SerializedName("get_sales_area")
     private SalesAreaModel areaDetails;
-    @c_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
-    @c_2("is_reporting_point")
+    @SerializedName("is_reporting_point")
     private String isReportingPoint;
-    @c_2("id")
+    @SerializedName("id")
     private String mtpDayDetailId;
-    @c_2("sales_area_id")
+    @SerializedName("sales_area_id")
     private String salesAreaId;
-    @c_2("sales_area")
+    @SerializedName("sales_area")
     private SalesAreaModel salesAreaModel;
-    @c_2("shift")
+    @SerializedName("shift")
     private String shift;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public SalesAreaModel getAreaDetails() {

@@ -2,50 +2,50 @@ package com.ellemex.jerp.data;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SdMtpDayModel {
-    @c_2("approved_by")
+    @SerializedName("approved_by")
     private String approvedBy;
-    @c_2("approved_date")
+    @SerializedName("approved_date")
     private String approvedDate;
-    @c_2("area_info")
+    @SerializedName("area_info")
     private SdMtpDayDetailModel areaInfoDetails;
-    @c_2("dtp_id")
+    @SerializedName("dtp_id")
     private String dtpId;
-    @c_2("dtpa_note")
+    @SerializedName("dtpa_note")
     private String dtpaNote;
-    @c_2("holiday_flag")
+    @SerializedName("holiday_flag")
     private String holidayFlag;
-    @c_2("is_modified")
+    @SerializedName("is_modified")
     private String isModified;
-    @c_2("isToDate")
+    @SerializedName("isToDate")
     private String isTodayDate;
-    @c_2("leave_flag")
+    @SerializedName("leave_flag")
     private String leaveFlag;
-    @c_2("meeting_flag")
+    @SerializedName("meeting_flag")
     private String meetingFlag;
-    @c_2("id")
+    @SerializedName("id")
     private String mtpDayId;
-    @c_2("mtp_id")
+    @SerializedName("mtp_id")
     private String mtpId;
-    @c_2("plan_date")
+    @SerializedName("plan_date")
     private String planDate;
-    @c_2("plan_note")
+    @SerializedName("plan_note")
     private String planNote;
-    @c_2("sales_area_id")
+    @SerializedName("sales_area_id")
     private String salesAreaId;
-    @c_2("get_sd_mtp_day_detail")
+    @SerializedName("get_sd_mtp_day_detail")
     private List<SdMtpDayDetailModel> sdMtpDayDetailModelList;
-    @c_2("shift")
+    @SerializedName("shift")
     private String shift;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("submission_date")
+    @SerializedName("submission_date")
     private String submissionDate;
-    @c_2("verified_date")
+    @SerializedName("verified_date")
     private String verifiedDate;
-    @c_2("visit_flag")
+    @SerializedName("visit_flag")
     private String visitFlag;
 
     public String getApprovedBy() {

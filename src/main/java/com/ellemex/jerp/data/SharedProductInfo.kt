@@ -1,31 +1,31 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SharedProductInfo {
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var prodRowId: String
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     lateinit var prodId: String
 
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     lateinit var prodName: String
 
-    @c_2("unit_price")
+    @SerializedName("unit_price")
     var unitPrice: Double = 0.0
 
-    @c_2("prod_share_pct")
+    @SerializedName("prod_share_pct")
     var sharePct: Double = 0.0
 
-    @c_2("share_qty")
+    @SerializedName("share_qty")
     var shareQty: Int = 0
 
-    @c_2("prod_factor")
+    @SerializedName("prod_factor")
     var prodFactor: Double = 0.0
 
-    @c_2("share_amt")
+    @SerializedName("share_amt")
     var shareAmt: Double = 0.0
 
 }

@@ -1,19 +1,19 @@
 package com.ellemex.jerp.data
 
-import ka.a
+import com.google.gson.annotations.Expose
 
 class SplitShareProductModel {
     lateinit var productName: String
     lateinit var productRowId: String
     lateinit var productId: String
-    @a
+    @Expose
     var quantity: Int = 0
     var originalQty: Int = 0
-    @a
+    @Expose
     var sharePct: Double = 0.0
-    @a
+    @Expose
     var shareAmount: Double = 0.0
-    @a
+    @Expose
     var edtQuantity: Int = 0
     var unitPrice: Double = 0.0
     var unitShareAmt: Double = 0.0

@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class SubDistrictModel {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var subDistrictId: String
-    @c_2("parent")
+    @SerializedName("parent")
     lateinit var parentId: String
-    @c_2("lvl")
+    @SerializedName("lvl")
     var level: Int = 0
-    @c_2("geo_name")
+    @SerializedName("geo_name")
     lateinit var geoName: String
 }

@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class Success {
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String = ""
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
-    @c_2("response_code")
+    @SerializedName("response_code")
     var response_code:Int=0
-    @c_2("status")
+    @SerializedName("status")
     var status: String = ""
 
 }

@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Summary {
 
-    @c_2("total_canceled")
+    @SerializedName("total_canceled")
     private String totalCanceled;
-    @c_2("total_unvisited")
+    @SerializedName("total_unvisited")
     private String totalUnvisited;
-    @c_2("total_visited")
+    @SerializedName("total_visited")
     private String totalVisited;
 
     public final String getTotalCanceled() {

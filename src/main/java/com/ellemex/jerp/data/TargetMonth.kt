@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class TargetMonth {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
-    @c_2("parent")
+    @SerializedName("parent")
     lateinit var parent: String
-    @c_2("mnth")
+    @SerializedName("mnth")
     lateinit var month: String
-    @c_2("year")
+    @SerializedName("year")
     lateinit var year: String
 }

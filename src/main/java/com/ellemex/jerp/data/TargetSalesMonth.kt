@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class TargetSalesMonth {
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
-    @c_2("trgt_mnth_setup")
+    @SerializedName("trgt_mnth_setup")
     lateinit var targetMonthList: List<TargetMonth>
-    @c_2("messgae")
+    @SerializedName("messgae")
     lateinit var message: String
 }

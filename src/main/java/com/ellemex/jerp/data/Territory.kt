@@ -1,23 +1,23 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class Territory {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
-    @c_2("sales_area_name")
+    @SerializedName("sales_area_name")
     lateinit var salesAreName: String
-    @c_2("trgt_amount")
+    @SerializedName("trgt_amount")
     var targetAmount: String=""
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var display_code: String
-    @c_2("is_published")
+    @SerializedName("is_published")
     lateinit var is_published: String
-    @c_2("is_closed")
+    @SerializedName("is_closed")
     lateinit var is_closed: String
-    @c_2("is_submitted")
+    @SerializedName("is_submitted")
     lateinit var is_submitted: String
-    @c_2("ratio_pct")
+    @SerializedName("ratio_pct")
     lateinit var ratioPct: String
     var amountTxtColor: String="white"
 }

@@ -2,35 +2,35 @@ package com.ellemex.jerp.data;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TerritoryDataModel {
 
-    @c_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
 
-    @c_2("display_code")
+    @SerializedName("display_code")
     private String displayCode;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("lvl")
+    @SerializedName("lvl")
     private String level;
 
-    @c_2("area_child_info")
+    @SerializedName("area_child_info")
     private MicroUnionModel microUnion;
 
-    @c_2("microunions")
+    @SerializedName("microunions")
     private List<MicroUnionModel> microUnions;
 
-    @c_2("parent")
+    @SerializedName("parent")
     private String parent;
 
-    @c_2("territory_id")
+    @SerializedName("territory_id")
     private String territoryId;
 
-    @c_2("territory_name")
+    @SerializedName("territory_name")
     private String territoryName;
 
     private boolean isItemSelected = false;

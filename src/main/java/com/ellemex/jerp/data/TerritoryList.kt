@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class TerritoryList {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int=0
-    @c_2("area_name")
+    @SerializedName("area_name")
     lateinit var areaName: String
-    @c_2("display_code")
+    @SerializedName("display_code")
     lateinit var displayCode: String
-    @c_2("warehouse_id")
+    @SerializedName("warehouse_id")
     lateinit var warehouseId: String
 
 }

@@ -2,17 +2,17 @@ package com.ellemex.jerp.data;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TerritoryMtpDataModel {
 
-    @c_2("mio_info")
+    @SerializedName("mio_info")
     private List<MioInformationModel> mioInformationModels;
 
-    @c_2("territory_id")
+    @SerializedName("territory_id")
     private String territoryId;
 
-    @c_2("territory_name")
+    @SerializedName("territory_name")
     private String territoryName;
 
     public TerritoryMtpDataModel() {}

@@ -1,16 +1,16 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenDataModel {
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @c_2("expires_at")
+    @SerializedName("expires_at")
     private String expireAt;
 
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
     public TokenDataModel() { }

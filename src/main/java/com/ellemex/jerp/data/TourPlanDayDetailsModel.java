@@ -2,35 +2,35 @@ package com.ellemex.jerp.data;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TourPlanDayDetailsModel {
 
-    @c_2("holiday_flag")
+    @SerializedName("holiday_flag")
     private String holidayFlag;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("is_modified")
+    @SerializedName("is_modified")
     private String isModified;
 
-    @c_2("leave_flag")
+    @SerializedName("leave_flag")
     private String leaveFlag;
 
-    @c_2("meeting_flag")
+    @SerializedName("meeting_flag")
     private String meetingFlag;
 
-    @c_2("plan_date")
+    @SerializedName("plan_date")
     private String planDate;
 
-    @c_2("plan_note")
+    @SerializedName("plan_note")
     private String planNote;
 
-    @c_2("visit_detail")
+    @SerializedName("visit_detail")
     private List<VisitDetailModel> visitDetails;
 
-    @c_2("visit_flag")
+    @SerializedName("visit_flag")
     private String visitFlag;
 
     public TourPlanDayDetailsModel() { }

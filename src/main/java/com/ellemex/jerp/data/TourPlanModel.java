@@ -2,47 +2,47 @@ package com.ellemex.jerp.data;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TourPlanModel {
 
-    @c_2("approve_date")
+    @SerializedName("approve_date")
     private String approveDate;
 
-    @c_2("count")
+    @SerializedName("count")
     private int count;
 
-    @c_2("day_inactive")
+    @SerializedName("day_inactive")
     private int dayInactive;
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @c_2("plan_mnyr")
+    @SerializedName("plan_mnyr")
     private String planMonthYear;
 
-    @c_2("plan_note")
+    @SerializedName("plan_note")
     private String planNote;
 
-    @c_2("get_sd_mtp_day")
+    @SerializedName("get_sd_mtp_day")
     private List<SdMtpDayModel> sdMtpDayModelList;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("submission_date")
+    @SerializedName("submission_date")
     private String submissionDate;
 
-    @c_2("total_days")
+    @SerializedName("total_days")
     private int totalDays;
 
-    @c_2("id")
+    @SerializedName("id")
     private String tourPlanId;
 
-    @c_2("verify_date")
+    @SerializedName("verify_date")
     private String verifyDate;
 
     public TourPlanModel() { }

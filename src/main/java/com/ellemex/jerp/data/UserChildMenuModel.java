@@ -1,21 +1,21 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserChildMenuModel {
 
-    @c_2("feature_id")
+    @SerializedName("feature_id")
     private String featureId;
 
     private int iconId;
 
-    @c_2("id")
+    @SerializedName("id")
     private String menuId;
 
-    @c_2("menu_name")
+    @SerializedName("menu_name")
     private String menuName;
 
-    @c_2("nav_type")
+    @SerializedName("nav_type")
     private String navType;
 
     public UserChildMenuModel() { }

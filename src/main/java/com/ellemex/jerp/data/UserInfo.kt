@@ -1,12 +1,12 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class UserInfo {
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
-    @c_2("username")
+    @SerializedName("username")
     lateinit var username: String
 }

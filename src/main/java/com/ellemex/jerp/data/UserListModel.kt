@@ -1,10 +1,10 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class UserListModel {
-    @c_2("sa_id")
+    @SerializedName("sa_id")
     lateinit var userId: String
-    @c_2("force_name")
+    @SerializedName("force_name")
     lateinit var employeeName: String
 }

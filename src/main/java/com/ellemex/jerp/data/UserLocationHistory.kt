@@ -1,15 +1,15 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class UserLocationHistory {
 
-    @c_2("location_history")
+    @SerializedName("location_history")
     lateinit var locationHistory: List<LocationHistory>
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var responseMessage: String
 }

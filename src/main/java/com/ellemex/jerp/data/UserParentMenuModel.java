@@ -2,20 +2,20 @@ package com.ellemex.jerp.data;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserParentMenuModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private String menuId;
 
-    @c_2("menu")
+    @SerializedName("menu")
     private List<UserChildMenuModel> menuItems;
 
-    @c_2("menu_name")
+    @SerializedName("menu_name")
     private String menuName;
 
-    @c_2("nav_type")
+    @SerializedName("nav_type")
     private String navType;
 
     public UserParentMenuModel() { }

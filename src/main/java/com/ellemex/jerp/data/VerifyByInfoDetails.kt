@@ -1,14 +1,14 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class VerifyByInfoDetails {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @c_2("username")
+    @SerializedName("username")
     lateinit var username: String
 }

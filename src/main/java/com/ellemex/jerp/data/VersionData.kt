@@ -1,21 +1,21 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class VersionData {
 
-   @c_2("pref_value")
+   @SerializedName("pref_value")
    lateinit var prefValue: String
 
-   @c_2("display_name")
+   @SerializedName("display_name")
    lateinit var displayName: String
 
-   @c_2("description")
+   @SerializedName("description")
    lateinit var description: String
 
-   @c_2("status")
+   @SerializedName("status")
    lateinit var status: String
 
-   @c_2("id")
+   @SerializedName("id")
     var id: Int = 0
 }

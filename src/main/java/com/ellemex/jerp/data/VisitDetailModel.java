@@ -1,25 +1,25 @@
 package com.ellemex.jerp.data;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VisitDetailModel {
 
-    @c_2("active_flag")
+    @SerializedName("active_flag")
     private String activeFlag;
 
-    @c_2("area_name")
+    @SerializedName("area_name")
     private String areaName;
 
-    @c_2("mtpd_id")
+    @SerializedName("mtpd_id")
     private String mtpId;
 
-    @c_2("plan_date")
+    @SerializedName("plan_date")
     private String planDate;
 
-    @c_2("sales_area_id")
+    @SerializedName("sales_area_id")
     private String salesAreaId;
 
-    @c_2("shift")
+    @SerializedName("shift")
     private String shift;
 
     public VisitDetailModel() {}

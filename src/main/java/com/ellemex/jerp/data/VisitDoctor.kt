@@ -1,27 +1,27 @@
 package com.ellemex.jerp.data
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class VisitDoctor {
 
-    @c_2("dcr_id")
+    @SerializedName("dcr_id")
     lateinit var dcrId: String
 
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     lateinit var prodId: String
 
-    @c_2("prod_name")
+    @SerializedName("prod_name")
     lateinit var prodName: String
 
-    @c_2("promo_type")
+    @SerializedName("promo_type")
     lateinit var promoType: String
 
-    @c_2("qty")
+    @SerializedName("qty")
     lateinit var qty: String
 
-    @c_2("get_element_name")
+    @SerializedName("get_element_name")
     lateinit var elementName: ElementName
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 }

@@ -19,14 +19,14 @@ public class CustomerUpdateReqLayoutBindingImpl extends CustomerUpdateReqLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_profile_image, 1);
-        sViewsWithIds.put(R.ViewIds.tv_payment_type, 2);
-        sViewsWithIds.put(R.ViewIds.tv_customer_store_name, 3);
-        sViewsWithIds.put(R.ViewIds.iv_customer_store_location, 4);
-        sViewsWithIds.put(R.ViewIds.tv_customer_store_location, 5);
-        sViewsWithIds.put(R.ViewIds.iv_customer_forward, 6);
-        sViewsWithIds.put(R.ViewIds.iv_customer_store_phone, 7);
-        sViewsWithIds.put(R.ViewIds.tv_customer_store_phone_no, 8);
+        sViewsWithIds.put(R.id.iv_profile_image, 1);
+        sViewsWithIds.put(R.id.tv_payment_type, 2);
+        sViewsWithIds.put(R.id.tv_customer_store_name, 3);
+        sViewsWithIds.put(R.id.iv_customer_store_location, 4);
+        sViewsWithIds.put(R.id.tv_customer_store_location, 5);
+        sViewsWithIds.put(R.id.iv_customer_forward, 6);
+        sViewsWithIds.put(R.id.iv_customer_store_phone, 7);
+        sViewsWithIds.put(R.id.tv_customer_store_phone_no, 8);
     }
 
     public CustomerUpdateReqLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

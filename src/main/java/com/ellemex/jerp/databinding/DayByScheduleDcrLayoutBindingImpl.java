@@ -19,14 +19,14 @@ public class DayByScheduleDcrLayoutBindingImpl extends DayByScheduleDcrLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 1);
-        sViewsWithIds.put(R.ViewIds.tv_day, 2);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.tv_start_time, 4);
-        sViewsWithIds.put(R.ViewIds.tv_end_time, 5);
-        sViewsWithIds.put(R.ViewIds.rv_day_by_schedule, 6);
-        sViewsWithIds.put(R.ViewIds.btn_decline, 7);
-        sViewsWithIds.put(R.ViewIds.btn_approve, 8);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.tv_day, 2);
+        sViewsWithIds.put(R.id.iv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_start_time, 4);
+        sViewsWithIds.put(R.id.tv_end_time, 5);
+        sViewsWithIds.put(R.id.rv_day_by_schedule, 6);
+        sViewsWithIds.put(R.id.btn_decline, 7);
+        sViewsWithIds.put(R.id.btn_approve, 8);
     }
     // views
     @NonNull

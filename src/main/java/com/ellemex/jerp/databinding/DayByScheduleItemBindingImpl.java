@@ -19,9 +19,9 @@ public class DayByScheduleItemBindingImpl extends DayByScheduleItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_day, 1);
-        sViewsWithIds.put(R.ViewIds.tv_start_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_end_time, 3);
+        sViewsWithIds.put(R.id.tv_day, 1);
+        sViewsWithIds.put(R.id.tv_start_time, 2);
+        sViewsWithIds.put(R.id.tv_end_time, 3);
     }
     // views
     @NonNull

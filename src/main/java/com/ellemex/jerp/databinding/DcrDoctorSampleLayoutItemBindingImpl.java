@@ -19,8 +19,8 @@ public class DcrDoctorSampleLayoutItemBindingImpl extends DcrDoctorSampleLayoutI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_name, 1);
-        sViewsWithIds.put(R.ViewIds.et_qty, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.et_qty, 2);
     }
     // views
     @NonNull

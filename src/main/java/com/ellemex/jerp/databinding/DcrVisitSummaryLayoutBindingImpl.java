@@ -16,27 +16,27 @@ public class DcrVisitSummaryLayoutBindingImpl extends DcrVisitSummaryLayoutBindi
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.cl_day_by_schedule, 1);
-    sViewsWithIds.put(R.ViewIds.view, 2);
-    sViewsWithIds.put(R.ViewIds.tv_day, 3);
-    sViewsWithIds.put(R.ViewIds.iv_cancel, 4);
-    sViewsWithIds.put(R.ViewIds.tv_guest_doctor_name, 5);
-    sViewsWithIds.put(R.ViewIds.cl_visited_with, 6);
-    sViewsWithIds.put(R.ViewIds.iv_visited_with, 7);
-    sViewsWithIds.put(R.ViewIds.tv_visited_with, 8);
-    sViewsWithIds.put(R.ViewIds.tv_visited_with_value, 9);
-    sViewsWithIds.put(R.ViewIds.tv_role_name, 10);
-    sViewsWithIds.put(R.ViewIds.cl_visiting_time, 11);
-    sViewsWithIds.put(R.ViewIds.iv_visiting_clock, 12);
-    sViewsWithIds.put(R.ViewIds.tv_visiting_time, 13);
-    sViewsWithIds.put(R.ViewIds.tv_visiting_time_value, 14);
-    sViewsWithIds.put(R.ViewIds.tv_visit_note, 15);
-    sViewsWithIds.put(R.ViewIds.tv_visit_note_value, 16);
-    sViewsWithIds.put(R.ViewIds.tvProductName, 17);
-    sViewsWithIds.put(R.ViewIds.tvQty, 18);
-    sViewsWithIds.put(R.ViewIds.tvStock, 19);
-    sViewsWithIds.put(R.ViewIds.viewDivider2, 20);
-    sViewsWithIds.put(R.ViewIds.rvVisitedProductList, 21);
+    sViewsWithIds.put(R.id.cl_day_by_schedule, 1);
+    sViewsWithIds.put(R.id.view, 2);
+    sViewsWithIds.put(R.id.tv_day, 3);
+    sViewsWithIds.put(R.id.iv_cancel, 4);
+    sViewsWithIds.put(R.id.tv_guest_doctor_name, 5);
+    sViewsWithIds.put(R.id.cl_visited_with, 6);
+    sViewsWithIds.put(R.id.iv_visited_with, 7);
+    sViewsWithIds.put(R.id.tv_visited_with, 8);
+    sViewsWithIds.put(R.id.tv_visited_with_value, 9);
+    sViewsWithIds.put(R.id.tv_role_name, 10);
+    sViewsWithIds.put(R.id.cl_visiting_time, 11);
+    sViewsWithIds.put(R.id.iv_visiting_clock, 12);
+    sViewsWithIds.put(R.id.tv_visiting_time, 13);
+    sViewsWithIds.put(R.id.tv_visiting_time_value, 14);
+    sViewsWithIds.put(R.id.tv_visit_note, 15);
+    sViewsWithIds.put(R.id.tv_visit_note_value, 16);
+    sViewsWithIds.put(R.id.tvProductName, 17);
+    sViewsWithIds.put(R.id.tvQty, 18);
+    sViewsWithIds.put(R.id.tvStock, 19);
+    sViewsWithIds.put(R.id.viewDivider2, 20);
+    sViewsWithIds.put(R.id.rvVisitedProductList, 21);
   }
 
   // views

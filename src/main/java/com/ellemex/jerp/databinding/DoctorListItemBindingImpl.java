@@ -15,20 +15,20 @@ public class DoctorListItemBindingImpl extends DoctorListItemBinding {
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.ln_image, 1);
-    sViewsWithIds.put(R.ViewIds.iv_image, 2);
-    sViewsWithIds.put(R.ViewIds.tvDoctorName, 3);
-    sViewsWithIds.put(R.ViewIds.tv_pending_req, 4);
-    sViewsWithIds.put(R.ViewIds.tvDoctorAddress, 5);
-    sViewsWithIds.put(R.ViewIds.tv_visited, 6);
-    sViewsWithIds.put(R.ViewIds.tvDcrEducation, 7);
-    sViewsWithIds.put(R.ViewIds.tv_customer_type, 8);
-    sViewsWithIds.put(R.ViewIds.tvDcrNumber, 9);
-    sViewsWithIds.put(R.ViewIds.ln_end_side, 10);
-    sViewsWithIds.put(R.ViewIds.iv_forward, 11);
-    sViewsWithIds.put(R.ViewIds.ch_select_item, 12);
-    sViewsWithIds.put(R.ViewIds.tv_cart_size, 13);
-    sViewsWithIds.put(R.ViewIds.tv_reporting_time, 14);
+    sViewsWithIds.put(R.id.ln_image, 1);
+    sViewsWithIds.put(R.id.iv_image, 2);
+    sViewsWithIds.put(R.id.tvDoctorName, 3);
+    sViewsWithIds.put(R.id.tv_pending_req, 4);
+    sViewsWithIds.put(R.id.tvDoctorAddress, 5);
+    sViewsWithIds.put(R.id.tv_visited, 6);
+    sViewsWithIds.put(R.id.tvDcrEducation, 7);
+    sViewsWithIds.put(R.id.tv_customer_type, 8);
+    sViewsWithIds.put(R.id.tvDcrNumber, 9);
+    sViewsWithIds.put(R.id.ln_end_side, 10);
+    sViewsWithIds.put(R.id.iv_forward, 11);
+    sViewsWithIds.put(R.id.ch_select_item, 12);
+    sViewsWithIds.put(R.id.tv_cart_size, 13);
+    sViewsWithIds.put(R.id.tv_reporting_time, 14);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

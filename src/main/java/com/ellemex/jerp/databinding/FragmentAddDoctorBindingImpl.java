@@ -16,15 +16,15 @@ public class FragmentAddDoctorBindingImpl extends FragmentAddDoctorBinding {
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.empty_view, 1);
-    sViewsWithIds.put(R.ViewIds.rl_search_bar, 2);
-    sViewsWithIds.put(R.ViewIds.et_search, 3);
-    sViewsWithIds.put(R.ViewIds.iv_cancel_search, 4);
-    sViewsWithIds.put(R.ViewIds.sv_search, 5);
-    sViewsWithIds.put(R.ViewIds.tvDcrCount, 6);
-    sViewsWithIds.put(R.ViewIds.tvTotalSelected, 7);
-    sViewsWithIds.put(R.ViewIds.rvDoctor, 8);
-    sViewsWithIds.put(R.ViewIds.btn_submit, 9);
+    sViewsWithIds.put(R.id.empty_view, 1);
+    sViewsWithIds.put(R.id.rl_search_bar, 2);
+    sViewsWithIds.put(R.id.et_search, 3);
+    sViewsWithIds.put(R.id.iv_cancel_search, 4);
+    sViewsWithIds.put(R.id.sv_search, 5);
+    sViewsWithIds.put(R.id.tvDcrCount, 6);
+    sViewsWithIds.put(R.id.tvTotalSelected, 7);
+    sViewsWithIds.put(R.id.rvDoctor, 8);
+    sViewsWithIds.put(R.id.btn_submit, 9);
   }
 
   // views

@@ -171,16 +171,13 @@ public abstract class FragmentCreateChamberForMicroUnionBinding extends ViewData
 
   @NonNull
   public static FragmentCreateChamberForMicroUnionBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCreateChamberForMicroUnionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -199,8 +196,7 @@ public abstract class FragmentCreateChamberForMicroUnionBinding extends ViewData
 
   @NonNull
   public static FragmentCreateChamberForMicroUnionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

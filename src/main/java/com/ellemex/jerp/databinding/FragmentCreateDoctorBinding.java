@@ -164,6 +164,6 @@ public abstract class FragmentCreateDoctorBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCreateDoctorBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_create_doctor);
+        return (FragmentCreateDoctorBinding) ViewDataBinding.bind(component, view, R.layout.fragment_create_doctor);
     }
 }

@@ -71,6 +71,6 @@ public abstract class FragmentCreatePromoRequisitionBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentCreatePromoRequisitionBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_create_promo_requisition);
+        return (FragmentCreatePromoRequisitionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_create_promo_requisition);
     }
 }

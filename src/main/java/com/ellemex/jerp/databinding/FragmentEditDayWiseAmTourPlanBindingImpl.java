@@ -16,26 +16,26 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.cl_root, 4);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.ln_date_info, 5);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_date, 6);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.view_a, 7);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.cv_status, 8);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.rb_active, 9);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.rb_leave, 10);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.rb_holiday, 11);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.rb_meeting, 12);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.ln_location_info, 13);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_territory, 14);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.ln_active, 15);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.rv_list, 16);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_add_location, 17);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.ln_others, 18);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.cv_reason, 19);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_description_title, 20);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_attach, 21);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.btn_submit, 22);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_apply_to, 23);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.cl_root, 4);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.ln_date_info, 5);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_date, 6);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.view_a, 7);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.cv_status, 8);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.rb_active, 9);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.rb_leave, 10);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.rb_holiday, 11);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.rb_meeting, 12);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.ln_location_info, 13);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_territory, 14);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.ln_active, 15);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.rv_list, 16);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_add_location, 17);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.ln_others, 18);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.cv_reason, 19);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_description_title, 20);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_attach, 21);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.btn_submit, 22);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_apply_to, 23);
     }
     // views
     @NonNull
@@ -45,8 +45,8 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
         @Override
         public void onChange() {
             // Inverse of mLocation.mlHolidayNote.getValue()
-            //         is mLocation.mlHolidayNote.j((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = adapters.TextViewBindingAdapter.a(etHolidayNote);
+            //         is mLocation.mlHolidayNote.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etHolidayNote);
             // localize variables for thread safety
             // mLocation
             com.ellemex.jerp.viewmodel.TourPlanViewModel mLocation = FragmentEditDayWiseAmTourPlanBindingImpl.this.mLocation;
@@ -71,7 +71,7 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
 
 
 
-                    mLocationMlHolidayNote.j(((java.lang.String) callbackArg_0));
+                    mLocationMlHolidayNote.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -80,8 +80,8 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
         @Override
         public void onChange() {
             // Inverse of mLocation.mlLeaveNote.getValue()
-            //         is mLocation.mlLeaveNote.j((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = adapters.TextViewBindingAdapter.a(etLeaveNote);
+            //         is mLocation.mlLeaveNote.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLeaveNote);
             // localize variables for thread safety
             // mLocation
             com.ellemex.jerp.viewmodel.TourPlanViewModel mLocation = FragmentEditDayWiseAmTourPlanBindingImpl.this.mLocation;
@@ -106,7 +106,7 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
 
 
 
-                    mLocationMlLeaveNote.j(((java.lang.String) callbackArg_0));
+                    mLocationMlLeaveNote.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -115,8 +115,8 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
         @Override
         public void onChange() {
             // Inverse of mLocation.mlMeetingNote.getValue()
-            //         is mLocation.mlMeetingNote.j((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = adapters.TextViewBindingAdapter.a(etMeetingNote);
+            //         is mLocation.mlMeetingNote.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMeetingNote);
             // localize variables for thread safety
             // mLocation
             com.ellemex.jerp.viewmodel.TourPlanViewModel mLocation = FragmentEditDayWiseAmTourPlanBindingImpl.this.mLocation;
@@ -141,7 +141,7 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
 
 
 
-                    mLocationMlMeetingNote.j(((java.lang.String) callbackArg_0));
+                    mLocationMlMeetingNote.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -298,7 +298,7 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
 
                     if (locationMlMeetingNote != null) {
                         // read location.mlMeetingNote.getValue()
-                        locationMlMeetingNoteGetValue = locationMlMeetingNote.d();
+                        locationMlMeetingNoteGetValue = locationMlMeetingNote.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -313,7 +313,7 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
 
                     if (locationMlLeaveNote != null) {
                         // read location.mlLeaveNote.getValue()
-                        locationMlLeaveNoteGetValue = locationMlLeaveNote.d();
+                        locationMlLeaveNoteGetValue = locationMlLeaveNote.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -328,27 +328,27 @@ public class FragmentEditDayWiseAmTourPlanBindingImpl extends FragmentEditDayWis
 
                     if (locationMlHolidayNote != null) {
                         // read location.mlHolidayNote.getValue()
-                        locationMlHolidayNoteGetValue = locationMlHolidayNote.d();
+                        locationMlHolidayNoteGetValue = locationMlHolidayNote.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            adapters.TextViewBindingAdapter.b(this.etHolidayNote, locationMlHolidayNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHolidayNote, locationMlHolidayNoteGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            adapters.TextViewBindingAdapter.c(this.etHolidayNote, etHolidayNoteandroidTextAttrChanged);
-            adapters.TextViewBindingAdapter.c(this.etLeaveNote, etLeaveNoteandroidTextAttrChanged);
-            adapters.TextViewBindingAdapter.c(this.etMeetingNote, etMeetingNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etHolidayNote, null, null, null, etHolidayNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLeaveNote, null, null, null, etLeaveNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMeetingNote, null, null, null, etMeetingNoteandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            adapters.TextViewBindingAdapter.b(this.etLeaveNote, locationMlLeaveNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLeaveNote, locationMlLeaveNoteGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextViewBindingAdapter.b(this.etMeetingNote, locationMlMeetingNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMeetingNote, locationMlMeetingNoteGetValue);
         }
     }
     /* flag mapping

@@ -16,9 +16,9 @@ public class FragmentEmployeeMyProfileBindingImpl extends FragmentEmployeeMyProf
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.cl_employee_profile_header, 1);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_today_in, 2);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_today_out, 3);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.cl_employee_profile_header, 1);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_today_in, 2);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_today_out, 3);
     }
     // Multi-read guard
     private  long mDirtyFlags = -1L;

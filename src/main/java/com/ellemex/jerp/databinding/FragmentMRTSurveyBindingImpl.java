@@ -16,10 +16,10 @@ public class FragmentMRTSurveyBindingImpl extends FragmentMRTSurveyBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.tv_all_reports, 1);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.iv_filter, 2);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.rv_mrt_survey, 3);
-        sViewsWithIds.put(com.ellemex.jerp.R.ViewIds.fab, 4);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.tv_all_reports, 1);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.iv_filter, 2);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.rv_mrt_survey, 3);
+        sViewsWithIds.put(com.ellemex.jerp.R.id.fab, 4);
     }
     // views
     @NonNull

@@ -16,19 +16,19 @@ public class FragmentMRTSurveyEntryBindingImpl extends FragmentMRTSurveyEntryBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvCreateRXReport, 1);
-        sViewsWithIds.put(R.ViewIds.tvSalesArea, 2);
-        sViewsWithIds.put(R.ViewIds.tvTerritoryValue, 3);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 4);
-        sViewsWithIds.put(R.ViewIds.btnSearch, 5);
-        sViewsWithIds.put(R.ViewIds.clReportContainer, 6);
-        sViewsWithIds.put(R.ViewIds.tv_territory_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_date, 8);
-        sViewsWithIds.put(R.ViewIds.tv_rx_count, 9);
-        sViewsWithIds.put(R.ViewIds.tv_doctor, 10);
-        sViewsWithIds.put(R.ViewIds.tv_completed, 11);
-        sViewsWithIds.put(R.ViewIds.rvReport, 12);
-        sViewsWithIds.put(R.ViewIds.fabUploadReport, 13);
+        sViewsWithIds.put(R.id.tvCreateRXReport, 1);
+        sViewsWithIds.put(R.id.tvSalesArea, 2);
+        sViewsWithIds.put(R.id.tvTerritoryValue, 3);
+        sViewsWithIds.put(R.id.btnCancel, 4);
+        sViewsWithIds.put(R.id.btnSearch, 5);
+        sViewsWithIds.put(R.id.clReportContainer, 6);
+        sViewsWithIds.put(R.id.tv_territory_name, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_rx_count, 9);
+        sViewsWithIds.put(R.id.tv_doctor, 10);
+        sViewsWithIds.put(R.id.tv_completed, 11);
+        sViewsWithIds.put(R.id.rvReport, 12);
+        sViewsWithIds.put(R.id.fabUploadReport, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -16,12 +16,12 @@ public class FragmentMicroUnionBindingImpl extends FragmentMicroUnionBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_territory_code, 1);
-        sViewsWithIds.put(R.ViewIds.tv_total_advisor_count, 2);
-        sViewsWithIds.put(R.ViewIds.rv_sales_area, 3);
-        sViewsWithIds.put(R.ViewIds.no_data_found_cl, 4);
-        sViewsWithIds.put(R.ViewIds.no_data_found_iv, 5);
-        sViewsWithIds.put(R.ViewIds.fab_add_micro_union, 6);
+        sViewsWithIds.put(R.id.tv_territory_code, 1);
+        sViewsWithIds.put(R.id.tv_total_advisor_count, 2);
+        sViewsWithIds.put(R.id.rv_sales_area, 3);
+        sViewsWithIds.put(R.id.no_data_found_cl, 4);
+        sViewsWithIds.put(R.id.no_data_found_iv, 5);
+        sViewsWithIds.put(R.id.fab_add_micro_union, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

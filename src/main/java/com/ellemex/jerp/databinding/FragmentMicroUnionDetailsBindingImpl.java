@@ -16,17 +16,17 @@ public class FragmentMicroUnionDetailsBindingImpl extends FragmentMicroUnionDeta
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.empty_view, 1);
-        sViewsWithIds.put(R.ViewIds.rl_search_bar, 2);
-        sViewsWithIds.put(R.ViewIds.et_search, 3);
-        sViewsWithIds.put(R.ViewIds.iv_cancel_search, 4);
-        sViewsWithIds.put(R.ViewIds.sv_search, 5);
-        sViewsWithIds.put(R.ViewIds.tvDcrCount, 6);
-        sViewsWithIds.put(R.ViewIds.tvCheckAll, 7);
-        sViewsWithIds.put(R.ViewIds.tvUnCheckAll, 8);
-        sViewsWithIds.put(R.ViewIds.rvDoctor, 9);
-        sViewsWithIds.put(R.ViewIds.addDcrFab, 10);
-        sViewsWithIds.put(R.ViewIds.deleteDcrFab, 11);
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.rl_search_bar, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.iv_cancel_search, 4);
+        sViewsWithIds.put(R.id.sv_search, 5);
+        sViewsWithIds.put(R.id.tvDcrCount, 6);
+        sViewsWithIds.put(R.id.tvCheckAll, 7);
+        sViewsWithIds.put(R.id.tvUnCheckAll, 8);
+        sViewsWithIds.put(R.id.rvDoctor, 9);
+        sViewsWithIds.put(R.id.addDcrFab, 10);
+        sViewsWithIds.put(R.id.deleteDcrFab, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -72,16 +72,12 @@ public abstract class FragmentPromoSampleBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPromoSampleBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPromoSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,9 +93,7 @@ public abstract class FragmentPromoSampleBinding extends ViewDataBinding {
     }
 
     public static FragmentPromoSampleBinding bind(@NonNull View view) {
-        // Loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

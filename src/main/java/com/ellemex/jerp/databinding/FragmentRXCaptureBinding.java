@@ -32,16 +32,12 @@ public abstract class FragmentRXCaptureBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRXCaptureBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRXCaptureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,9 +53,7 @@ public abstract class FragmentRXCaptureBinding extends ViewDataBinding {
     }
 
     public static FragmentRXCaptureBinding bind(@NonNull View view) {
-        // Loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

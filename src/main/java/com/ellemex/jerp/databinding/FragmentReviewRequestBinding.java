@@ -102,16 +102,12 @@ public abstract class FragmentReviewRequestBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentReviewRequestBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentReviewRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,9 +123,7 @@ public abstract class FragmentReviewRequestBinding extends ViewDataBinding {
     }
 
     public static FragmentReviewRequestBinding bind(@NonNull View view) {
-        // Loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,16 +32,12 @@ public abstract class FragmentReviewRequestDetailsBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentReviewRequestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentReviewRequestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,9 +53,7 @@ public abstract class FragmentReviewRequestDetailsBinding extends ViewDataBindin
     }
 
     public static FragmentReviewRequestDetailsBinding bind(@NonNull View view) {
-        // Loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.CustomerViewModel;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
@@ -77,9 +77,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etAitDurationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlAitDuration.j
-            //         is customer.mlAitDuration.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etAitDuration);
+            // Inverse of customer.mlAitDuration.getValue()
+            //         is customer.mlAitDuration.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAitDuration);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -103,7 +103,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlAitDuration.j(((String) callbackArg_0));
+                    customerMlAitDuration.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -111,9 +111,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etAitDurationChemistandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlAitDuration.j
-            //         is customer.mlAitDuration.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etAitDurationChemist);
+            // Inverse of customer.mlAitDuration.getValue()
+            //         is customer.mlAitDuration.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAitDurationChemist);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -137,7 +137,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlAitDuration.j(((String) callbackArg_0));
+                    customerMlAitDuration.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -145,9 +145,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etAitPercentageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlAitPercentage.j
-            //         is customer.mlAitPercentage.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etAitPercentage);
+            // Inverse of customer.mlAitPercentage.getValue()
+            //         is customer.mlAitPercentage.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAitPercentage);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -171,7 +171,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlAitPercentage.j(((String) callbackArg_0));
+                    customerMlAitPercentage.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -179,9 +179,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etBinNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlBinNo.j
-            //         is customer.mlBinNo.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etBinNo);
+            // Inverse of customer.mlBinNo.getValue()
+            //         is customer.mlBinNo.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etBinNo);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -205,7 +205,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlBinNo.j(((String) callbackArg_0));
+                    customerMlBinNo.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -213,9 +213,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlCustomerCodeUnido.j
-            //         is customer.mlCustomerCodeUnido.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etCode);
+            // Inverse of customer.mlCustomerCodeUnido.getValue()
+            //         is customer.mlCustomerCodeUnido.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCode);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -239,7 +239,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlCustomerCodeUnido.j(((String) callbackArg_0));
+                    customerMlCustomerCodeUnido.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -247,9 +247,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etCustomerAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlAddress.j
-            //         is customer.mlAddress.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etCustomerAddress);
+            // Inverse of customer.mlAddress.getValue()
+            //         is customer.mlAddress.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCustomerAddress);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -273,7 +273,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlAddress.j(((String) callbackArg_0));
+                    customerMlAddress.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -281,9 +281,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etCustomerNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlCustomerName.j
-            //         is customer.mlCustomerName.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etCustomerName);
+            // Inverse of customer.mlCustomerName.getValue()
+            //         is customer.mlCustomerName.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCustomerName);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -307,7 +307,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlCustomerName.j(((String) callbackArg_0));
+                    customerMlCustomerName.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -315,9 +315,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etDrugLicenseandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlDrugLicense.j
-            //         is customer.mlDrugLicense.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etDrugLicense);
+            // Inverse of customer.mlDrugLicense.getValue()
+            //         is customer.mlDrugLicense.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etDrugLicense);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -341,7 +341,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlDrugLicense.j(((String) callbackArg_0));
+                    customerMlDrugLicense.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -349,9 +349,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etEmailAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlEmail.j
-            //         is customer.mlEmail.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etEmailAddress);
+            // Inverse of customer.mlEmail.getValue()
+            //         is customer.mlEmail.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmailAddress);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -375,7 +375,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlEmail.j(((String) callbackArg_0));
+                    customerMlEmail.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -383,9 +383,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etNidNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlNidNo.j
-            //         is customer.mlNidNo.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etNidNo);
+            // Inverse of customer.mlNidNo.getValue()
+            //         is customer.mlNidNo.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNidNo);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -409,7 +409,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlNidNo.j(((String) callbackArg_0));
+                    customerMlNidNo.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -417,9 +417,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etOwnerNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlOwnerName.j
-            //         is customer.mlOwnerName.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etOwnerName);
+            // Inverse of customer.mlOwnerName.getValue()
+            //         is customer.mlOwnerName.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etOwnerName);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -443,7 +443,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlOwnerName.j(((String) callbackArg_0));
+                    customerMlOwnerName.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -451,9 +451,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etPhoneNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlContactNumber.j
-            //         is customer.mlContactNumber.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etPhoneNo);
+            // Inverse of customer.mlContactNumber.getValue()
+            //         is customer.mlContactNumber.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhoneNo);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -477,7 +477,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlContactNumber.j(((String) callbackArg_0));
+                    customerMlContactNumber.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -485,9 +485,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etTinNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlTinNo.j
-            //         is customer.mlTinNo.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etTinNo);
+            // Inverse of customer.mlTinNo.getValue()
+            //         is customer.mlTinNo.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etTinNo);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -511,7 +511,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlTinNo.j(((String) callbackArg_0));
+                    customerMlTinNo.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -519,9 +519,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etTradeLicenseandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlTradeLicenseNo.j
-            //         is customer.mlTradeLicenseNo.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etTradeLicense);
+            // Inverse of customer.mlTradeLicenseNo.getValue()
+            //         is customer.mlTradeLicenseNo.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etTradeLicense);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -545,7 +545,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlTradeLicenseNo.j(((String) callbackArg_0));
+                    customerMlTradeLicenseNo.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -553,9 +553,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etVatNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlVatNo.j
-            //         is customer.mlVatNo.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etVatNo);
+            // Inverse of customer.mlVatNo.getValue()
+            //         is customer.mlVatNo.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etVatNo);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -579,7 +579,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlVatNo.j(((String) callbackArg_0));
+                    customerMlVatNo.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -587,9 +587,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener etVinNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlVinNo.j
-            //         is customer.mlVinNo.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(etVinNo);
+            // Inverse of customer.mlVinNo.getValue()
+            //         is customer.mlVinNo.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etVinNo);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -613,7 +613,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlVinNo.j(((String) callbackArg_0));
+                    customerMlVinNo.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -621,9 +621,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener tvAdvisorSalesAreaandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlCodeElementName.j
-            //         is customer.mlCodeElementName.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(tvAdvisorSalesArea);
+            // Inverse of customer.mlCodeElementName.getValue()
+            //         is customer.mlCodeElementName.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAdvisorSalesArea);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -647,7 +647,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlCodeElementName.j(((String) callbackArg_0));
+                    customerMlCodeElementName.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -655,9 +655,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener tvBusinessTypeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlBusinessType.j
-            //         is customer.mlBusinessType.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(tvBusinessType);
+            // Inverse of customer.mlBusinessType.getValue()
+            //         is customer.mlBusinessType.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvBusinessType);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -681,7 +681,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlBusinessType.j(((String) callbackArg_0));
+                    customerMlBusinessType.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -689,9 +689,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener tvBusinessTypeChemistandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlBusinessType.j
-            //         is customer.mlBusinessType.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(tvBusinessTypeChemist);
+            // Inverse of customer.mlBusinessType.getValue()
+            //         is customer.mlBusinessType.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvBusinessTypeChemist);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -715,7 +715,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlBusinessType.j(((String) callbackArg_0));
+                    customerMlBusinessType.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -723,9 +723,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener tvDistrctandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlDistrictName.j
-            //         is customer.mlDistrictName.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(tvDistrct);
+            // Inverse of customer.mlDistrictName.getValue()
+            //         is customer.mlDistrictName.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDistrct);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -749,7 +749,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlDistrictName.j(((String) callbackArg_0));
+                    customerMlDistrictName.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -757,9 +757,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener tvSubDistrcitandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of customer.mlSubDistrictName.j
-            //         is customer.mlSubDistrictName.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(tvSubDistrcit);
+            // Inverse of customer.mlSubDistrictName.getValue()
+            //         is customer.mlSubDistrictName.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSubDistrcit);
             // customer
             CustomerViewModel customer = mCustomer;
             // customer != null
@@ -783,7 +783,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
 
-                    customerMlSubDistrictName.j(((String) callbackArg_0));
+                    customerMlSubDistrictName.setValue(((String) callbackArg_0));
                 }
             }
         }
@@ -791,9 +791,9 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
     private InverseBindingListener tvTerritoryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of CustomerViewModel.mlTerritoryName.j
-            //         is CustomerViewModel.mlTerritoryName.j(((String) callbackArg_0))
-            String callbackArg_0 = c_2.a(tvTerritory);
+            // Inverse of CustomerViewModel.mlTerritoryName.getValue()
+            //         is CustomerViewModel.mlTerritoryName.setValue(((String) callbackArg_0))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTerritory);
             // customerViewModel
             CustomerViewModel customerViewModel = mCustomer;
             // CustomerViewModel.mlTerritoryName != null
@@ -807,7 +807,7 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
             if (customerViewModelMlTerritoryNameJavaLangObjectNull) {
 
 
-                customerViewModelMlTerritoryName.j(((String) callbackArg_0));
+                customerViewModelMlTerritoryName.setValue(((String) callbackArg_0));
             }
         }
     };
@@ -1245,8 +1245,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                 if (customerViewModelMlTerritoryName != null) {
-                    // read CustomerViewModel.mlTerritoryName.d()
-                    customerViewModelMlTerritoryNameGetValue = customerViewModelMlTerritoryName.d();
+                    // read CustomerViewModel.mlTerritoryName.getValue()
+                    customerViewModelMlTerritoryNameGetValue = customerViewModelMlTerritoryName.getValue();
                 }
         }
         if ((dirtyFlags & 0x3fffefL) != 0) {
@@ -1262,8 +1262,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlTinNo != null) {
-                        // read customer.mlTinNo.d()
-                        customerMlTinNoGetValue = customerMlTinNo.d();
+                        // read customer.mlTinNo.getValue()
+                        customerMlTinNoGetValue = customerMlTinNo.getValue();
                     }
             }
             if ((dirtyFlags & 0x300002L) != 0) {
@@ -1277,8 +1277,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlDrugLicense != null) {
-                        // read customer.mlDrugLicense.d()
-                        customerMlDrugLicenseGetValue = customerMlDrugLicense.d();
+                        // read customer.mlDrugLicense.getValue()
+                        customerMlDrugLicenseGetValue = customerMlDrugLicense.getValue();
                     }
             }
             if ((dirtyFlags & 0x300004L) != 0) {
@@ -1292,8 +1292,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlCustomerName != null) {
-                        // read customer.mlCustomerName.d()
-                        customerMlCustomerNameGetValue = customerMlCustomerName.d();
+                        // read customer.mlCustomerName.getValue()
+                        customerMlCustomerNameGetValue = customerMlCustomerName.getValue();
                     }
             }
             if ((dirtyFlags & 0x300008L) != 0) {
@@ -1307,8 +1307,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlVatNo != null) {
-                        // read customer.mlVatNo.d()
-                        customerMlVatNoGetValue = customerMlVatNo.d();
+                        // read customer.mlVatNo.getValue()
+                        customerMlVatNoGetValue = customerMlVatNo.getValue();
                     }
             }
             if ((dirtyFlags & 0x300020L) != 0) {
@@ -1322,8 +1322,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlTradeLicenseNo != null) {
-                        // read customer.mlTradeLicenseNo.d()
-                        customerMlTradeLicenseNoGetValue = customerMlTradeLicenseNo.d();
+                        // read customer.mlTradeLicenseNo.getValue()
+                        customerMlTradeLicenseNoGetValue = customerMlTradeLicenseNo.getValue();
                     }
             }
             if ((dirtyFlags & 0x300040L) != 0) {
@@ -1337,8 +1337,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlDistrictName != null) {
-                        // read customer.mlDistrictName.d()
-                        customerMlDistrictNameGetValue = customerMlDistrictName.d();
+                        // read customer.mlDistrictName.getValue()
+                        customerMlDistrictNameGetValue = customerMlDistrictName.getValue();
                     }
             }
             if ((dirtyFlags & 0x300080L) != 0) {
@@ -1352,8 +1352,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlVinNo != null) {
-                        // read customer.mlVinNo.d()
-                        customerMlVinNoGetValue = customerMlVinNo.d();
+                        // read customer.mlVinNo.getValue()
+                        customerMlVinNoGetValue = customerMlVinNo.getValue();
                     }
             }
             if ((dirtyFlags & 0x300100L) != 0) {
@@ -1367,8 +1367,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlEmail != null) {
-                        // read customer.mlEmail.d()
-                        customerMlEmailGetValue = customerMlEmail.d();
+                        // read customer.mlEmail.getValue()
+                        customerMlEmailGetValue = customerMlEmail.getValue();
                     }
             }
             if ((dirtyFlags & 0x300200L) != 0) {
@@ -1382,8 +1382,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlAitPercentage != null) {
-                        // read customer.mlAitPercentage.d()
-                        customerMlAitPercentageGetValue = customerMlAitPercentage.d();
+                        // read customer.mlAitPercentage.getValue()
+                        customerMlAitPercentageGetValue = customerMlAitPercentage.getValue();
                     }
             }
             if ((dirtyFlags & 0x300400L) != 0) {
@@ -1397,8 +1397,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlAitDuration != null) {
-                        // read customer.mlAitDuration.d()
-                        customerMlAitDurationGetValue = customerMlAitDuration.d();
+                        // read customer.mlAitDuration.getValue()
+                        customerMlAitDurationGetValue = customerMlAitDuration.getValue();
                     }
             }
             if ((dirtyFlags & 0x300800L) != 0) {
@@ -1412,8 +1412,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlBinNo != null) {
-                        // read customer.mlBinNo.d()
-                        customerMlBinNoGetValue = customerMlBinNo.d();
+                        // read customer.mlBinNo.getValue()
+                        customerMlBinNoGetValue = customerMlBinNo.getValue();
                     }
             }
             if ((dirtyFlags & 0x301000L) != 0) {
@@ -1427,8 +1427,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlSubDistrictName != null) {
-                        // read customer.mlSubDistrictName.d()
-                        customerMlSubDistrictNameGetValue = customerMlSubDistrictName.d();
+                        // read customer.mlSubDistrictName.getValue()
+                        customerMlSubDistrictNameGetValue = customerMlSubDistrictName.getValue();
                     }
             }
             if ((dirtyFlags & 0x302000L) != 0) {
@@ -1442,8 +1442,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlCustomerCodeUnido != null) {
-                        // read customer.mlCustomerCodeUnido.d()
-                        customerMlCustomerCodeUnidoGetValue = customerMlCustomerCodeUnido.d();
+                        // read customer.mlCustomerCodeUnido.getValue()
+                        customerMlCustomerCodeUnidoGetValue = customerMlCustomerCodeUnido.getValue();
                     }
             }
             if ((dirtyFlags & 0x304000L) != 0) {
@@ -1457,8 +1457,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlNidNo != null) {
-                        // read customer.mlNidNo.d()
-                        customerMlNidNoGetValue = customerMlNidNo.d();
+                        // read customer.mlNidNo.getValue()
+                        customerMlNidNoGetValue = customerMlNidNo.getValue();
                     }
             }
             if ((dirtyFlags & 0x308000L) != 0) {
@@ -1472,8 +1472,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlCodeElementName != null) {
-                        // read customer.mlCodeElementName.d()
-                        customerMlCodeElementNameGetValue = customerMlCodeElementName.d();
+                        // read customer.mlCodeElementName.getValue()
+                        customerMlCodeElementNameGetValue = customerMlCodeElementName.getValue();
                     }
             }
             if ((dirtyFlags & 0x310000L) != 0) {
@@ -1487,8 +1487,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlBusinessType != null) {
-                        // read customer.mlBusinessType.d()
-                        customerMlBusinessTypeGetValue = customerMlBusinessType.d();
+                        // read customer.mlBusinessType.getValue()
+                        customerMlBusinessTypeGetValue = customerMlBusinessType.getValue();
                     }
             }
             if ((dirtyFlags & 0x320000L) != 0) {
@@ -1502,8 +1502,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlOwnerName != null) {
-                        // read customer.mlOwnerName.d()
-                        customerMlOwnerNameGetValue = customerMlOwnerName.d();
+                        // read customer.mlOwnerName.getValue()
+                        customerMlOwnerNameGetValue = customerMlOwnerName.getValue();
                     }
             }
             if ((dirtyFlags & 0x340000L) != 0) {
@@ -1517,8 +1517,8 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlAddress != null) {
-                        // read customer.mlAddress.d()
-                        customerMlAddressGetValue = customerMlAddress.d();
+                        // read customer.mlAddress.getValue()
+                        customerMlAddressGetValue = customerMlAddress.getValue();
                     }
             }
             if ((dirtyFlags & 0x380000L) != 0) {
@@ -1532,117 +1532,117 @@ public class LayoutAddCustomerBindingImpl extends LayoutAddCustomerBinding  {
 
 
                     if (customerMlContactNumber != null) {
-                        // read customer.mlContactNumber.d()
-                        customerMlContactNumberGetValue = customerMlContactNumber.d();
+                        // read customer.mlContactNumber.getValue()
+                        customerMlContactNumberGetValue = customerMlContactNumber.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x300400L) != 0) {
 
-            c_2.b(this.etAitDuration, customerMlAitDurationGetValue);
-            c_2.b(this.etAitDurationChemist, customerMlAitDurationGetValue);
+            TextViewBindingAdapter.setText(this.etAitDuration, customerMlAitDurationGetValue);
+            TextViewBindingAdapter.setText(this.etAitDurationChemist, customerMlAitDurationGetValue);
         }
         if ((dirtyFlags & 0x200000L) != 0) {
 
-            c_2.c(this.etAitDuration, etAitDurationandroidTextAttrChanged);
-            c_2.c(this.etAitDurationChemist, etAitDurationChemistandroidTextAttrChanged);
-            c_2.c(this.etAitPercentage, etAitPercentageandroidTextAttrChanged);
-            c_2.c(this.etBinNo, etBinNoandroidTextAttrChanged);
-            c_2.c(this.etCode, etCodeandroidTextAttrChanged);
-            c_2.c(this.etCustomerAddress, etCustomerAddressandroidTextAttrChanged);
-            c_2.c(this.etCustomerName, etCustomerNameandroidTextAttrChanged);
-            c_2.c(this.etDrugLicense, etDrugLicenseandroidTextAttrChanged);
-            c_2.c(this.etEmailAddress, etEmailAddressandroidTextAttrChanged);
-            c_2.c(this.etNidNo, etNidNoandroidTextAttrChanged);
-            c_2.c(this.etOwnerName, etOwnerNameandroidTextAttrChanged);
-            c_2.c(this.etPhoneNo, etPhoneNoandroidTextAttrChanged);
-            c_2.c(this.etTinNo, etTinNoandroidTextAttrChanged);
-            c_2.c(this.etTradeLicense, etTradeLicenseandroidTextAttrChanged);
-            c_2.c(this.etVatNo, etVatNoandroidTextAttrChanged);
-            c_2.c(this.etVinNo, etVinNoandroidTextAttrChanged);
-            c_2.c(this.tvAdvisorSalesArea, tvAdvisorSalesAreaandroidTextAttrChanged);
-            c_2.c(this.tvBusinessType, tvBusinessTypeandroidTextAttrChanged);
-            c_2.c(this.tvBusinessTypeChemist, tvBusinessTypeChemistandroidTextAttrChanged);
-            c_2.c(this.tvDistrct, tvDistrctandroidTextAttrChanged);
-            c_2.c(this.tvSubDistrcit, tvSubDistrcitandroidTextAttrChanged);
-            c_2.c(this.tvTerritory, tvTerritoryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAitDuration, null, null, null, etAitDurationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAitDurationChemist, null, null, null, etAitDurationChemistandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAitPercentage, null, null, null, etAitPercentageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etBinNo, null, null, null, etBinNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCustomerAddress, null, null, null, etCustomerAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCustomerName, null, null, null, etCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDrugLicense, null, null, null, etDrugLicenseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, null, null, null, etEmailAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNidNo, null, null, null, etNidNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOwnerName, null, null, null, etOwnerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhoneNo, null, null, null, etPhoneNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTinNo, null, null, null, etTinNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTradeLicense, null, null, null, etTradeLicenseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etVatNo, null, null, null, etVatNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etVinNo, null, null, null, etVinNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvAdvisorSalesArea, null, null, null, tvAdvisorSalesAreaandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBusinessType, null, null, null, tvBusinessTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBusinessTypeChemist, null, null, null, tvBusinessTypeChemistandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDistrct, null, null, null, tvDistrctandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSubDistrcit, null, null, null, tvSubDistrcitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTerritory, null, null, null, tvTerritoryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
 
-            c_2.b(this.etAitPercentage, customerMlAitPercentageGetValue);
+            TextViewBindingAdapter.setText(this.etAitPercentage, customerMlAitPercentageGetValue);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
 
-            c_2.b(this.etBinNo, customerMlBinNoGetValue);
+            TextViewBindingAdapter.setText(this.etBinNo, customerMlBinNoGetValue);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
 
-            c_2.b(this.etCode, customerMlCustomerCodeUnidoGetValue);
+            TextViewBindingAdapter.setText(this.etCode, customerMlCustomerCodeUnidoGetValue);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
 
-            c_2.b(this.etCustomerAddress, customerMlAddressGetValue);
+            TextViewBindingAdapter.setText(this.etCustomerAddress, customerMlAddressGetValue);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
 
-            c_2.b(this.etCustomerName, customerMlCustomerNameGetValue);
+            TextViewBindingAdapter.setText(this.etCustomerName, customerMlCustomerNameGetValue);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
 
-            c_2.b(this.etDrugLicense, customerMlDrugLicenseGetValue);
+            TextViewBindingAdapter.setText(this.etDrugLicense, customerMlDrugLicenseGetValue);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
 
-            c_2.b(this.etEmailAddress, customerMlEmailGetValue);
+            TextViewBindingAdapter.setText(this.etEmailAddress, customerMlEmailGetValue);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
 
-            c_2.b(this.etNidNo, customerMlNidNoGetValue);
+            TextViewBindingAdapter.setText(this.etNidNo, customerMlNidNoGetValue);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
 
-            c_2.b(this.etOwnerName, customerMlOwnerNameGetValue);
+            TextViewBindingAdapter.setText(this.etOwnerName, customerMlOwnerNameGetValue);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
 
-            c_2.b(this.etPhoneNo, customerMlContactNumberGetValue);
+            TextViewBindingAdapter.setText(this.etPhoneNo, customerMlContactNumberGetValue);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            c_2.b(this.etTinNo, customerMlTinNoGetValue);
+            TextViewBindingAdapter.setText(this.etTinNo, customerMlTinNoGetValue);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
 
-            c_2.b(this.etTradeLicense, customerMlTradeLicenseNoGetValue);
+            TextViewBindingAdapter.setText(this.etTradeLicense, customerMlTradeLicenseNoGetValue);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
 
-            c_2.b(this.etVatNo, customerMlVatNoGetValue);
+            TextViewBindingAdapter.setText(this.etVatNo, customerMlVatNoGetValue);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
 
-            c_2.b(this.etVinNo, customerMlVinNoGetValue);
+            TextViewBindingAdapter.setText(this.etVinNo, customerMlVinNoGetValue);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
 
-            c_2.b(this.tvAdvisorSalesArea, customerMlCodeElementNameGetValue);
+            TextViewBindingAdapter.setText(this.tvAdvisorSalesArea, customerMlCodeElementNameGetValue);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
 
-            c_2.b(this.tvBusinessType, customerMlBusinessTypeGetValue);
-            c_2.b(this.tvBusinessTypeChemist, customerMlBusinessTypeGetValue);
+            TextViewBindingAdapter.setText(this.tvBusinessType, customerMlBusinessTypeGetValue);
+            TextViewBindingAdapter.setText(this.tvBusinessTypeChemist, customerMlBusinessTypeGetValue);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
 
-            c_2.b(this.tvDistrct, customerMlDistrictNameGetValue);
+            TextViewBindingAdapter.setText(this.tvDistrct, customerMlDistrictNameGetValue);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
 
-            c_2.b(this.tvSubDistrcit, customerMlSubDistrictNameGetValue);
+            TextViewBindingAdapter.setText(this.tvSubDistrcit, customerMlSubDistrictNameGetValue);
         }
         if ((dirtyFlags & 0x200010L) != 0) {
 
-            c_2.b(this.tvTerritory, customerViewModelMlTerritoryNameGetValue);
+            TextViewBindingAdapter.setText(this.tvTerritory, customerViewModelMlTerritoryNameGetValue);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.TourPlanViewModel;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutAddDayWisePlaceBindingImpl extends LayoutAddDayWisePlaceBinding  {
 
@@ -368,10 +368,10 @@ public class LayoutAddDayWisePlaceBindingImpl extends LayoutAddDayWisePlaceBindi
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etHolidayNote, etHolidayNoteandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etLeaveNote, etLeaveNoteandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMeetingNote, etMeetingNoteandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etReasonForChangePlan, etReasonForChangePlanandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etHolidayNote, null, null, null, etHolidayNoteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLeaveNote, null, null, null, etLeaveNoteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMeetingNote, null, null, null, etMeetingNoteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etReasonForChangePlan, null, null, null, etReasonForChangePlanandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

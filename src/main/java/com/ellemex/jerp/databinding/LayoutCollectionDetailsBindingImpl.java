@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
 
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsBinding {
 
@@ -52,12 +52,12 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
         @Override
         public void onChange() {
             // writes the edited text back into CollectionDetails.mlSearchKeyword
-            String callbackArg_0 = TextViewAdapter.getTextString(etSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             PaymentCollectionViewModel collectionDetails = mCollectionDetails;
             if (collectionDetails != null) {
                 MutableLiveData<String> collectionDetailsMlSearchKeyword = collectionDetails.getMlSearchKeyword();
                 if (collectionDetailsMlSearchKeyword != null) {
-                    collectionDetailsMlSearchKeyword.j(callbackArg_0);
+                    collectionDetailsMlSearchKeyword.setValue(callbackArg_0);
                 }
             }
         }
@@ -66,12 +66,12 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
         @Override
         public void onChange() {
             // writes the edited text back into CollectionDetails.mlCustomerCode
-            String callbackArg_0 = TextViewAdapter.getTextString(tvCustomerId);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerId);
             PaymentCollectionViewModel collectionDetails = mCollectionDetails;
             if (collectionDetails != null) {
                 MutableLiveData<String> collectionDetailsMlCustomerCode = collectionDetails.getMlCustomerCode();
                 if (collectionDetailsMlCustomerCode != null) {
-                    collectionDetailsMlCustomerCode.j(callbackArg_0);
+                    collectionDetailsMlCustomerCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -80,12 +80,12 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
         @Override
         public void onChange() {
             // writes the edited text back into CollectionDetails.mlCustomerName
-            String callbackArg_0 = TextViewAdapter.getTextString(tvCustomerName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerName);
             PaymentCollectionViewModel collectionDetails = mCollectionDetails;
             if (collectionDetails != null) {
                 MutableLiveData<String> collectionDetailsMlCustomerName = collectionDetails.getMlCustomerName();
                 if (collectionDetailsMlCustomerName != null) {
-                    collectionDetailsMlCustomerName.j(callbackArg_0);
+                    collectionDetailsMlCustomerName.setValue(callbackArg_0);
                 }
             }
         }
@@ -94,12 +94,12 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
         @Override
         public void onChange() {
             // writes the edited text back into CollectionDetails.mlCreditType
-            String callbackArg_0 = TextViewAdapter.getTextString(tvPaymentType);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvPaymentType);
             PaymentCollectionViewModel collectionDetails = mCollectionDetails;
             if (collectionDetails != null) {
                 MutableLiveData<String> collectionDetailsMlCreditType = collectionDetails.getMlCreditType();
                 if (collectionDetailsMlCreditType != null) {
-                    collectionDetailsMlCreditType.j(callbackArg_0);
+                    collectionDetailsMlCreditType.setValue(callbackArg_0);
                 }
             }
         }
@@ -269,7 +269,7 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
 
                 if (collectionDetailsMlCreditType != null) {
                     // read CollectionDetails.mlCreditType.get()
-                    collectionDetailsMlCreditTypeGet = collectionDetailsMlCreditType.d();
+                    collectionDetailsMlCreditTypeGet = collectionDetailsMlCreditType.getValue();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -284,7 +284,7 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
 
                 if (collectionDetailsMlCustomerCode != null) {
                     // read CollectionDetails.mlCustomerCode.get()
-                    collectionDetailsMlCustomerCodeGet = collectionDetailsMlCustomerCode.d();
+                    collectionDetailsMlCustomerCodeGet = collectionDetailsMlCustomerCode.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -299,7 +299,7 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
 
                 if (collectionDetailsMlSearchKeyword != null) {
                     // read CollectionDetails.mlSearchKeyword.get()
-                    collectionDetailsMlSearchKeywordGet = collectionDetailsMlSearchKeyword.d();
+                    collectionDetailsMlSearchKeywordGet = collectionDetailsMlSearchKeyword.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -314,31 +314,31 @@ public class LayoutCollectionDetailsBindingImpl extends LayoutCollectionDetailsB
 
                 if (collectionDetailsMlCustomerName != null) {
                     // read CollectionDetails.mlCustomerName.get()
-                    collectionDetailsMlCustomerNameGet = collectionDetailsMlCustomerName.d();
+                    collectionDetailsMlCustomerNameGet = collectionDetailsMlCustomerName.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewAdapter.setText(this.etSearch, collectionDetailsMlSearchKeywordGet);
+            TextViewBindingAdapter.setText(this.etSearch, collectionDetailsMlSearchKeywordGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewAdapter.setTextWatcher(this.etSearch, etSearchandroidTextAttrChanged);
-            TextViewAdapter.setTextWatcher(this.tvCustomerId, tvCustomerIdandroidTextAttrChanged);
-            TextViewAdapter.setTextWatcher(this.tvCustomerName, tvCustomerNameandroidTextAttrChanged);
-            TextViewAdapter.setTextWatcher(this.tvPaymentType, tvPaymentTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerId, null, null, null, tvCustomerIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerName, null, null, null, tvCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvPaymentType, null, null, null, tvPaymentTypeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewAdapter.setText(this.tvCustomerId, collectionDetailsMlCustomerCodeGet);
+            TextViewBindingAdapter.setText(this.tvCustomerId, collectionDetailsMlCustomerCodeGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewAdapter.setText(this.tvCustomerName, collectionDetailsMlCustomerNameGet);
+            TextViewBindingAdapter.setText(this.tvCustomerName, collectionDetailsMlCustomerNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewAdapter.setText(this.tvPaymentType, collectionDetailsMlCreditTypeGet);
+            TextViewBindingAdapter.setText(this.tvPaymentType, collectionDetailsMlCreditTypeGet);
         }
     }
     // dirty flag

@@ -212,9 +212,7 @@ public abstract class LayoutCreateCreditRequestBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCreateCreditRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -226,9 +224,7 @@ public abstract class LayoutCreateCreditRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCreateCreditRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -240,9 +236,7 @@ public abstract class LayoutCreateCreditRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCreateCreditRequestBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

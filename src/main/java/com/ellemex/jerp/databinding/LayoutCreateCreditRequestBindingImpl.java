@@ -80,7 +80,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlAitDuration.j(etAitDurationJava);
+                    creditRequestMlAitDuration.setValue(etAitDurationJava);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlDiscount.j(etDiscountJava);
+                    creditRequestMlDiscount.setValue(etDiscountJava);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlDuration.j(etDurationJava);
+                    creditRequestMlDuration.setValue(etDurationJava);
                 }
             }
         }
@@ -176,7 +176,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlCreditLimit.j(etLimitJava);
+                    creditRequestMlCreditLimit.setValue(etLimitJava);
                 }
             }
         }
@@ -208,7 +208,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlMaxAmount.j(etMaximumAmountJava);
+                    creditRequestMlMaxAmount.setValue(etMaximumAmountJava);
                 }
             }
         }
@@ -240,7 +240,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlMaxInvoice.j(etMaximumInvoiceJava);
+                    creditRequestMlMaxInvoice.setValue(etMaximumInvoiceJava);
                 }
             }
         }
@@ -272,7 +272,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlMinAmount.j(etMinAmountJava);
+                    creditRequestMlMinAmount.setValue(etMinAmountJava);
                 }
             }
         }
@@ -304,7 +304,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlNotificationLevel.j(etNotificationLevelJava);
+                    creditRequestMlNotificationLevel.setValue(etNotificationLevelJava);
                 }
             }
         }
@@ -336,7 +336,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlStartDate.j(tvFromDateJava);
+                    creditRequestMlStartDate.setValue(tvFromDateJava);
                 }
             }
         }
@@ -361,7 +361,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                creditRequestMlProductSelectedMsg.j(tvSelectProductJava);
+                creditRequestMlProductSelectedMsg.setValue(tvSelectProductJava);
             }
         }
     };
@@ -385,7 +385,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                creditRequestMlOrderSelectedMsg.j(tvSpecificOrdersJava);
+                creditRequestMlOrderSelectedMsg.setValue(tvSpecificOrdersJava);
             }
         }
     };
@@ -416,7 +416,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlTerritoryName.j(tvTerritoryCodeJava);
+                    creditRequestMlTerritoryName.setValue(tvTerritoryCodeJava);
                 }
             }
         }
@@ -448,7 +448,7 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
 
 
 
-                    creditRequestMlEndDate.j(tvToDateJava);
+                    creditRequestMlEndDate.setValue(tvToDateJava);
                 }
             }
         }
@@ -937,19 +937,19 @@ public class LayoutCreateCreditRequestBindingImpl extends LayoutCreateCreditRequ
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             // attach the inverse binding listeners once, on a full rebind
-            TextViewBindingAdapter.c(this.etAitDuration, etAitDurationandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etDiscount, etDiscountandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etDuration, etDurationandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etLimit, etLimitandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etMaximumAmount, etMaximumAmountandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etMaximumInvoice, etMaximumInvoiceandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etMinAmount, etMinAmountandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etNotificationLevel, etNotificationLevelandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.tvFromDate, tvFromDateandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.tvSelectProduct, tvSelectProductandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.tvSpecificOrders, tvSpecificOrdersandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.tvTerritoryCode, tvTerritoryCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.tvToDate, tvToDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAitDuration, null, null, null, etAitDurationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDiscount, null, null, null, etDiscountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDuration, null, null, null, etDurationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLimit, null, null, null, etLimitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMaximumAmount, null, null, null, etMaximumAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMaximumInvoice, null, null, null, etMaximumInvoiceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMinAmount, null, null, null, etMinAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNotificationLevel, null, null, null, etNotificationLevelandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvFromDate, null, null, null, tvFromDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSelectProduct, null, null, null, tvSelectProductandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSpecificOrders, null, null, null, tvSpecificOrdersandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTerritoryCode, null, null, null, tvTerritoryCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvToDate, null, null, null, tvToDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
 

@@ -52,9 +52,7 @@ public abstract class LayoutCreateTourPlanBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCreateTourPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,9 +64,7 @@ public abstract class LayoutCreateTourPlanBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCreateTourPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,9 +76,7 @@ public abstract class LayoutCreateTourPlanBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCreateTourPlanBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -133,16 +133,14 @@ public abstract class LayoutCreditLimitDetailsBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCreditLimitDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         
-        DataBinderMapperImpl localDataBinderMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutCreditLimitDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         
-        DataBinderMapperImpl localDataBinderMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root
-            , attachToRoot, null);
+            , attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -162,8 +160,7 @@ public abstract class LayoutCreditLimitDetailsBinding extends ViewDataBinding {
 
     public static LayoutCreditLimitDetailsBinding bind(@NonNull View view) {
         
-        DataBinderMapperImpl localDataBinderMapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

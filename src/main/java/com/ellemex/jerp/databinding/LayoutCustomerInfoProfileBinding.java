@@ -370,9 +370,7 @@ public abstract class LayoutCustomerInfoProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCustomerInfoProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -386,9 +384,7 @@ public abstract class LayoutCustomerInfoProfileBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCustomerInfoProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -400,9 +396,7 @@ public abstract class LayoutCustomerInfoProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCustomerInfoProfileBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellemex.jerp.R;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProfileBinding {
 
@@ -87,7 +87,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlCustomerName.get()
             //         is profile.mlCustomerName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -122,7 +122,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlBin.get()
             //         is profile.mlBin.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvBinNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvBinNo);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -157,7 +157,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlBranch.get()
             //         is profile.mlBranch.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvBranch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvBranch);
             // localize variables for thread safety
             // profile.mlBranch != null
             boolean profileMlBranchJavaLangObjectNull = false;
@@ -192,7 +192,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlBusinessType.get()
             //         is profile.mlBusinessType.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvBusinessType);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvBusinessType);
             // localize variables for thread safety
             // profile.mlBusinessType != null
             boolean profileMlBusinessTypeJavaLangObjectNull = false;
@@ -227,7 +227,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlAddress.get()
             //         is profile.mlAddress.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvCustomerId);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerId);
             // localize variables for thread safety
             // profile.mlAddress != null
             boolean profileMlAddressJavaLangObjectNull = false;
@@ -262,7 +262,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlCustomerName.get()
             //         is profile.mlCustomerName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvCustomerName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerName);
             // localize variables for thread safety
             // profile.mlCustomerName != null
             boolean profileMlCustomerNameJavaLangObjectNull = false;
@@ -297,7 +297,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlCustomerType.get()
             //         is profile.mlCustomerType.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvCustomerType);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerType);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -332,7 +332,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlDrugLicense.get()
             //         is profile.mlDrugLicense.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvDrugLicense);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDrugLicense);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -367,7 +367,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlCurrentDue.get()
             //         is profile.mlCurrentDue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvDue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDue);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -402,7 +402,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlEmail.get()
             //         is profile.mlEmail.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvEmail);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -437,7 +437,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlNidNo.get()
             //         is profile.mlNidNo.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvNidNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvNidNo);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -472,7 +472,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlOwnerName.get()
             //         is profile.mlOwnerName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvOwnerName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvOwnerName);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -507,7 +507,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlPhoneNumber.get()
             //         is profile.mlPhoneNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvPhone);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -542,7 +542,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTerritory.get()
             //         is profile.mlTerritory.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTerritory);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTerritory);
             // localize variables for thread safety
             // profile.mlTerritory != null
             boolean profileMlTerritoryJavaLangObjectNull = false;
@@ -577,7 +577,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTin.get()
             //         is profile.mlTin.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTinNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTinNo);
             // localize variables for thread safety
             // profile.mlTin != null
             boolean profileMlTinJavaLangObjectNull = false;
@@ -612,7 +612,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTotalInvoice.get()
             //         is profile.mlTotalInvoice.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTotalInvoice);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalInvoice);
             // localize variables for thread safety
             // profile.mlTotalInvoice != null
             boolean profileMlTotalInvoiceJavaLangObjectNull = false;
@@ -647,7 +647,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTotalOrder.get()
             //         is profile.mlTotalOrder.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTotalOrder);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalOrder);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -682,7 +682,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTradeLicense.get()
             //         is profile.mlTradeLicense.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTradeLicense);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTradeLicense);
             // localize variables for thread safety
             // profile.mlTradeLicense != null
             boolean profileMlTradeLicenseJavaLangObjectNull = false;
@@ -717,7 +717,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTransit.get()
             //         is profile.mlTransit.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTransit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTransit);
             // localize variables for thread safety
             // profile.mlTransit != null
             boolean profileMlTransitJavaLangObjectNull = false;
@@ -752,7 +752,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlTerritory.get()
             //         is profile.mlTerritory.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvUpdateTerritory);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvUpdateTerritory);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -787,7 +787,7 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
         public void onChange() {
             // Inverse of profile.mlVatRegistrationNumber.get()
             //         is profile.mlVatRegistrationNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvVatNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvVatNo);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -1503,86 +1503,86 @@ public class LayoutCustomerInfoProfileBindingImpl extends LayoutCustomerInfoProf
             }
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            c_2.b(this.mboundView1, profileMlCustomerNameGet);
-            c_2.b(this.tvCustomerName, profileMlCustomerNameGet);
+            TextViewBindingAdapter.setText(this.mboundView1, profileMlCustomerNameGet);
+            TextViewBindingAdapter.setText(this.tvCustomerName, profileMlCustomerNameGet);
         }
         if ((dirtyFlags & 0x100000L) != 0) {
-            c_2.c(this.mboundView1, mboundView1androidTextAttrChanged);
-            c_2.c(this.tvBinNo, tvBinNoandroidTextAttrChanged);
-            c_2.c(this.tvBranch, tvBranchandroidTextAttrChanged);
-            c_2.c(this.tvBusinessType, tvBusinessTypeandroidTextAttrChanged);
-            c_2.c(this.tvCustomerId, tvCustomerIdandroidTextAttrChanged);
-            c_2.c(this.tvCustomerName, tvCustomerNameandroidTextAttrChanged);
-            c_2.c(this.tvCustomerType, tvCustomerTypeandroidTextAttrChanged);
-            c_2.c(this.tvDrugLicense, tvDrugLicenseandroidTextAttrChanged);
-            c_2.c(this.tvDue, tvDueandroidTextAttrChanged);
-            c_2.c(this.tvEmail, tvEmailandroidTextAttrChanged);
-            c_2.c(this.tvNidNo, tvNidNoandroidTextAttrChanged);
-            c_2.c(this.tvOwnerName, tvOwnerNameandroidTextAttrChanged);
-            c_2.c(this.tvPhone, tvPhoneandroidTextAttrChanged);
-            c_2.c(this.tvTerritory, tvTerritoryandroidTextAttrChanged);
-            c_2.c(this.tvTinNo, tvTinNoandroidTextAttrChanged);
-            c_2.c(this.tvTotalInvoice, tvTotalInvoiceandroidTextAttrChanged);
-            c_2.c(this.tvTotalOrder, tvTotalOrderandroidTextAttrChanged);
-            c_2.c(this.tvTradeLicense, tvTradeLicenseandroidTextAttrChanged);
-            c_2.c(this.tvTransit, tvTransitandroidTextAttrChanged);
-            c_2.c(this.tvUpdateTerritory, tvUpdateTerritoryandroidTextAttrChanged);
-            c_2.c(this.tvVatNo, tvVatNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBinNo, null, null, null, tvBinNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBranch, null, null, null, tvBranchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBusinessType, null, null, null, tvBusinessTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerId, null, null, null, tvCustomerIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerName, null, null, null, tvCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerType, null, null, null, tvCustomerTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDrugLicense, null, null, null, tvDrugLicenseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDue, null, null, null, tvDueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvEmail, null, null, null, tvEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvNidNo, null, null, null, tvNidNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvOwnerName, null, null, null, tvOwnerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvPhone, null, null, null, tvPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTerritory, null, null, null, tvTerritoryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTinNo, null, null, null, tvTinNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalInvoice, null, null, null, tvTotalInvoiceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalOrder, null, null, null, tvTotalOrderandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTradeLicense, null, null, null, tvTradeLicenseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTransit, null, null, null, tvTransitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvUpdateTerritory, null, null, null, tvUpdateTerritoryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvVatNo, null, null, null, tvVatNoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            c_2.b(this.tvBinNo, profileMlBinGet);
+            TextViewBindingAdapter.setText(this.tvBinNo, profileMlBinGet);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            c_2.b(this.tvBranch, profileMlBranchGet);
+            TextViewBindingAdapter.setText(this.tvBranch, profileMlBranchGet);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            c_2.b(this.tvBusinessType, profileMlBusinessTypeGet);
+            TextViewBindingAdapter.setText(this.tvBusinessType, profileMlBusinessTypeGet);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            c_2.b(this.tvCustomerId, profileMlAddressGet);
+            TextViewBindingAdapter.setText(this.tvCustomerId, profileMlAddressGet);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            c_2.b(this.tvCustomerType, profileMlTypeGet);
+            TextViewBindingAdapter.setText(this.tvCustomerType, profileMlTypeGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            c_2.b(this.tvDrugLicense, profileMlDrugLicenseGet);
+            TextViewBindingAdapter.setText(this.tvDrugLicense, profileMlDrugLicenseGet);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            c_2.b(this.tvDue, profileMlCurrentDueGet);
+            TextViewBindingAdapter.setText(this.tvDue, profileMlCurrentDueGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            c_2.b(this.tvEmail, profileMlEmailGet);
+            TextViewBindingAdapter.setText(this.tvEmail, profileMlEmailGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            c_2.b(this.tvNidNo, profileMlNidNoGet);
+            TextViewBindingAdapter.setText(this.tvNidNo, profileMlNidNoGet);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            c_2.b(this.tvOwnerName, profileMlOwnerNameGet);
+            TextViewBindingAdapter.setText(this.tvOwnerName, profileMlOwnerNameGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            c_2.b(this.tvPhone, profileMlPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.tvPhone, profileMlPhoneNumberGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            c_2.b(this.tvTerritory, profileMlTerritoryGet);
-            c_2.b(this.tvUpdateTerritory, profileMlTerritoryGet);
+            TextViewBindingAdapter.setText(this.tvTerritory, profileMlTerritoryGet);
+            TextViewBindingAdapter.setText(this.tvUpdateTerritory, profileMlTerritoryGet);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            c_2.b(this.tvTinNo, profileMlTinGet);
+            TextViewBindingAdapter.setText(this.tvTinNo, profileMlTinGet);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-            c_2.b(this.tvTotalInvoice, profileMlTotalInvoiceGet);
+            TextViewBindingAdapter.setText(this.tvTotalInvoice, profileMlTotalInvoiceGet);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            c_2.b(this.tvTotalOrder, profileMlTotalOrderGet);
+            TextViewBindingAdapter.setText(this.tvTotalOrder, profileMlTotalOrderGet);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            c_2.b(this.tvTradeLicense, profileMlTradeLicenseGet);
+            TextViewBindingAdapter.setText(this.tvTradeLicense, profileMlTradeLicenseGet);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            c_2.b(this.tvTransit, profileMlTransitGet);
+            TextViewBindingAdapter.setText(this.tvTransit, profileMlTransitGet);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            c_2.b(this.tvVatNo, profileMlVatRegistrationNumberGet);
+            TextViewBindingAdapter.setText(this.tvVatNo, profileMlVatRegistrationNumberGet);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutCustomerListBindingImpl extends LayoutCustomerListBinding  {
 
@@ -63,7 +63,7 @@ public class LayoutCustomerListBindingImpl extends LayoutCustomerListBinding  {
     private androidx.databinding.InverseBindingListener etSearchAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String searchText = TextViewAdapters.getText(etSearch);
+            java.lang.String searchText = TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             com.ellemex.jerp.viewmodel.DailyCallReportViewModel dcr = mDcr;
             // dcr != null
@@ -86,7 +86,7 @@ public class LayoutCustomerListBindingImpl extends LayoutCustomerListBinding  {
 
 
 
-                    dcrMlSearchKeyGetValue.j(((java.lang.String) (searchText)));
+                    dcrMlSearchKeyGetValue.setValue(((java.lang.String) (searchText)));
                 }
             }
         }
@@ -231,16 +231,16 @@ public class LayoutCustomerListBindingImpl extends LayoutCustomerListBinding  {
 
                     if (dcrMlSearchKey != null) {
                         // read the current value of dcr.mlSearchKey
-                        dcrMlSearchKeyGetValue = dcrMlSearchKey.d();
+                        dcrMlSearchKeyGetValue = dcrMlSearchKey.getValue();
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewAdapters.setText(this.etSearch, dcrMlSearchKeyGetValue);
+            TextViewBindingAdapter.setText(this.etSearch, dcrMlSearchKeyGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewAdapters.setTextWatcher(this.etSearch, etSearchAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchAttrChanged);
         }
     }
     // dirty flag

@@ -47,16 +47,12 @@ public abstract class LayoutCustomerSalesTargetAchBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutCustomerSalesTargetAchBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutCustomerSalesTargetAchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,9 +69,7 @@ public abstract class LayoutCustomerSalesTargetAchBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutCustomerSalesTargetAchBinding bind(@NonNull View view) {
-        // makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,16 +62,12 @@ public abstract class LayoutDailyCallPlanBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutDailyCallPlanBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutDailyCallPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,9 +84,7 @@ public abstract class LayoutDailyCallPlanBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutDailyCallPlanBinding bind(@NonNull View view) {
-        // makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.DailyCallPlanViewModel;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutDailyCallPlanBindingImpl extends LayoutDailyCallPlanBinding  {
 
@@ -45,7 +45,7 @@ public class LayoutDailyCallPlanBindingImpl extends LayoutDailyCallPlanBinding  
         @Override
         public void onChange() {
             // etDescription text -> dcp.mlNote
-            String callbackArg = c_2.a(etDescription);
+            String callbackArg = TextViewBindingAdapter.getTextString(etDescription);
             DailyCallPlanViewModel dcp = mDcp;
             if (dcp != null) {
                 MutableLiveData<String> dcpMlNote = dcp.mlNote;
@@ -59,7 +59,7 @@ public class LayoutDailyCallPlanBindingImpl extends LayoutDailyCallPlanBinding  
         @Override
         public void onChange() {
             // tvLocation text -> dcp.mlAreaName
-            String callbackArg = c_2.a(tvLocation);
+            String callbackArg = TextViewBindingAdapter.getTextString(tvLocation);
             DailyCallPlanViewModel dcp = mDcp;
             if (dcp != null) {
                 MutableLiveData<String> dcpMlAreaName = dcp.mlAreaName;
@@ -213,16 +213,16 @@ public class LayoutDailyCallPlanBindingImpl extends LayoutDailyCallPlanBinding  
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.b(this.etDescription, dcpMlNoteGet);
+            TextViewBindingAdapter.setText(this.etDescription, dcpMlNoteGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            c_2.c(this.etDescription, etDescriptionandroidTextAttrChanged);
-            c_2.c(this.tvLocation, tvLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, null, null, null, etDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvLocation, null, null, null, tvLocationandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.b(this.tvLocation, dcpMlAreaNameGet);
+            TextViewBindingAdapter.setText(this.tvLocation, dcpMlAreaNameGet);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.DailyCallPlanViewModel;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutDailyCallPlanListBindingImpl extends LayoutDailyCallPlanListBinding  {
 
@@ -58,7 +58,7 @@ public class LayoutDailyCallPlanListBindingImpl extends LayoutDailyCallPlanListB
         @Override
         public void onChange() {
             // etDescription text -> dcp.mlNote
-            String callbackArg = c_2.a(etDescription);
+            String callbackArg = TextViewBindingAdapter.getTextString(etDescription);
             DailyCallPlanViewModel dcp = mDcp;
             if (dcp != null) {
                 MutableLiveData<String> dcpMlNote = dcp.mlNote;
@@ -194,11 +194,11 @@ public class LayoutDailyCallPlanListBindingImpl extends LayoutDailyCallPlanListB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.b(this.etDescription, dcpMlNoteGet);
+            TextViewBindingAdapter.setText(this.etDescription, dcpMlNoteGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            c_2.c(this.etDescription, etDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, null, null, null, etDescriptionandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -229,17 +229,13 @@ public abstract class LayoutDcrBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDcrBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutDcrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -256,9 +252,7 @@ public abstract class LayoutDcrBinding extends ViewDataBinding {
   }
 
   public static LayoutDcrBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -75,7 +75,7 @@ public class LayoutDcrBindingImpl extends LayoutDcrBinding  {
         @Override
         public void onChange() {
             // Inverse of dcr.mlSearchKey
-            String viewModelDataMlSearchKeyGet = TextViewBindingAdapter.a(etSearch);
+            String viewModelDataMlSearchKeyGet = TextViewBindingAdapter.getTextString(etSearch);
             // dcr != null
             boolean viewModelJavaLangObjectNull = false;
             // dcr
@@ -99,7 +99,7 @@ public class LayoutDcrBindingImpl extends LayoutDcrBinding  {
 
 
 
-                    viewModelDataMlSearchKey.j(((java.lang.String) (viewModelDataMlSearchKeyGet)));
+                    viewModelDataMlSearchKey.setValue(((java.lang.String) (viewModelDataMlSearchKeyGet)));
                 }
             }
         }
@@ -242,16 +242,16 @@ public class LayoutDcrBindingImpl extends LayoutDcrBinding  {
 
                 if (viewModelDataMlSearchKey != null) {
                     // read the current value of dcr.mlSearchKey
-                    viewModelDataMlSearchKeyGet = viewModelDataMlSearchKey.d();
+                    viewModelDataMlSearchKeyGet = viewModelDataMlSearchKey.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.b(this.etSearch, viewModelDataMlSearchKeyGet);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelDataMlSearchKeyGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.c(this.etSearch, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
     }
     // dirty flag

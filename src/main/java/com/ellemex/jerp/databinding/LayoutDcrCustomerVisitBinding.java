@@ -213,17 +213,13 @@ public abstract class LayoutDcrCustomerVisitBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDcrCustomerVisitBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutDcrCustomerVisitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -241,9 +237,7 @@ public abstract class LayoutDcrCustomerVisitBinding extends ViewDataBinding {
   }
 
   public static LayoutDcrCustomerVisitBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.DailyCallReportViewModel;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutDcrCustomerVisitBindingImpl extends LayoutDcrCustomerVisitBinding {
 
@@ -62,12 +62,12 @@ public class LayoutDcrCustomerVisitBindingImpl extends LayoutDcrCustomerVisitBin
         @Override
         public void onChange() {
             // writes the edited text back to dcr.mlNote
-            String value = c_2.a(etDescription);
+            String value = TextViewBindingAdapter.getTextString(etDescription);
             DailyCallReportViewModel dcr = mDcr;
             if (dcr != null) {
                 MutableLiveData<String> dcrMlNote = dcr.mlNote;
                 if (dcrMlNote != null) {
-                    dcrMlNote.j(value);
+                    dcrMlNote.setValue(value);
                 }
             }
         }
@@ -76,12 +76,12 @@ public class LayoutDcrCustomerVisitBindingImpl extends LayoutDcrCustomerVisitBin
         @Override
         public void onChange() {
             // writes the edited text back to dcr.mlGuestDoctor
-            String value = c_2.a(etGuestDoctorName);
+            String value = TextViewBindingAdapter.getTextString(etGuestDoctorName);
             DailyCallReportViewModel dcr = mDcr;
             if (dcr != null) {
                 MutableLiveData<String> dcrMlGuestDoctor = dcr.mlGuestDoctor;
                 if (dcrMlGuestDoctor != null) {
-                    dcrMlGuestDoctor.j(value);
+                    dcrMlGuestDoctor.setValue(value);
                 }
             }
         }
@@ -90,12 +90,12 @@ public class LayoutDcrCustomerVisitBindingImpl extends LayoutDcrCustomerVisitBin
         @Override
         public void onChange() {
             // writes the edited text back to dcr.mlCustomerCode
-            String value = c_2.a(tvCustomerId);
+            String value = TextViewBindingAdapter.getTextString(tvCustomerId);
             DailyCallReportViewModel dcr = mDcr;
             if (dcr != null) {
                 MutableLiveData<String> dcrMlCustomerCode = dcr.mlCustomerCode;
                 if (dcrMlCustomerCode != null) {
-                    dcrMlCustomerCode.j(value);
+                    dcrMlCustomerCode.setValue(value);
                 }
             }
         }
@@ -104,12 +104,12 @@ public class LayoutDcrCustomerVisitBindingImpl extends LayoutDcrCustomerVisitBin
         @Override
         public void onChange() {
             // writes the edited text back to dcr.mlCustomerName
-            String value = c_2.a(tvCustomerName);
+            String value = TextViewBindingAdapter.getTextString(tvCustomerName);
             DailyCallReportViewModel dcr = mDcr;
             if (dcr != null) {
                 MutableLiveData<String> dcrMlCustomerName = dcr.mlCustomerName;
                 if (dcrMlCustomerName != null) {
-                    dcrMlCustomerName.j(value);
+                    dcrMlCustomerName.setValue(value);
                 }
             }
         }
@@ -336,27 +336,27 @@ public class LayoutDcrCustomerVisitBindingImpl extends LayoutDcrCustomerVisitBin
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c_2.b(this.etDescription, dcrMlNoteValue);
+            TextViewBindingAdapter.setText(this.etDescription, dcrMlNoteValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // text watchers that feed edits back into the view model
 
-            c_2.c(this.etDescription, etDescriptionandroidTextAttrChanged);
-            c_2.c(this.etGuestDoctorName, etGuestDoctorNameandroidTextAttrChanged);
-            c_2.c(this.tvCustomerId, tvCustomerIdandroidTextAttrChanged);
-            c_2.c(this.tvCustomerName, tvCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, null, null, null, etDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etGuestDoctorName, null, null, null, etGuestDoctorNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerId, null, null, null, tvCustomerIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerName, null, null, null, tvCustomerNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c_2.b(this.etGuestDoctorName, dcrMlGuestDoctorValue);
+            TextViewBindingAdapter.setText(this.etGuestDoctorName, dcrMlGuestDoctorValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c_2.b(this.tvCustomerId, dcrMlCustomerCodeValue);
+            TextViewBindingAdapter.setText(this.tvCustomerId, dcrMlCustomerCodeValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            c_2.b(this.tvCustomerName, dcrMlCustomerNameValue);
+            TextViewBindingAdapter.setText(this.tvCustomerName, dcrMlCustomerNameValue);
         }
     }
     // dirty flag

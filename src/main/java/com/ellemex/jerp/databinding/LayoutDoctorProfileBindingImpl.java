@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.BR;
 import com.ellemex.jerp.R;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  {
 
@@ -276,7 +276,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlCustomerName != null) {
                         // read profile.mlCustomerName.getValue()
-                        profileMlCustomerNameGet = profileMlCustomerName.d();
+                        profileMlCustomerNameGet = profileMlCustomerName.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -290,7 +290,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlTerritory != null) {
                         // read profile.mlTerritory.getValue()
-                        profileMlTerritoryGet = profileMlTerritory.d();
+                        profileMlTerritoryGet = profileMlTerritory.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -304,7 +304,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlPhoneNumber != null) {
                         // read profile.mlPhoneNumber.getValue()
-                        profileMlPhoneNumberGet = profileMlPhoneNumber.d();
+                        profileMlPhoneNumberGet = profileMlPhoneNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -318,7 +318,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlAddress != null) {
                         // read profile.mlAddress.getValue()
-                        profileMlAddressGet = profileMlAddress.d();
+                        profileMlAddressGet = profileMlAddress.getValue();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -332,7 +332,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlDesignation != null) {
                         // read profile.mlDesignation.getValue()
-                        profileMlDesignationGet = profileMlDesignation.d();
+                        profileMlDesignationGet = profileMlDesignation.getValue();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -346,7 +346,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlVatRegistrationNumber != null) {
                         // read profile.mlVatRegistrationNumber.getValue()
-                        profileMlVatRegistrationNumberGet = profileMlVatRegistrationNumber.d();
+                        profileMlVatRegistrationNumberGet = profileMlVatRegistrationNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -360,7 +360,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlEmail != null) {
                         // read profile.mlEmail.getValue()
-                        profileMlEmailGet = profileMlEmail.d();
+                        profileMlEmailGet = profileMlEmail.getValue();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -374,53 +374,53 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
                     if (profileMlTin != null) {
                         // read profile.mlTin.getValue()
-                        profileMlTinGet = profileMlTin.d();
+                        profileMlTinGet = profileMlTin.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x308L) != 0) {
 
-            c_2.b(this.tvAddress, profileMlAddressGet);
+            TextViewBindingAdapter.setText(this.tvAddress, profileMlAddressGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            c_2.c(this.tvAddress, tvAddressandroidTextAttrChanged);
-            c_2.c(this.tvContactNumber, tvContactNumberandroidTextAttrChanged);
-            c_2.c(this.tvDesignation, tvDesignationandroidTextAttrChanged);
-            c_2.c(this.tvDoctorName, tvDoctorNameandroidTextAttrChanged);
-            c_2.c(this.tvEmail, tvEmailandroidTextAttrChanged);
-            c_2.c(this.tvTerritory, tvTerritoryandroidTextAttrChanged);
-            c_2.c(this.tvTin, tvTinandroidTextAttrChanged);
-            c_2.c(this.tvVat, tvVatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvAddress, null, null, null, tvAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvContactNumber, null, null, null, tvContactNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDesignation, null, null, null, tvDesignationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDoctorName, null, null, null, tvDoctorNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvEmail, null, null, null, tvEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTerritory, null, null, null, tvTerritoryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTin, null, null, null, tvTinandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvVat, null, null, null, tvVatandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            c_2.b(this.tvContactNumber, profileMlPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.tvContactNumber, profileMlPhoneNumberGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            c_2.b(this.tvDesignation, profileMlDesignationGet);
+            TextViewBindingAdapter.setText(this.tvDesignation, profileMlDesignationGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            c_2.b(this.tvDoctorName, profileMlCustomerNameGet);
+            TextViewBindingAdapter.setText(this.tvDoctorName, profileMlCustomerNameGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            c_2.b(this.tvEmail, profileMlEmailGet);
+            TextViewBindingAdapter.setText(this.tvEmail, profileMlEmailGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            c_2.b(this.tvTerritory, profileMlTerritoryGet);
+            TextViewBindingAdapter.setText(this.tvTerritory, profileMlTerritoryGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            c_2.b(this.tvTin, profileMlTinGet);
+            TextViewBindingAdapter.setText(this.tvTin, profileMlTinGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            c_2.b(this.tvVat, profileMlVatRegistrationNumberGet);
+            TextViewBindingAdapter.setText(this.tvVat, profileMlVatRegistrationNumberGet);
         }
     }
     // Listener Stub Implementations
@@ -429,7 +429,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlAddress.getValue()
             //         is profile.mlAddress.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvAddress);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAddress);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -454,7 +454,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlAddress.j(((java.lang.String) (callbackArg_0)));
+                    profileMlAddress.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -464,7 +464,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlPhoneNumber.getValue()
             //         is profile.mlPhoneNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvContactNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvContactNumber);
             // localize variables for thread safety
             // profile.mlPhoneNumber
             MutableLiveData<java.lang.String> profileMlPhoneNumber = null;
@@ -489,7 +489,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlPhoneNumber.j(((java.lang.String) (callbackArg_0)));
+                    profileMlPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -499,7 +499,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlDesignation.getValue()
             //         is profile.mlDesignation.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvDesignation);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDesignation);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -524,7 +524,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlDesignation.j(((java.lang.String) (callbackArg_0)));
+                    profileMlDesignation.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -534,7 +534,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlCustomerName.getValue()
             //         is profile.mlCustomerName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvDoctorName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDoctorName);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -559,7 +559,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlCustomerName.j(((java.lang.String) (callbackArg_0)));
+                    profileMlCustomerName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -569,7 +569,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlEmail.getValue()
             //         is profile.mlEmail.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvEmail);
             // localize variables for thread safety
             // profile
             com.ellemex.jerp.viewmodel.CustomerViewModel profile = mProfile;
@@ -594,7 +594,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlEmail.j(((java.lang.String) (callbackArg_0)));
+                    profileMlEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -604,7 +604,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlTerritory.getValue()
             //         is profile.mlTerritory.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTerritory);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTerritory);
             // localize variables for thread safety
             // profile.mlTerritory
             MutableLiveData<java.lang.String> profileMlTerritory = null;
@@ -629,7 +629,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlTerritory.j(((java.lang.String) (callbackArg_0)));
+                    profileMlTerritory.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -639,7 +639,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlTin.getValue()
             //         is profile.mlTin.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvTin);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTin);
             // localize variables for thread safety
             // profile != null
             boolean profileJavaLangObjectNull = false;
@@ -664,7 +664,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlTin.j(((java.lang.String) (callbackArg_0)));
+                    profileMlTin.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -674,7 +674,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
         public void onChange() {
             // Inverse of profile.mlVatRegistrationNumber.getValue()
             //         is profile.mlVatRegistrationNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(tvVat);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvVat);
             // localize variables for thread safety
             // profile.mlVatRegistrationNumber
             MutableLiveData<java.lang.String> profileMlVatRegistrationNumber = null;
@@ -699,7 +699,7 @@ public class LayoutDoctorProfileBindingImpl extends LayoutDoctorProfileBinding  
 
 
 
-                    profileMlVatRegistrationNumber.j(((java.lang.String) (callbackArg_0)));
+                    profileMlVatRegistrationNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.EmployeeViewModel;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutEmployeeProfileBindingImpl extends LayoutEmployeeProfileBinding  {
 
@@ -517,20 +517,20 @@ public class LayoutEmployeeProfileBindingImpl extends LayoutEmployeeProfileBindi
         }
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.tvAddress, tvAddressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvBloodGroup, tvBloodGroupandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvDesignation, tvDesignationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvDob, tvDobandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvEmail, tvEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvEmpName, tvEmpNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvFatherName, tvFatherNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvGender, tvGenderandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvMaritalStatus, tvMaritalStatusandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvMotherName, tvMotherNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvName, tvNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvNidNo, tvNidNoandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvPhone, tvPhoneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvRole, tvRoleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvAddress, null, null, null, tvAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBloodGroup, null, null, null, tvBloodGroupandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDesignation, null, null, null, tvDesignationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDob, null, null, null, tvDobandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvEmail, null, null, null, tvEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvEmpName, null, null, null, tvEmpNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvFatherName, null, null, null, tvFatherNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvGender, null, null, null, tvGenderandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvMaritalStatus, null, null, null, tvMaritalStatusandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvMotherName, null, null, null, tvMotherNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvNidNo, null, null, null, tvNidNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvPhone, null, null, null, tvPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvRole, null, null, null, tvRoleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellemex.jerp.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutForgotPasswordBindingImpl extends LayoutForgotPasswordBinding  {
 
@@ -33,7 +33,7 @@ public class LayoutForgotPasswordBindingImpl extends LayoutForgotPasswordBinding
         @Override
         public void onChange() {
             // Writes the edited text back into Employee.mlUserName
-            String callbackArg_0 = TextViewBindingAdapter.a(etEmployeeId);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmployeeId);
             // Employee != null
             boolean employeeJavaLangObjectNull = false;
             // Employee.mlUserName
@@ -57,7 +57,7 @@ public class LayoutForgotPasswordBindingImpl extends LayoutForgotPasswordBinding
 
 
 
-                    employeeMlUserName.j(((java.lang.String) callbackArg_0));
+                    employeeMlUserName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -170,16 +170,16 @@ public class LayoutForgotPasswordBindingImpl extends LayoutForgotPasswordBinding
 
                 if (employeeMlUserName != null) {
                     // read Employee.mlUserName's value
-                    employeeMlUserNameGet = employeeMlUserName.d();
+                    employeeMlUserNameGet = employeeMlUserName.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.b(this.etEmployeeId, employeeMlUserNameGet);
+            TextViewBindingAdapter.setText(this.etEmployeeId, employeeMlUserNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.c(this.etEmployeeId, etEmployeeIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmployeeId, null, null, null, etEmployeeIdandroidTextAttrChanged);
         }
     }
 }

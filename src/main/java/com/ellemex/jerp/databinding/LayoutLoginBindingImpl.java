@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.AuthenticationViewModel;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
 
@@ -238,8 +238,8 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
             TextViewBindingAdapter.setText(this.etPassword, loginMlPasswordGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, etPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etUserId, etUserIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etUserId, null, null, null, etUserIdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.etUserId, loginMlUserNameGetValue);

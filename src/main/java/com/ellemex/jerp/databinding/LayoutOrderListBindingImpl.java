@@ -31,20 +31,20 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.empty_view, 3);
-        sViewsWithIds.put(R.ViewIds.cv_root, 4);
-        sViewsWithIds.put(R.ViewIds.ln_search, 5);
-        sViewsWithIds.put(R.ViewIds.iv_cancel_search, 6);
-        sViewsWithIds.put(R.ViewIds.sv_search, 7);
-        sViewsWithIds.put(R.ViewIds.iv_filter, 8);
-        sViewsWithIds.put(R.ViewIds.rv_list, 9);
-        sViewsWithIds.put(R.ViewIds.progressBar, 10);
-        sViewsWithIds.put(R.ViewIds.rl_bottom_action, 11);
-        sViewsWithIds.put(R.ViewIds.ch_select_all, 12);
-        sViewsWithIds.put(R.ViewIds.tv_selection, 13);
-        sViewsWithIds.put(R.ViewIds.btn_reject, 14);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 15);
-        sViewsWithIds.put(R.ViewIds.fab, 16);
+        sViewsWithIds.put(R.id.empty_view, 3);
+        sViewsWithIds.put(R.id.cv_root, 4);
+        sViewsWithIds.put(R.id.ln_search, 5);
+        sViewsWithIds.put(R.id.iv_cancel_search, 6);
+        sViewsWithIds.put(R.id.sv_search, 7);
+        sViewsWithIds.put(R.id.iv_filter, 8);
+        sViewsWithIds.put(R.id.rv_list, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
+        sViewsWithIds.put(R.id.rl_bottom_action, 11);
+        sViewsWithIds.put(R.id.ch_select_all, 12);
+        sViewsWithIds.put(R.id.tv_selection, 13);
+        sViewsWithIds.put(R.id.btn_reject, 14);
+        sViewsWithIds.put(R.id.btn_submit, 15);
+        sViewsWithIds.put(R.id.fab, 16);
     }
     
     private long mDirtyFlags = -1L;
@@ -176,16 +176,16 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
 
                 if (orderListMlSearchKeyword != null) {
                     // read orderList.mlSearchKeyword.get()
-                    orderListMlSearchKeywordGet = orderListMlSearchKeyword.d();
+                    orderListMlSearchKeywordGet = orderListMlSearchKeyword.getValue();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            y0.TextViewBindingAdapter.b(this.etSearch, orderListMlSearchKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, orderListMlSearchKeywordGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            y0.TextViewBindingAdapter.c(this.etSearch, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
     }
     private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
@@ -193,7 +193,7 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
         public void onChange() {
             // Inverse of orderList.mlSearchKeyword.get()
             //         is orderList.mlSearchKeyword.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = y0.TextViewBindingAdapter.a(LayoutOrderListBindingImpl.this.etSearch);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LayoutOrderListBindingImpl.this.etSearch);
             // orderList.mlSearchKeyword != null
             boolean orderListMlSearchKeywordJavaLangObjectNull = false;
             // orderList.mlSearchKeyword
@@ -211,7 +211,7 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
                 orderListMlSearchKeywordJavaLangObjectNull = (orderListMlSearchKeyword) != (null);
                 if (orderListMlSearchKeywordJavaLangObjectNull) {
 
-                    orderListMlSearchKeyword.j(((java.lang.String) callbackArg_0));
+                    orderListMlSearchKeyword.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

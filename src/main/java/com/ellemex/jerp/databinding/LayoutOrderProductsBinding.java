@@ -22,7 +22,7 @@ import com.ellemex.jerp.viewmodel.OrderViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fastscroll.app.fastscrollalphabetindex.AlphabetIndexFastScrollRecyclerView;
+import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
 public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
     public final LinearLayout rlCart;
     public final LinearLayout rlEditedCart;
     public final RecyclerView rvList;
-    public final AlphabetIndexFastScrollRecyclerView rvListWithAlphabet;
+    public final IndexFastScrollRecyclerView rvListWithAlphabet;
     public final SearchView svSearch;
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView tvCartItem;
@@ -51,7 +51,7 @@ public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
         , CardView cvCustomerInfo, View emptyView, AppCompatEditText etSearch
         , ImageView image, AppCompatImageView ivCancelSearch, CircleImageView ivImage
         , LinearLayout lnRoot, LinearLayout lnUserInfo, LinearLayout rlCart
-        , LinearLayout rlEditedCart, RecyclerView rvList, AlphabetIndexFastScrollRecyclerView rvListWithAlphabet
+        , LinearLayout rlEditedCart, RecyclerView rvList, IndexFastScrollRecyclerView rvListWithAlphabet
         , SearchView svSearch, SwipeRefreshLayout swipeRefresh, TextView tvCartItem
         , TextView tvCurrentDue, TextView tvCustomerId, TextView tvCustomerName
         , TextView tvEditedCartItem
@@ -85,16 +85,12 @@ public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
     }
 
     public static LayoutOrderProductsBinding inflate(LayoutInflater inflater) {
-        // reads the shared mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     public static LayoutOrderProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reads the shared mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -110,9 +106,7 @@ public abstract class LayoutOrderProductsBinding extends ViewDataBinding {
     }
 
     public static LayoutOrderProductsBinding bind(View view) {
-        // reads the shared mapper; the component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

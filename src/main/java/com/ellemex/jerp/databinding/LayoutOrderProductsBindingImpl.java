@@ -22,7 +22,7 @@ import com.ellemex.jerp.viewmodel.OrderViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fastscroll.app.fastscrollalphabetindex.AlphabetIndexFastScrollRecyclerView;
+import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
 public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  {
 
@@ -30,20 +30,20 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.empty_view, 6);
-        sViewsWithIds.put(R.ViewIds.ln_root, 7);
-        sViewsWithIds.put(R.ViewIds.cv_customer_info, 8);
-        sViewsWithIds.put(R.ViewIds.iv_image, 9);
-        sViewsWithIds.put(R.ViewIds.ln_user_info, 10);
-        sViewsWithIds.put(R.ViewIds.tv_current_due, 11);
-        sViewsWithIds.put(R.ViewIds.rl_cart, 12);
-        sViewsWithIds.put(R.ViewIds.image, 13);
-        sViewsWithIds.put(R.ViewIds.rl_edited_cart, 14);
-        sViewsWithIds.put(R.ViewIds.et_search, 15);
-        sViewsWithIds.put(R.ViewIds.iv_cancel_search, 16);
-        sViewsWithIds.put(R.ViewIds.sv_search, 17);
-        sViewsWithIds.put(R.ViewIds.rv_list, 18);
-        sViewsWithIds.put(R.ViewIds.rv_list_with_alphabet, 19);
+        sViewsWithIds.put(R.id.empty_view, 6);
+        sViewsWithIds.put(R.id.ln_root, 7);
+        sViewsWithIds.put(R.id.cv_customer_info, 8);
+        sViewsWithIds.put(R.id.iv_image, 9);
+        sViewsWithIds.put(R.id.ln_user_info, 10);
+        sViewsWithIds.put(R.id.tv_current_due, 11);
+        sViewsWithIds.put(R.id.rl_cart, 12);
+        sViewsWithIds.put(R.id.image, 13);
+        sViewsWithIds.put(R.id.rl_edited_cart, 14);
+        sViewsWithIds.put(R.id.et_search, 15);
+        sViewsWithIds.put(R.id.iv_cancel_search, 16);
+        sViewsWithIds.put(R.id.sv_search, 17);
+        sViewsWithIds.put(R.id.rv_list, 18);
+        sViewsWithIds.put(R.id.rv_list_with_alphabet, 19);
     }
     
     private long mDirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
             , (LinearLayout) bindings[12]
             , (LinearLayout) bindings[14]
             , (RecyclerView) bindings[18]
-            , (AlphabetIndexFastScrollRecyclerView) bindings[19]
+            , (IndexFastScrollRecyclerView) bindings[19]
             , (SearchView) bindings[17]
             , (SwipeRefreshLayout) bindings[0]
             , (TextView) bindings[3]
@@ -192,7 +192,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
 
             if (productListCartItemCounter1 != null) {
                 // read productList.cartItemCounter.get()
-                productListCartItemCounterGet11 = productListCartItemCounter1.d();
+                productListCartItemCounterGet11 = productListCartItemCounter1.getValue();
             }
         }
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -208,7 +208,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
 
                 if (productListMlCustomerName != null) {
                     // read productList.mlCustomerName.get()
-                    productListMlCustomerNameGet = productListMlCustomerName.d();
+                    productListMlCustomerNameGet = productListMlCustomerName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -221,29 +221,29 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
 
                 if (productListMlCustomerAddress != null) {
                     // read productList.mlCustomerAddress.get()
-                    productListMlCustomerAddressGet = productListMlCustomerAddress.d();
+                    productListMlCustomerAddressGet = productListMlCustomerAddress.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            y0.TextViewBindingAdapter.b(this.tvCartItem, productListCartItemCounterGet11);
-            y0.TextViewBindingAdapter.b(this.tvEditedCartItem, productListCartItemCounterGet11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartItem, productListCartItemCounterGet11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditedCartItem, productListCartItemCounterGet11);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            y0.TextViewBindingAdapter.c(this.tvCartItem, tvCartItemandroidTextAttrChanged);
-            y0.TextViewBindingAdapter.c(this.tvCustomerId, tvCustomerIdandroidTextAttrChanged);
-            y0.TextViewBindingAdapter.c(this.tvCustomerName, tvCustomerNameandroidTextAttrChanged);
-            y0.TextViewBindingAdapter.c(this.tvEditedCartItem, tvEditedCartItemandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCartItem, null, null, null, tvCartItemandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCustomerId, null, null, null, tvCustomerIdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCustomerName, null, null, null, tvCustomerNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEditedCartItem, null, null, null, tvEditedCartItemandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            y0.TextViewBindingAdapter.b(this.tvCustomerId, productListMlCustomerAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerId, productListMlCustomerAddressGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            y0.TextViewBindingAdapter.b(this.tvCustomerName, productListMlCustomerNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerName, productListMlCustomerNameGet);
         }
     }
     private InverseBindingListener tvCartItemandroidTextAttrChanged = new InverseBindingListener() {
@@ -251,7 +251,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
         public void onChange() {
             // Inverse of productList.cartItemCounter.get()
             //         is productList.cartItemCounter.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = y0.TextViewBindingAdapter.a(LayoutOrderProductsBindingImpl.this.tvCartItem);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LayoutOrderProductsBindingImpl.this.tvCartItem);
             // productList.cartItemCounter != null
             boolean productListCartItemCounterJavaLangObjectNull = false;
             // productList.cartItemCounter
@@ -270,7 +270,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
                     // read productList.cartItemCounter
                     productListCartItemCounter = com.ellemex.jerp.viewmodel.OrderViewModel.cartItemCounter;
 
-                productListCartItemCounter.j(((java.lang.String) callbackArg_0));
+                productListCartItemCounter.setValue(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -279,7 +279,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
         public void onChange() {
             // Inverse of productList.mlCustomerAddress.get()
             //         is productList.mlCustomerAddress.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = y0.TextViewBindingAdapter.a(LayoutOrderProductsBindingImpl.this.tvCustomerId);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LayoutOrderProductsBindingImpl.this.tvCustomerId);
             // productList.mlCustomerAddress != null
             boolean productListMlCustomerAddressJavaLangObjectNull = false;
             // productList.mlCustomerAddress
@@ -300,7 +300,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
 
 
 
-                    productListMlCustomerAddress.j(((java.lang.String) callbackArg_0));
+                    productListMlCustomerAddress.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -310,7 +310,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
         public void onChange() {
             // Inverse of productList.mlCustomerName.get()
             //         is productList.mlCustomerName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = y0.TextViewBindingAdapter.a(LayoutOrderProductsBindingImpl.this.tvCustomerName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LayoutOrderProductsBindingImpl.this.tvCustomerName);
             // productList.mlCustomerName != null
             boolean productListMlCustomerNameJavaLangObjectNull = false;
             // productList.mlCustomerName
@@ -331,7 +331,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
 
 
 
-                    productListMlCustomerName.j(((java.lang.String) callbackArg_0));
+                    productListMlCustomerName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -341,7 +341,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
         public void onChange() {
             // Inverse of productList.cartItemCounter.get()
             //         is productList.cartItemCounter.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = y0.TextViewBindingAdapter.a(LayoutOrderProductsBindingImpl.this.tvEditedCartItem);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LayoutOrderProductsBindingImpl.this.tvEditedCartItem);
             // productList.cartItemCounter != null
             boolean productListCartItemCounterJavaLangObjectNull = false;
             // productList.cartItemCounter
@@ -360,7 +360,7 @@ public class LayoutOrderProductsBindingImpl extends LayoutOrderProductsBinding  
                     // read productList.cartItemCounter
                     productListCartItemCounter = com.ellemex.jerp.viewmodel.OrderViewModel.cartItemCounter;
 
-                productListCartItemCounter.j(((java.lang.String) callbackArg_0));
+                productListCartItemCounter.setValue(((java.lang.String) callbackArg_0));
             }
         }
     };

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionBinding {
 
@@ -56,7 +56,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlAcNo.getValue()
             //         is viewModel.mlAcNo.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etAcNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etAcNo);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlAcNo != null
@@ -89,7 +89,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlAmount.getValue()
             //         is viewModel.mlAmount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etCashAmt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etCashAmt);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlAmount != null
@@ -122,7 +122,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlAmount.getValue()
             //         is viewModel.mlAmount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etChallanAmt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etChallanAmt);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlAmount != null
@@ -155,7 +155,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlDocNo.getValue()
             //         is viewModel.mlDocNo.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etChallanNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etChallanNo);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlDocNo != null
@@ -188,7 +188,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlAmount.getValue()
             //         is viewModel.mlAmount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etChequeAmt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etChequeAmt);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlAmount != null
@@ -221,7 +221,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlDocNo.getValue()
             //         is viewModel.mlDocNo.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etChequeNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etChequeNo);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlDocNo != null
@@ -254,7 +254,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlAmount.getValue()
             //         is viewModel.mlAmount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etEftnAmt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etEftnAmt);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlAmount != null
@@ -287,7 +287,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlDocNo.getValue()
             //         is viewModel.mlDocNo.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etEftnNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etEftnNo);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlDocNo != null
@@ -320,7 +320,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlDocDate.getValue()
             //         is viewModel.mlDocDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvChallanDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvChallanDate);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlDocDate != null
@@ -353,7 +353,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlDocDate.getValue()
             //         is viewModel.mlDocDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvChequeDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvChequeDate);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlDocDate != null
@@ -386,7 +386,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlCustomerAddress.getValue()
             //         is viewModel.mlCustomerAddress.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvCustomerId);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerId);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlCustomerAddress != null
@@ -419,7 +419,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlCustomerName.getValue()
             //         is viewModel.mlCustomerName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvCustomerName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlCustomerName != null
@@ -452,7 +452,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlCreditType.getValue()
             //         is viewModel.mlCreditType.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvCustomerType);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerType);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlCreditType != null
@@ -485,7 +485,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlDocDate.getValue()
             //         is viewModel.mlDocDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvEftnDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvEftnDate);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlDocDate != null
@@ -518,7 +518,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of viewModel.mlPaymentType.getValue()
             //         is viewModel.mlPaymentType.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvPaymentType);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvPaymentType);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mlPaymentType != null
@@ -551,7 +551,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of PaymentCollectionViewModel.mlBankName.getValue()
             //         is PaymentCollectionViewModel.mlBankName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvSelectBank);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSelectBank);
             // PaymentCollectionViewModel.mlBankName != null
             boolean viewModelMlBankNameJavaLangObjectNull = false;
             // viewModel
@@ -575,7 +575,7 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         public void onChange() {
             // Inverse of PaymentCollectionViewModel.mlBranchName.getValue()
             //         is PaymentCollectionViewModel.mlBranchName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(tvSelectBranch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSelectBranch);
             // PaymentCollectionViewModel.mlBranchName != null
             boolean viewModelMlBranchNameJavaLangObjectNull = false;
             // viewModel
@@ -994,70 +994,70 @@ public class LayoutPaymentCollectionBindingImpl extends LayoutPaymentCollectionB
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextBindingAdapter.setText(this.etAcNo, collectionMlAcNoGetValue);
+            TextViewBindingAdapter.setText(this.etAcNo, collectionMlAcNoGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etAcNo, etAcNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etCashAmt, etCashAmtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etChallanAmt, etChallanAmtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etChallanNo, etChallanNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etChequeAmt, etChequeAmtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etChequeNo, etChequeNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etEftnAmt, etEftnAmtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etEftnNo, etEftnNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvChallanDate, tvChallanDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvChequeDate, tvChequeDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvCustomerId, tvCustomerIdandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvCustomerName, tvCustomerNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvCustomerType, tvCustomerTypeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvEftnDate, tvEftnDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvPaymentType, tvPaymentTypeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvSelectBank, tvSelectBankandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.tvSelectBranch, tvSelectBranchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAcNo, null, null, null, etAcNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCashAmt, null, null, null, etCashAmtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etChallanAmt, null, null, null, etChallanAmtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etChallanNo, null, null, null, etChallanNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etChequeAmt, null, null, null, etChequeAmtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etChequeNo, null, null, null, etChequeNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEftnAmt, null, null, null, etEftnAmtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEftnNo, null, null, null, etEftnNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvChallanDate, null, null, null, tvChallanDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvChequeDate, null, null, null, tvChequeDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerId, null, null, null, tvCustomerIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerName, null, null, null, tvCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerType, null, null, null, tvCustomerTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvEftnDate, null, null, null, tvEftnDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvPaymentType, null, null, null, tvPaymentTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSelectBank, null, null, null, tvSelectBankandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSelectBranch, null, null, null, tvSelectBranchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.etCashAmt, collectionMlAmountGetValue);
-            TextBindingAdapter.setText(this.etChallanAmt, collectionMlAmountGetValue);
-            TextBindingAdapter.setText(this.etChequeAmt, collectionMlAmountGetValue);
-            TextBindingAdapter.setText(this.etEftnAmt, collectionMlAmountGetValue);
+            TextViewBindingAdapter.setText(this.etCashAmt, collectionMlAmountGetValue);
+            TextViewBindingAdapter.setText(this.etChallanAmt, collectionMlAmountGetValue);
+            TextViewBindingAdapter.setText(this.etChequeAmt, collectionMlAmountGetValue);
+            TextViewBindingAdapter.setText(this.etEftnAmt, collectionMlAmountGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextBindingAdapter.setText(this.etChallanNo, collectionMlDocNoGetValue);
-            TextBindingAdapter.setText(this.etChequeNo, collectionMlDocNoGetValue);
-            TextBindingAdapter.setText(this.etEftnNo, collectionMlDocNoGetValue);
+            TextViewBindingAdapter.setText(this.etChallanNo, collectionMlDocNoGetValue);
+            TextViewBindingAdapter.setText(this.etChequeNo, collectionMlDocNoGetValue);
+            TextViewBindingAdapter.setText(this.etEftnNo, collectionMlDocNoGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.tvChallanDate, collectionMlDocDateGetValue);
-            TextBindingAdapter.setText(this.tvChequeDate, collectionMlDocDateGetValue);
-            TextBindingAdapter.setText(this.tvEftnDate, collectionMlDocDateGetValue);
+            TextViewBindingAdapter.setText(this.tvChallanDate, collectionMlDocDateGetValue);
+            TextViewBindingAdapter.setText(this.tvChequeDate, collectionMlDocDateGetValue);
+            TextViewBindingAdapter.setText(this.tvEftnDate, collectionMlDocDateGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCustomerId, collectionMlCustomerAddressGetValue);
+            TextViewBindingAdapter.setText(this.tvCustomerId, collectionMlCustomerAddressGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCustomerName, collectionMlCustomerNameGetValue);
+            TextViewBindingAdapter.setText(this.tvCustomerName, collectionMlCustomerNameGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCustomerType, collectionMlCreditTypeGetValue);
+            TextViewBindingAdapter.setText(this.tvCustomerType, collectionMlCreditTypeGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.tvPaymentType, collectionMlPaymentTypeGetValue);
+            TextViewBindingAdapter.setText(this.tvPaymentType, collectionMlPaymentTypeGetValue);
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectBank, collectionMlBankNameGetValue);
+            TextViewBindingAdapter.setText(this.tvSelectBank, collectionMlBankNameGetValue);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectBranch, collectionMlBranchNameGetValue);
+            TextViewBindingAdapter.setText(this.tvSelectBranch, collectionMlBranchNameGetValue);
         }
     }
 

@@ -182,7 +182,7 @@ public class LayoutPendingOrderApprovalBindingImpl extends LayoutPendingOrderApp
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextAttrChanged(this.etSearch, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
     }
     // dirty flag

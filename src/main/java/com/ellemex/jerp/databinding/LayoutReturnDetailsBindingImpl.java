@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.ReturnViewModel;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutReturnDetailsBindingImpl extends LayoutReturnDetailsBinding  {
 
@@ -67,8 +67,8 @@ public class LayoutReturnDetailsBindingImpl extends LayoutReturnDetailsBinding  
         @Override
         public void onChange() {
             // Inverse of ReturnViewModel.mlGrandTotal
-            //         is ReturnViewModel.mlGrandTotal.j((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.a(tvTotal);
+            //         is ReturnViewModel.mlGrandTotal.setValue((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotal);
             // returnInfo
             ReturnViewModel returnInfo = mReturnInfo;
             // ReturnViewModel.mlGrandTotal != null
@@ -78,7 +78,7 @@ public class LayoutReturnDetailsBindingImpl extends LayoutReturnDetailsBinding  
 
             mlGrandTotalJavaLangObjectNull = (mlGrandTotal) != (null);
             if (mlGrandTotalJavaLangObjectNull) {
-                mlGrandTotal.j(((java.lang.String) callbackArg_0));
+                mlGrandTotal.setValue(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -217,10 +217,10 @@ public class LayoutReturnDetailsBindingImpl extends LayoutReturnDetailsBinding  
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            c_2.b(this.tvTotal, javaLangStringReturnInfomlGrandTotal);
+            TextViewBindingAdapter.setText(this.tvTotal, javaLangStringReturnInfomlGrandTotal);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            c_2.c(this.tvTotal, tvTotalandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotal, null, null, null, tvTotalandroidTextAttrChanged);
         }
     }
     // dirty flag

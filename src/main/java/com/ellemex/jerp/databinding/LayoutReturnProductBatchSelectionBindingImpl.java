@@ -12,7 +12,7 @@ import com.ellemex.jerp.R;
 import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.viewmodel.ReturnViewModel;
 
-import y0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnProductBatchSelectionBinding  {
 
@@ -63,7 +63,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
     private InverseBindingListener tvCustomerIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = c_2.a(tvCustomerId);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerId);
             // localize variables for thread safety
             // customer.mlCustomerAddress
             MutableLiveData<String> customerMlCustomerAddress = null;
@@ -87,7 +87,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
 
 
-                    customerMlCustomerAddress.j((callbackArg_0));
+                    customerMlCustomerAddress.setValue((callbackArg_0));
                 }
             }
         }
@@ -95,7 +95,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
     private InverseBindingListener tvCustomerNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = c_2.a(tvCustomerName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCustomerName);
             // localize variables for thread safety
             // customer.mlCustomerName
             MutableLiveData<String> customerMlCustomerName = null;
@@ -119,7 +119,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
 
 
-                    customerMlCustomerName.j((callbackArg_0));
+                    customerMlCustomerName.setValue((callbackArg_0));
                 }
             }
         }
@@ -127,7 +127,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
     private InverseBindingListener tvPaymentTypeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = c_2.a(tvPaymentType);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvPaymentType);
             // localize variables for thread safety
             // customer.mlCreditType
             MutableLiveData<String> customerMlCreditType = null;
@@ -151,7 +151,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
 
 
-                    customerMlCreditType.j((callbackArg_0));
+                    customerMlCreditType.setValue((callbackArg_0));
                 }
             }
         }
@@ -159,7 +159,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
     private InverseBindingListener tvTotalandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = c_2.a(tvTotal);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotal);
             // localize variables for thread safety
             // com.ellemex.jerp.viewmodel.ReturnViewModel.mlGrandTotal
             MutableLiveData<String> batchSelectionMlGrandTotal = null;
@@ -178,7 +178,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
 
 
-                batchSelectionMlGrandTotal.j((callbackArg_0));
+                batchSelectionMlGrandTotal.setValue((callbackArg_0));
             }
         }
     };
@@ -399,7 +399,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
                         if (customerMlCreditType != null) {
                             // read customer.mlCreditType.getValue()
-                            customerMlCreditTypeGetValueJavaLangString = customerMlCreditType.d();
+                            customerMlCreditTypeGetValueJavaLangString = customerMlCreditType.getValue();
                         }
                     }
                     if ((dirtyFlags & 0x62L) != 0) {
@@ -413,7 +413,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
                         if (customerMlCustomerName != null) {
                             // read customer.mlCustomerName.getValue()
-                            customerMlCustomerNameGetValue = customerMlCustomerName.d();
+                            customerMlCustomerNameGetValue = customerMlCustomerName.getValue();
                         }
                     }
                     if ((dirtyFlags & 0x64L) != 0) {
@@ -427,7 +427,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
                         if (customerMlCustomerAddress != null) {
                             // read customer.mlCustomerAddress.getValue()
-                            customerMlCustomerAddressGetValue = customerMlCustomerAddress.d();
+                            customerMlCustomerAddressGetValue = customerMlCustomerAddress.getValue();
                         }
                     }
             // customer != null
@@ -498,7 +498,7 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
 
                     if (batchSelectionMlGrandTotal != null) {
                         // read com.ellemex.jerp.viewmodel.ReturnViewModel.mlGrandTotal.getValue()
-                        batchSelectionMlGrandTotalGetValue = batchSelectionMlGrandTotal.d();
+                        batchSelectionMlGrandTotalGetValue = batchSelectionMlGrandTotal.getValue();
                     }
 
 
@@ -517,26 +517,26 @@ public class LayoutReturnProductBatchSelectionBindingImpl extends LayoutReturnPr
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c_2.b(this.tvCustomerId, customerMlCustomerAddressGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.tvCustomerId, customerMlCustomerAddressGetValueJavaLangString);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c_2.c(this.tvCustomerId, tvCustomerIdandroidTextAttrChanged);
-            c_2.c(this.tvCustomerName, tvCustomerNameandroidTextAttrChanged);
-            c_2.c(this.tvPaymentType, tvPaymentTypeandroidTextAttrChanged);
-            c_2.c(this.tvTotal, tvTotalandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerId, null, null, null, tvCustomerIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCustomerName, null, null, null, tvCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvPaymentType, null, null, null, tvPaymentTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotal, null, null, null, tvTotalandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            c_2.b(this.tvCustomerName, customerMlCustomerNameGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.tvCustomerName, customerMlCustomerNameGetValueJavaLangString);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c_2.b(this.tvPaymentType, customerMlCreditTypeJavaLangString);
+            TextViewBindingAdapter.setText(this.tvPaymentType, customerMlCreditTypeJavaLangString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            c_2.b(this.tvTotal, batchSelectionMlGrandTotalGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.tvTotal, batchSelectionMlGrandTotalGetValueJavaLangString);
         }
     }
 }

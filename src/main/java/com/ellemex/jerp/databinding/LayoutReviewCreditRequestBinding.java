@@ -70,14 +70,11 @@ public abstract class LayoutReviewCreditRequestBinding extends ViewDataBinding {
     }
 
     public static LayoutReviewCreditRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutReviewCreditRequestBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,12 +88,11 @@ public abstract class LayoutReviewCreditRequestBinding extends ViewDataBinding {
     }
 
     public static LayoutReviewCreditRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutReviewCreditRequestBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.layout_review_credit_request);
+        return (LayoutReviewCreditRequestBinding) ViewDataBinding.bind(component, view, R.layout.layout_review_credit_request);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellemex.jerp.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutUpdateEmployeeBindingImpl extends LayoutUpdateEmployeeBinding {
 
@@ -502,19 +502,19 @@ public class LayoutUpdateEmployeeBindingImpl extends LayoutUpdateEmployeeBinding
             TextViewBindingAdapter.setText(this.etAddress, ProfileMlAddressGet);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etAddress, etAddressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, etEmailAddressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEmpName, etEmpNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etFatherName, etFatherNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMotherName, etMotherNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNidNo, etNidNoandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPhoneNo, etPhoneNoandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvBloodGroup, tvBloodGroupandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvDob, tvDobandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvFatherOccupation, tvFatherOccupationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvGender, tvGenderandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvMotherOccupation, tvMotherOccupationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvReligion, tvReligionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, etAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, null, null, null, etEmailAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmpName, null, null, null, etEmpNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFatherName, null, null, null, etFatherNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMotherName, null, null, null, etMotherNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNidNo, null, null, null, etNidNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhoneNo, null, null, null, etPhoneNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvBloodGroup, null, null, null, tvBloodGroupandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvDob, null, null, null, tvDobandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvFatherOccupation, null, null, null, tvFatherOccupationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvGender, null, null, null, tvGenderandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvMotherOccupation, null, null, null, tvMotherOccupationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvReligion, null, null, null, tvReligionandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapter.setText(this.etEmailAddress, ProfileMlEmailGet);

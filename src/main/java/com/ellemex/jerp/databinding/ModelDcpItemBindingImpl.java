@@ -19,11 +19,11 @@ public class ModelDcpItemBindingImpl extends ModelDcpItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_shift, 2);
-        sViewsWithIds.put(R.ViewIds.ln_buttons, 3);
-        sViewsWithIds.put(R.ViewIds.iv_expand_collapse, 4);
-        sViewsWithIds.put(R.ViewIds.iv_remove, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_shift, 2);
+        sViewsWithIds.put(R.id.ln_buttons, 3);
+        sViewsWithIds.put(R.id.iv_expand_collapse, 4);
+        sViewsWithIds.put(R.id.iv_remove, 5);
     }
 
     public ModelDcpItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

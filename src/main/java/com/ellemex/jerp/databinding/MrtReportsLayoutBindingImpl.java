@@ -19,11 +19,11 @@ public class MrtReportsLayoutBindingImpl extends MrtReportsLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_territory_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_date, 2);
-        sViewsWithIds.put(R.ViewIds.tv_rx_count, 3);
-        sViewsWithIds.put(R.ViewIds.tv_doctor, 4);
-        sViewsWithIds.put(R.ViewIds.tv_completed, 5);
+        sViewsWithIds.put(R.id.tv_territory_name, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_rx_count, 3);
+        sViewsWithIds.put(R.id.tv_doctor, 4);
+        sViewsWithIds.put(R.id.tv_completed, 5);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class MtpDayChildLayoutBindingImpl extends MtpDayChildLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_shift, 1);
+        sViewsWithIds.put(R.id.tv_shift, 1);
     }
     // views
     @NonNull

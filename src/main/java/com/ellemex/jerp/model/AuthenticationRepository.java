@@ -5,16 +5,16 @@ import com.ellemex.jerp.config.RetrofitClient;
 import com.ellemex.jerp.data.Success;
 import com.ellemex.jerp.response.DefaultResponse;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public class AuthenticationRepository {
 
-    public t_2<DefaultResponse> userLogin(String mobile_number, String password, String device_token) {
+    public Single<DefaultResponse> userLogin(String mobile_number, String password, String device_token) {
         ApiConfig service = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         return service.userLogIn(mobile_number, password, device_token);
     }
 
-    public t_2<Success> userVerification(String verificationCode) {
+    public Single<Success> userVerification(String verificationCode) {
         ApiConfig service = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         return service.userVerification(verificationCode);
     }

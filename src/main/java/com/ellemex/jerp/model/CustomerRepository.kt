@@ -16,13 +16,13 @@ import com.ellemex.jerp.response.CustomerResponse
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.response.PendingRequestResponse
 
-import lb.t_2
+import io.reactivex.Single
 
 class CustomerRepository {
 
     fun editCustomer(customerId: String, customerName: String, ownerName: String, phone: String, email: String, address: String, nid: String,
                      tin: String, hqType: String, businessType: String, aitChallan: String, aitDuration: String, vatChallan: String,
-                     mrRequired: String, latitude: String, longitude: String): t_2<DefaultResponse> {
+                     mrRequired: String, latitude: String, longitude: String): Single<DefaultResponse> {
 
         Log.d("customerInfo", customerId)
         Log.d("customerInfo", ownerName)
@@ -39,54 +39,54 @@ class CustomerRepository {
                 aitChallan, aitDuration, vatChallan, mrRequired, latitude, longitude)
     }
 
-    fun getDeportTerritoryList(id: String): t_2<DeportTerritory>{
+    fun getDeportTerritoryList(id: String): Single<DeportTerritory>{
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getDeportTerritoryList(id)
     }
 
-    fun rejectEditCustomerRequest(id: String): t_2<CustomerResponse>{
+    fun rejectEditCustomerRequest(id: String): Single<CustomerResponse>{
         Log.d("customerid",id)
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).rejectEditCustomerRequest(id)
     }
 
-    fun releaseCustomer(id: String): t_2<CustomerResponse>{
+    fun releaseCustomer(id: String): Single<CustomerResponse>{
         Log.d("customerid",id)
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).releaseCustomer(id)
     }
 
-    fun verifyCustomer(id: String): t_2<CustomerResponse>{
+    fun verifyCustomer(id: String): Single<CustomerResponse>{
         Log.d("customerid",id)
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).verifyCustomer(id)
     }
 
-    fun getPlaceInfoData(): t_2<DefaultResponse> {
+    fun getPlaceInfoData(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getPlaceDataInfo()
     }
 
-    fun getCustomerTypeList(): t_2<DefaultResponse> {
+    fun getCustomerTypeList(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getCustomerTypeList()
     }
 
-    fun getTerritoryList(): t_2<DefaultResponse> {
+    fun getTerritoryList(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getTerritoryList()
     }
 
-    fun getReviewCreditRequest(): t_2<PendingRequestResponse> {
+    fun getReviewCreditRequest(): Single<PendingRequestResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getReviewCreditRequest()
     }
 
-    fun verifyCreditLimitReq(id: String): t_2<DefaultResponse> {
+    fun verifyCreditLimitReq(id: String): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).reviewCreditLimitRequest(id)
     }
 
-    fun getCreditLimitRequestDetails(id: String): t_2<DefaultResponse> {
+    fun getCreditLimitRequestDetails(id: String): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getCreditLimitRequestDetails(id)
     }
 
-    fun getCreditLimitCencelRequest(id: String): t_2<Success> {
+    fun getCreditLimitCencelRequest(id: String): Single<Success> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getCreditLimitCencelRequest(id)
     }
 
-    fun uploadCustomerAvatar(customerId: String, image: String, imageName: String): t_2<DefaultResponse> {
+    fun uploadCustomerAvatar(customerId: String, image: String, imageName: String): Single<DefaultResponse> {
         val customerApi = RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java)
         Log.d("ContentValues", "uploadCustomerAvatar: $customerId $image $imageName")
         return customerApi.uploadCustomerAvatar(customerId, image, imageName)
@@ -116,24 +116,24 @@ class CustomerRepository {
         return DatabaseClient.getInstance(BaseApplication.getContext()).appDatabase.anyDataDao().insertAllTerritoryList(territoryList)
     }
 
-    fun getAllTerritoryListFromLocalDb(): t_2<List<TerritoryListEntities>> {
+    fun getAllTerritoryListFromLocalDb(): Single<List<TerritoryListEntities>> {
         return DatabaseClient.getInstance(BaseApplication.getContext()).appDatabase.anyDataDao().getAllTerritory()
     }
 
-    fun getCustomerInfo(id: String): t_2<CustomerResponse> {
+    fun getCustomerInfo(id: String): Single<CustomerResponse> {
         Log.d("customerid",id)
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getCustomerProfileInfo(id)
     }
 
-    fun getAllTerritoryList(): t_2<DefaultResponse> {
+    fun getAllTerritoryList(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getAllTerritoryList()
     }
 
-    fun getDoctorInfo(id: String): t_2<CustomerResponse> {
+    fun getDoctorInfo(id: String): Single<CustomerResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getDoctorProfileInfo(id)
     }
 
-    fun getCustomerWiseTerritoryList(customerId: String): t_2<DefaultResponse> {
+    fun getCustomerWiseTerritoryList(customerId: String): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getTerritoryListByCustomerId(customerId)
     }
 
@@ -142,7 +142,7 @@ class CustomerRepository {
                           latitude: String, longitude: String, businessType: String, territoryId: String, image: String, imageName: String,
                           drugLicense: String, vatChallan: String, mrRequired: String, aitChallan: String, aitPct: String,
                           aitDuration: String, districtId: String, subDistrictId: String, hqType: String, distBranch: String,
-                          customerCode: String): t_2<DefaultResponse> {
+                          customerCode: String): Single<DefaultResponse> {
         Log.d(ContentValues.TAG, "createNewCustomer $customerName $ownerName $phone $email $address $vatNo $tin $bin $vin " +
                 "$tradeLicense $latitude $longitude $businessType $territoryId $image $imageName $drugLicense $vatChallan " +
                 "$mrRequired $aitChallan $aitPct $aitDuration $districtId $subDistrictId $hqType $distBranch $customerCode")
@@ -151,7 +151,7 @@ class CustomerRepository {
             aitPct, aitDuration, districtId, subDistrictId, hqType, distBranch, customerCode)
     }
 
-    fun assignCustomerToNewArea(customers: String, assignId: String): t_2<CustomerResponse> {
+    fun assignCustomerToNewArea(customers: String, assignId: String): Single<CustomerResponse> {
         Log.d("print_customers",customers)
         Log.d("print_customer_assignId",assignId)
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).assignCustomerToNewArea(customers, assignId)
@@ -160,7 +160,7 @@ class CustomerRepository {
     fun createCreditRequest(customerId: String, creditLimit: String, discount: String, appliedType: String, duration: String,
                             invScope: String, maxInv: String, maxAmt: String, minAmt: String, orders: String, percentage: String,
                             startDate: String, validDate: String, prodLimit: String, prodId: String, paymentMethod: String,
-                            aitDuration: String, territoryId: String): t_2<DefaultResponse> {
+                            aitDuration: String, territoryId: String): Single<DefaultResponse> {
 
         Log.d(ContentValues.TAG, "createCreditRequest: $customerId $creditLimit $discount $appliedType $duration $invScope $maxInv " +
                 "$maxAmt $minAmt $orders $percentage $startDate $validDate $prodLimit $prodId $paymentMethod $aitDuration $territoryId")
@@ -170,20 +170,20 @@ class CustomerRepository {
             startDate, validDate, prodLimit, prodId, paymentMethod, aitDuration, territoryId)
     }
 
-    fun getDoctorList(salesAreaId: String): t_2<DefaultResponse> {
+    fun getDoctorList(salesAreaId: String): Single<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.getDoctorList(salesAreaId)
     }
 
-    fun getChemistList(): t_2<DefaultResponse> {
+    fun getChemistList(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java).getChemistList()
     }
 
-    fun getInstitution(): t_2<DefaultResponse> {
+    fun getInstitution(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java).getInstitutionList()
     }
 
-    fun getElementListByCode(): t_2<ElementListByCode> {
+    fun getElementListByCode(): Single<ElementListByCode> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).getElementListByCode()
     }
 }

@@ -3,7 +3,7 @@ package com.ellemex.jerp.model
 import android.content.ContentValues.TAG
 import android.util.Log
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 
 import com.ellemex.jerp.api_config.ApiConfig
 import com.ellemex.jerp.config.RetrofitClient
@@ -13,134 +13,136 @@ import com.ellemex.jerp.response.DailyCallPlanResponse
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.HttpErrorCode
 
-import lb.t_2
-import lb.u_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import nb.b_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class DailyCallPlanRepository {
 
-    fun getDailyCallPlanList(date:String): t_2<DailyCallPlanResponse> {
+    fun getDailyCallPlanList(date:String): Single<DailyCallPlanResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.getDailyCallPlan(date)
     }
-    fun getPromoSummary(date:String): t_2<PromoStockResponse> {
+    fun getPromoSummary(date:String): Single<PromoStockResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.getPromoSummary(date)
     }
-    fun removeDcpArea(id:String): q<DefaultResponse> {
+    fun removeDcpArea(id:String): MutableLiveData<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
-        val mlResponse : q<DefaultResponse> = q()
+        val mlResponse : MutableLiveData<DefaultResponse> = MutableLiveData()
         config.removeDcpArea(id)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(e: Throwable) {
                     val error = DefaultResponse()
                     error.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                    mlResponse.j(error)
+                    mlResponse.setValue(error)
                 }
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(response: DefaultResponse) {
-                    mlResponse.j(response)
+                    mlResponse.setValue(response)
                 }
             })
         return mlResponse
     }
-    fun removeUserFromDcp(id:String): q<DefaultResponse> {
+    fun removeUserFromDcp(id:String): MutableLiveData<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
-        val mlResponse : q<DefaultResponse> = q()
+        val mlResponse : MutableLiveData<DefaultResponse> = MutableLiveData()
         config.removeUserFromDcp(id)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(e: Throwable) {
                     val error = DefaultResponse()
                     error.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                    mlResponse.j(error)
+                    mlResponse.setValue(error)
                 }
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(response: DefaultResponse) {
-                    mlResponse.j(response)
+                    mlResponse.setValue(response)
                 }
             })
         return mlResponse
     }
-    fun submitChemistForDcp(dtpId: String, dtpaId: String, planDate: String, customerId: String): q<DefaultResponse> {
+    fun submitChemistForDcp(dtpId: String, dtpaId: String, planDate: String, customerId: String): MutableLiveData<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
-        val mlResponse : q<DefaultResponse> = q()
+        val mlResponse : MutableLiveData<DefaultResponse> = MutableLiveData()
         config.addChemistForDcp(dtpId, dtpaId, planDate, customerId)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(e: Throwable) {
                     val error = DefaultResponse()
                     error.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                    mlResponse.j(error)
+                    mlResponse.setValue(error)
                 }
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(response: DefaultResponse) {
-                    mlResponse.j(response)
+                    mlResponse.setValue(response)
                 }
             })
         return mlResponse
     }
-    fun submitDoctorForDcp(dtpId: String, dtpaId: String, planDate: String, advisorId: String, chamberid: String): q<DefaultResponse> {
+    fun submitDoctorForDcp(dtpId: String, dtpaId: String, planDate: String, advisorId: String, chamberid: String): MutableLiveData<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
-        val mlResponse : q<DefaultResponse> = q()
+        val mlResponse : MutableLiveData<DefaultResponse> = MutableLiveData()
         config.addDoctorForDcp(dtpId, dtpaId, planDate, advisorId, chamberid)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(e: Throwable) {
                     val error = DefaultResponse()
                     error.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                    mlResponse.j(error)
+                    mlResponse.setValue(error)
                 }
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(response: DefaultResponse) {
-                    mlResponse.j(response)
+                    mlResponse.setValue(response)
                 }
             })
         return mlResponse
     }
-    fun submitInstitutionForDcp(dtpId: String, dtpaId: String, planDate: String, customerId: String): q<DefaultResponse> {
+    fun submitInstitutionForDcp(dtpId: String, dtpaId: String, planDate: String, customerId: String): MutableLiveData<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
-        val mlResponse : q<DefaultResponse> = q()
+        val mlResponse : MutableLiveData<DefaultResponse> = MutableLiveData()
         config.addInstitutionForDcp(dtpId, dtpaId, planDate, customerId)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(e: Throwable) {
                     val error = DefaultResponse()
                     error.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                    mlResponse.j(error)
+                    mlResponse.setValue(error)
                 }
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(response: DefaultResponse) {
-                    mlResponse.j(response)
+                    mlResponse.setValue(response)
                 }
             })
         return mlResponse
     }
-    fun addNoteForAnArea(mtpId: String, note: String): t_2<DefaultResponse> {
+    fun addNoteForAnArea(mtpId: String, note: String): Single<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.submitDailyNote(mtpId, note)
     }
-    fun getPreviousDcpCustomerList(planDate: String, dtpaId:String): t_2<DefaultResponse> {
+    fun getPreviousDcpCustomerList(planDate: String, dtpaId:String): Single<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.getPreviousDcpCustomerList(planDate,dtpaId)
     }
-    fun getShiftToMarket(mtpddId: String, date: String): t_2<Success> {
+    fun getShiftToMarket(mtpddId: String, date: String): Single<Success> {
         Log.d(TAG, "getShiftToMarket: $mtpddId $date")
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.shiftMtpMarket(mtpddId, date)
     }
-    fun submitDailyCallPlan(mtpId: String, planDate: String, note:String, areaId: String): t_2<DailyCallPlanResponse> {
+    fun submitDailyCallPlan(mtpId: String, planDate: String, note:String, areaId: String): Single<DailyCallPlanResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.submitDailyCallPlan(mtpId, note, planDate, areaId)
     }
-    fun updateOrDeleteDoctor(actionType: String, id: Int, advisorId: String): t_2<Success> {
+    fun updateOrDeleteDoctor(actionType: String, id: Int, advisorId: String): Single<Success> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java)
         return config.updateOrDeleteDoctor(actionType, id, advisorId)
     }

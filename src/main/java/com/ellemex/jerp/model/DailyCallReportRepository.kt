@@ -2,6 +2,8 @@ package com.ellemex.jerp.model
 
 import android.util.Log
 
+import androidx.sqlite.db.SimpleSQLiteQuery
+
 import com.ellemex.jerp.api_config.DailyCallReportConfig
 import com.ellemex.jerp.config.BaseApplication
 import com.ellemex.jerp.config.DatabaseClient
@@ -17,59 +19,59 @@ import com.ellemex.jerp.response.DailyCallReportResponse
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.viewmodel.DailyCallReportViewModel
 
-import lb.t_2
+import io.reactivex.Single
 
 class DailyCallReportRepository {
 
     fun submitDailyCallReport(id: String, visitLat:String, visitLong:String,  note:String, accompanyBy: String,
-                              jsonProductSample:String, jsonProductGift:String, jsonProductPPM:String, guestDoctor:String, accompanies:String): t_2<DefaultResponse> {
+                              jsonProductSample:String, jsonProductGift:String, jsonProductPPM:String, guestDoctor:String, accompanies:String): Single<DefaultResponse> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         Log.d("call_report_data", "submitDailyCallReport: +$id+$visitLat+$visitLong+$accompanyBy+$note+$jsonProductSample+$jsonProductGift+$jsonProductPPM$guestDoctor$accompanies")
         return config.submitDailyCallReport(id, visitLat, visitLong, accompanyBy, note, jsonProductSample, jsonProductGift, jsonProductPPM, guestDoctor, accompanies)
     }
 
-    fun cancelDcr(id: String, cancelNote: String): t_2<Success> {
+    fun cancelDcr(id: String, cancelNote: String): Single<Success> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         Log.d("dcr_id", "cancelDcr: $id $cancelNote")
         return config.cancelDcr(id, cancelNote)
     }
 
-    fun changeAdvisorInDcr(id: String, advisorId: String): t_2<Success> {
+    fun changeAdvisorInDcr(id: String, advisorId: String): Single<Success> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         Log.d("change_advisor", "changeAdvisorInDcr: $id $advisorId")
         return config.changeAdvisorInDcr(id, advisorId)
     }
 
-    fun getAdvisorList(): t_2<AdvisorResponse> {
+    fun getAdvisorList(): Single<AdvisorResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getAdvisorList()
     }
-    fun getAllAdviser(): t_2<DailyCallReportResponse> {
+    fun getAllAdviser(): Single<DailyCallReportResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getDoctorList()
     }
 
-    fun getAllCustomerList(): t_2<DailyCallReportResponse> {
+    fun getAllCustomerList(): Single<DailyCallReportResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getAllCustomerList()
     }
 
-    fun getAllCustomerListForSr(): t_2<DailyCallReportResponse> {
+    fun getAllCustomerListForSr(): Single<DailyCallReportResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getAllCustomerListForSr()
     }
 
-    fun getAllCustomerListPayment(): t_2<DailyCallReportResponse> {
+    fun getAllCustomerListPayment(): Single<DailyCallReportResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getAllCustomerListPayment()
     }
 
-    fun getCustomerListFromLocalDb(): t_2<List<CustomerEntities>> {
+    fun getCustomerListFromLocalDb(): Single<List<CustomerEntities>> {
         val data = DatabaseClient.getInstance(BaseApplication.getContext()).appDatabase.userDao().customers
         return data
     }
 
-    fun getCustomerListFromLocalDb(searchType:Int): t_2<List<CustomerWithCarts>> {
+    fun getCustomerListFromLocalDb(searchType:Int): Single<List<CustomerWithCarts>> {
 
         // WHERE clause built from the current customer filters
         var where = ""
@@ -97,32 +99,32 @@ class DailyCallReportRepository {
         val sqlQuery =
             "SELECT customer.*, cart.cart_json FROM tbl_customer customer LEFT JOIN tbl_cart cart ON cart.customer_id = customer.composite_key $where"
 
-        val query = q1.a(sqlQuery)
+        val query = SimpleSQLiteQuery(sqlQuery)
         val data = DatabaseClient.getInstance(BaseApplication.getContext()).appDatabase.userDao().getCustomers(query)
         return data
     }
-    fun getDailyCallReportListDoctors(): t_2<DefaultResponse> {
+    fun getDailyCallReportListDoctors(): Single<DefaultResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getDailyCallReportDoctors()
     }
-    fun getDcrVisitSummary(userId: String, date: String): t_2<DcrVisitSummary> {
+    fun getDcrVisitSummary(userId: String, date: String): Single<DcrVisitSummary> {
         val config = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         Log.d("dcr_visit", "getDcrVisitSummary: $userId $date")
         return config.getDcrVisitSummary(userId, date)
     }
-    fun getDcrVisitSummaryAdvisor(dtpaId: String): t_2<DcrVisitSummaryResponse> {
+    fun getDcrVisitSummaryAdvisor(dtpaId: String): Single<DcrVisitSummaryResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getDcrVisitSummaryAdvisor(dtpaId)
     }
-    fun getDcrPromoSummary(date:String): t_2<PromoStockResponse> {
+    fun getDcrPromoSummary(date:String): Single<PromoStockResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getDcrPromoSummary(date)
     }
-    fun getPendingCustomerList(): t_2<DailyCallReportResponse> {
+    fun getPendingCustomerList(): Single<DailyCallReportResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getPendingCustomerList()
     }
-    fun getTodayTaskObserver(): t_2<DefaultResponse> {
+    fun getTodayTaskObserver(): Single<DefaultResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.getTodayTaskObserver()
     }
@@ -133,7 +135,7 @@ class DailyCallReportRepository {
         DatabaseClient.getInstance(BaseApplication.getContext()).appDatabase.userDao()
             .insertCustomer(customerList)
 
-    fun verifyAllCustomer(): t_2<DefaultResponse> {
+    fun verifyAllCustomer(): Single<DefaultResponse> {
         val retrofit = RetrofitClient.GET_RETROFIT_CLIENT().create(DailyCallReportConfig::class.java)
         return retrofit.verifyAllCustomer()
     }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import java.util.Objects;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,22 +28,22 @@ import retrofit2.Response;
 
 public class DashboardRepository {
 
-    public t_2<DefaultResponse> getSalesSummary() {
+    public Single<DefaultResponse> getSalesSummary() {
         ApiConfig apiService = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         return apiService.salesSummary();
     }
 
-    public t_2<DefaultResponse> getTargetAchievementData() {
+    public Single<DefaultResponse> getTargetAchievementData() {
         ApiConfig apiService = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         return apiService.targetAchievement();
     }
 
-    public t_2<DefaultResponse> getTerritoryInfo(String territory) {
+    public Single<DefaultResponse> getTerritoryInfo(String territory) {
         ApiConfig apiService = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         return apiService.getTerritoryInfo(territory);
     }
 
-    public t_2<List<MicroUnionEntities>> getMicroUnions() {
+    public Single<List<MicroUnionEntities>> getMicroUnions() {
         return DatabaseClient.getInstance(BaseApplication.getContext()).getAppDatabase().territoryInfoDao().getMicroUnions();
     }
 
@@ -87,16 +87,16 @@ public class DashboardRepository {
         return responseModelMutableLiveData;
     }
 
-    public t_2<DefaultResponse> getUserMenu(){
+    public Single<DefaultResponse> getUserMenu(){
         ApiConfig apiService = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         return apiService.getUserMenu();
     }
 
-    public t_2<List<HomeChildMenuEntities>> getChildMenuFromLocalDb() {
+    public Single<List<HomeChildMenuEntities>> getChildMenuFromLocalDb() {
         return DatabaseClient.getInstance(BaseApplication.getContext()).getAppDatabase().childMenuDao().getChildMenu();
     }
 
-    public t_2<List<HomeParentMenuEntities>> getParentMenuFromLocalDb() {
+    public Single<List<HomeParentMenuEntities>> getParentMenuFromLocalDb() {
         return DatabaseClient.getInstance(BaseApplication.getContext()).getAppDatabase().parentMenuDao().getParentMenu();
     }
 

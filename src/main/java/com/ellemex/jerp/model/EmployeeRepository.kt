@@ -10,19 +10,19 @@ import com.ellemex.jerp.database.entities.EmployeeEntities
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.response.EmployeeResponse
 
-import lb.t_2
+import io.reactivex.Single
 
 class EmployeeRepository {
 
-  fun getEmployeeProfile(): t_2<EmployeeResponse> {
+  fun getEmployeeProfile(): Single<EmployeeResponse> {
     return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java).getEmployeeProfile()
   }
 
-  fun getEmployeeList(): t_2<DefaultResponse> {
+  fun getEmployeeList(): Single<DefaultResponse> {
     return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java).getEmployeeList()
   }
 
-  fun getEmployeeFromLocalDb(userId: String):t_2<List<EmployeeEntities>> {
+  fun getEmployeeFromLocalDb(userId: String):Single<List<EmployeeEntities>> {
     return DatabaseClient.getInstance(BaseApplication.getContext())
     .appDatabase
       .userDao()
@@ -41,7 +41,7 @@ class EmployeeRepository {
     empId: String, empName: String, phone: String, email: String,
     address: String, dob: String, gender: String, nid: String
   ):
-      t_2<EmployeeResponse> {
+      Single<EmployeeResponse> {
 
     return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java).updateEmployee(
       empId,
@@ -58,7 +58,7 @@ class EmployeeRepository {
   fun uploadEmployeeAvatar(
     empId: String, image: String, imageName: String
   ):
-      t_2<EmployeeResponse> {
+      Single<EmployeeResponse> {
     Log.d("response_print_empId", empId)
     Log.d("response_print_image", image)
     Log.d("response_print_name", imageName)

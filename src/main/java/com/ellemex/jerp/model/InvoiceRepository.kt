@@ -9,15 +9,15 @@ import com.ellemex.jerp.response.OrderResponse
 import com.ellemex.jerp.viewmodel.InvoiceViewModel
 import com.ellemex.jerp.viewmodel.OrderViewModel
 
-import lb.t_2
+import io.reactivex.Single
 
 class InvoiceRepository {
 
-  fun getInvoiceList(): t_2<OrderResponse> {
+  fun getInvoiceList(): Single<OrderResponse> {
     return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getInvoiceList()
   }
 
-  fun getInvoiceHistoryList(pageNo: Int): t_2<OrderResponse> {
+  fun getInvoiceHistoryList(pageNo: Int): Single<OrderResponse> {
     return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getInvoiceHistory(
       pageNo,
       51, InvoiceViewModel.invoiceStatus,
@@ -26,7 +26,7 @@ class InvoiceRepository {
     )
   }
 
-  fun getSpecificInvoiceDetails(invoiceId: String): t_2<OrderResponse> {
+  fun getSpecificInvoiceDetails(invoiceId: String): Single<OrderResponse> {
     return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java)
       .getInvoiceDetails(invoiceId)
 
@@ -34,7 +34,7 @@ class InvoiceRepository {
 
 
   fun deliveryInvoice(invoiceId: String, invoiceDetails: String):
-      t_2<DefaultResponse> {
+      Single<DefaultResponse> {
     Log.d("print_invoice_details", invoiceDetails)
     return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).deliveryInvoice(
       invoiceId,
@@ -47,7 +47,7 @@ class InvoiceRepository {
     totalAmt: String,
     invoiceDetails: String,
     note: String
-  ): t_2<DefaultResponse> {
+  ): Single<DefaultResponse> {
     Log.d("print_invoice_details", invoiceDetails)
     return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).cancelDeliveryInvoice(
       invoiceId,

@@ -7,15 +7,15 @@ import com.ellemex.jerp.config.RetrofitClient
 import com.ellemex.jerp.database.entities.NotificationEntities
 import com.ellemex.jerp.response.DefaultResponse
 
-import lb.t_2
+import io.reactivex.Single
 
 class NotificationRepository {
 
-  fun getNotificationList(): t_2<DefaultResponse> {
+  fun getNotificationList(): Single<DefaultResponse> {
     return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig::class.java).getNotificationList()
   }
 
-  fun getNotificationFromLocalDb(): t_2<List<NotificationEntities>> {
+  fun getNotificationFromLocalDb(): Single<List<NotificationEntities>> {
     return DatabaseClient.getInstance(BaseApplication.getContext())
     .appDatabase
       .anyDataDao()

@@ -21,10 +21,12 @@ import com.ellemex.jerp.response.ProductInfoResponse
 import com.ellemex.jerp.utils.HttpErrorCode
 import com.ellemex.jerp.viewmodel.OrderViewModel
 
-import lb.t_2
-import lb.u_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import nb.b_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class OrderRepository {
 
@@ -42,7 +44,7 @@ class OrderRepository {
         longitude: String?,
         phone: String,
         appInfo: String?
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         Log.d("print_customerId", customerId)
         Log.d("print_sbuId", sbuId)
         Log.d("print_date", date)
@@ -84,7 +86,7 @@ class OrderRepository {
         territoryId: String?,
         deliveryDate: String?,
         discount: String
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .placeNewSpecialDiscountOrder(
@@ -111,7 +113,7 @@ class OrderRepository {
         note: String?,
         territoryId: String?,
         deliveryDate: String?
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .placeNewSpecialRateOrder(
@@ -137,7 +139,7 @@ class OrderRepository {
         deliveryAddress: String,
         note: String?,
         territoryId: String
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         Log.d("print_returnInvNo", returnInvNo)
         Log.d("print_customerId", customerId)
         Log.d("print_sbuId", sbuId)
@@ -161,7 +163,7 @@ class OrderRepository {
     }
 
     // Get all order list
-    fun getOrderList(employeeId: Int): t_2<OrderResponse> {
+    fun getOrderList(employeeId: Int): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getAllOrderHistory(
@@ -176,7 +178,7 @@ class OrderRepository {
     }
 
     // Get all order list for review orders
-    fun getReviewOrderList(employeeId: Int): t_2<OrderResponse> {
+    fun getReviewOrderList(employeeId: Int): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getReviewOrderList(
@@ -191,44 +193,44 @@ class OrderRepository {
             )
     }
 
-    fun getOrderApprovalPendingList(page: Int, orderStatus: String): t_2<OrderResponse> {
+    fun getOrderApprovalPendingList(page: Int, orderStatus: String): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getOrderApprovalPendingList(orderStatus)
     }
 
-    fun approveSingleOrder(orderId: String): t_2<OrderResponse> {
+    fun approveSingleOrder(orderId: String): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .approveSingleOrder(orderId)
     }
 
-    fun getSpecificOrderDetails(orderId: String): t_2<OrderResponse> {
+    fun getSpecificOrderDetails(orderId: String): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getOrderDetails(orderId)
     }
 
-    fun verifySingleOrder(orderId: String): t_2<OrderResponse> {
+    fun verifySingleOrder(orderId: String): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .reviewSingleOrder(orderId)
     }
 
-    fun cancelVerification(orderId: String): t_2<OrderResponse> {
+    fun cancelVerification(orderId: String): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .cancelVerification(orderId)
     }
 
-    fun rejectSingleOrder(orderId: String): t_2<OrderResponse> {
+    fun rejectSingleOrder(orderId: String): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .rejectSingleOrder(orderId)
     }
 
     // verify/reject multiple orders
-    fun applyActionOnMultipleOrder(isApproved: Boolean, orders: String): t_2<OrderResponse> {
+    fun applyActionOnMultipleOrder(isApproved: Boolean, orders: String): Single<OrderResponse> {
         return if (isApproved){
             RetrofitClient.GET_RETROFIT_CLIENT()
                 .create(OrderApiConfig::class.java)
@@ -241,7 +243,7 @@ class OrderRepository {
     }
 
     // approve multiple Order
-    fun approveMultipleOrder(orders: String): t_2<OrderResponse> {
+    fun approveMultipleOrder(orders: String): Single<OrderResponse> {
         Log.d("print_orderList", "$orders data")
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
@@ -251,7 +253,7 @@ class OrderRepository {
 
     // Get delivery date
 
-    fun getEstDeliveryDateList(territoryId: String): t_2<DefaultResponse> {
+    fun getEstDeliveryDateList(territoryId: String): Single<DefaultResponse> {
         Log.d("territoryId", territoryId)
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
@@ -264,7 +266,7 @@ class OrderRepository {
         sbuId: String,
         date: String,
         productList: String
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         Log.d("print_customerId", customerId)
         Log.d("print_sbuId", sbuId)
         Log.d("print_date", date)
@@ -284,7 +286,7 @@ class OrderRepository {
         note: String?,
         territoryId: String?,
         estDeliveryDate: String?
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
 
         Log.d("print_orderId", orderId)
         Log.d("print_customerId", customerId)
@@ -315,7 +317,7 @@ class OrderRepository {
         deliveryDate: String?,
         note: String?,
         discount: String
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .updateSpecialDiscountOrder(
@@ -339,7 +341,7 @@ class OrderRepository {
         territoryId: String?,
         deliveryDate: String?,
         note: String?
-    ): t_2<OrderResponse> {
+    ): Single<OrderResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .updateSpecialRateOrder(
@@ -357,7 +359,7 @@ class OrderRepository {
     fun updateHqType(
         customerId: String,
         hqType: String
-    ): t_2<DefaultResponse> {
+    ): Single<DefaultResponse> {
         Log.d("print_customerId", customerId)
         Log.d("print_hqType", hqType)
 
@@ -367,7 +369,7 @@ class OrderRepository {
     }
 
     // Get product factor list
-    fun getProductFactorList(customerId: String): t_2<ProductFactorResponse> {
+    fun getProductFactorList(customerId: String): Single<ProductFactorResponse> {
         Log.d("customerIdFactor---->", customerId)
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
@@ -375,7 +377,7 @@ class OrderRepository {
     }
 
     // Get product info
-    fun getProductListFromRemoteDb(): t_2<ProductInfoResponse> {
+    fun getProductListFromRemoteDb(): Single<ProductInfoResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getProductList()
@@ -390,7 +392,7 @@ class OrderRepository {
     }
 
     // Get product info from local database
-    fun getProductListFromLocalDb(): t_2<List<ProductEntities>> {
+    fun getProductListFromLocalDb(): Single<List<ProductEntities>> {
         return DatabaseClient.getInstance(BaseApplication.getContext())
             .appDatabase
             .productDao()
@@ -406,7 +408,7 @@ class OrderRepository {
     }
 
     // Get cart items
-    fun getCartItemsFromLocalDb(customerId: String): t_2<CustomerCartItemsEntities> {
+    fun getCartItemsFromLocalDb(customerId: String): Single<CustomerCartItemsEntities> {
         return DatabaseClient.getInstance(BaseApplication.getContext())
             .appDatabase
             .orderDao()
@@ -429,7 +431,7 @@ class OrderRepository {
             .insertOrder(orderInfo)
     }
 
-    fun getOfflineCartItems(orderId: String): t_2<List<OrderDao.Products>> {
+    fun getOfflineCartItems(orderId: String): Single<List<OrderDao.Products>> {
         return DatabaseClient.getInstance(BaseApplication.getContext())
             .appDatabase
             .orderDao()
@@ -443,7 +445,7 @@ class OrderRepository {
             .removeOfflineOrder(orderNo)
     }
 
-    fun getOfflineOrderList(): t_2<List<OrderDao.OrderJoinCustomerInfo>> {
+    fun getOfflineOrderList(): Single<List<OrderDao.OrderJoinCustomerInfo>> {
         return DatabaseClient.getInstance(BaseApplication.getContext())
             .appDatabase
             .orderDao()
@@ -471,14 +473,14 @@ class OrderRepository {
             .insertOrderHistory(orders)
     }
 
-    fun getOrderHistoryFromLocalDb(): t_2<List<OrderHistoryEntities>> {
+    fun getOrderHistoryFromLocalDb(): Single<List<OrderHistoryEntities>> {
         return DatabaseClient.getInstance(BaseApplication.getContext())
             .appDatabase
             .orderDao()
             .getOrdersHistory(51) // one more than the page size
     }
 
-    fun getSpecialDiscount( orderDate: String, amount: Double): t_2<DefaultResponse> {
+    fun getSpecialDiscount( orderDate: String, amount: Double): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getSpecialDiscount(orderDate, amount)
@@ -488,21 +490,21 @@ class OrderRepository {
         val disposable = RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .getUnApprovedOrder(customerId)
-            .f(hc.a.b)
-            .d(mb.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         Log.d("customerId", customerId)
         val orderResponse = MutableLiveData<DefaultResponse>()
-        disposable.a(object : u_2<DefaultResponse> {
-            override fun onSubscribe(d: b_2) {}
+        disposable.subscribe(object : SingleObserver<DefaultResponse> {
+            override fun onSubscribe(d: Disposable) {}
 
             override fun onSuccess(response: DefaultResponse) {
-                orderResponse.j(response)
+                orderResponse.setValue(response)
             }
 
             override fun onError(e: Throwable) {
                 val response =DefaultResponse()
                 response.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                orderResponse.j(response)
+                orderResponse.setValue(response)
             }
         })
         return orderResponse
@@ -512,22 +514,22 @@ class OrderRepository {
         val disposable = RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)
             .removeOrderItem(id)
-            .f(hc.a.b)
-            .d(mb.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val orderResponse = MutableLiveData<OrderResponse>()
 
-        disposable.a(object : u_2<OrderResponse> {
-            override fun onSubscribe(d: b_2) {}
+        disposable.subscribe(object : SingleObserver<OrderResponse> {
+            override fun onSubscribe(d: Disposable) {}
 
             override fun onSuccess(response: OrderResponse) {
-                orderResponse.j(response)
+                orderResponse.setValue(response)
             }
 
             override fun onError(e: Throwable) {
                 val response =OrderResponse()
                 response.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                orderResponse.j(response)
+                orderResponse.setValue(response)
             }
         })
 

@@ -2,8 +2,6 @@ package com.ellemex.jerp.model
 
 import android.util.Log
 
-import service.ApiServiceLocator
-
 import com.ellemex.jerp.api_config.OrderApiConfig
 import com.ellemex.jerp.config.RetrofitClient
 import com.ellemex.jerp.response.DefaultResponse
@@ -12,37 +10,33 @@ import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment
 import com.ellemex.jerp.viewmodel.OrderViewModel
 import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel
 
-import network.RetrofitCall
+import io.reactivex.Single
 
 class PaymentCollectionRepository {
 
-    fun getCollectionDetails(customerId: String, dsId: String): RetrofitCall<DefaultResponse>? {
+    fun getCollectionDetails(customerId: String, dsId: String): Single<DefaultResponse>? {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).getCollectionDetails(customerId, dsId)
     }
 
     fun getPendingInvoiceList(
         customerId: String, amount: String, paymentMethod: String
-    ): RetrofitCall<DefaultResponse>? {
+    ): Single<DefaultResponse>? {
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).getPendingInvoiceList(customerId, amount, paymentMethod)
     }
 
-    fun getBankList(): RetrofitCall<DefaultResponse>? {
+    fun getBankList(): Single<DefaultResponse>? {
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).getBankList()
 
     }
 
-    fun getBranchList(bankId: String): RetrofitCall<DefaultResponse>? {
+    fun getBranchList(bankId: String): Single<DefaultResponse>? {
 
-        return ApiServiceLocator.getService(
-            bankId,
-            "bankId",
-            OrderApiConfig::class.java
-        )?.getBranchList(bankId)
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getBranchList(bankId)
     }
 
     fun paymentCollectionByInvoice(
@@ -62,7 +56,7 @@ class PaymentCollectionRepository {
         bankAcNo: String,
         amount: String
 
-    ): RetrofitCall<DefaultResponse>? {
+    ): Single<DefaultResponse>? {
 
         val initialClient = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java)
 
@@ -129,7 +123,7 @@ class PaymentCollectionRepository {
         bankAcNo: String,
         amount: String
 
-    ): RetrofitCall<DefaultResponse>? {
+    ): Single<DefaultResponse>? {
 
         val initialClient = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java)
 
@@ -169,7 +163,7 @@ class PaymentCollectionRepository {
         bankAcNo: String,
         amount: String
 
-    ): RetrofitCall<DefaultResponse>? {
+    ): Single<DefaultResponse>? {
 
         val initialClient = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java)
 
@@ -209,7 +203,7 @@ class PaymentCollectionRepository {
         branchCode: String,
         bankAcNo: String,
         amount: String
-    ): RetrofitCall<DefaultResponse>? {
+    ): Single<DefaultResponse>? {
 
         val initialClient = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java)
 
@@ -253,7 +247,7 @@ class PaymentCollectionRepository {
 
 
     // get collection history
-    fun getCollectionHistory(page: Int): RetrofitCall<DefaultResponse>? {
+    fun getCollectionHistory(page: Int): Single<DefaultResponse>? {
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).getCollectionHistory(
@@ -272,12 +266,8 @@ class PaymentCollectionRepository {
 
     // removeCollectionHistory
 
-    fun removeCollectionHistory(custId: String): RetrofitCall<DefaultResponse>? {
-        return ApiServiceLocator.getService(
-            custId,
-            "dscId",
-            OrderApiConfig::class.java
-        )?.removeCollectionHistory(custId)
+    fun removeCollectionHistory(custId: String): Single<DefaultResponse>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).removeCollectionHistory(custId)
     }
 
 }

@@ -13,11 +13,11 @@ import com.ellemex.jerp.data.PromoMaterialsResponse
 import com.ellemex.jerp.data.Success
 import com.ellemex.jerp.response.DefaultResponse
 
-import network.RetrofitCall
+import io.reactivex.Single
 
 class PromoRxDoctorRepository {
 
-    fun getTerritoryListUnderHigherSalesArea(): RetrofitCall<DefaultResponse> {
+    fun getTerritoryListUnderHigherSalesArea(): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getTerritoryListUnderHigherSalesArea()
     }
@@ -26,7 +26,7 @@ class PromoRxDoctorRepository {
         saID: String,
         microUnionName: String,
         description: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java).addMicroUnion(
             saID,
             microUnionName,
@@ -34,67 +34,67 @@ class PromoRxDoctorRepository {
         )
     }
 
-    fun getMicroUnionUnderSalesArea(saID: String): RetrofitCall<DefaultResponse> {
+    fun getMicroUnionUnderSalesArea(saID: String): Single<DefaultResponse> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d("sales_area_id", "getMicroUnionUnderSalesArea: $saID")
         return apiService.getMicroUnionListUnderSalesArea(saID)
     }
 
-    fun getMicroUnionListUnderSalesAreaV3(microUnionId: String): RetrofitCall<DefaultResponse> {
+    fun getMicroUnionListUnderSalesAreaV3(microUnionId: String): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getMicroUnionListUnderSalesAreaV3(microUnionId)
     }
 
-    fun getDoctorProfileDetail(advisorId: String): RetrofitCall<DoctorProfileResponse> {
+    fun getDoctorProfileDetail(advisorId: String): Single<DoctorProfileResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getAdvisorProfileDetail(advisorId)
     }
 
-    fun closeDoctor(dcrId: String): RetrofitCall<Success> {
+    fun closeDoctor(dcrId: String): Single<Success> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java).closeDoctor(dcrId)
     }
 
-    fun closeDoctorChamber(chamberId: String): RetrofitCall<Success> {
+    fun closeDoctorChamber(chamberId: String): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d("advisor", "addAdvisorIntoMicroUnion: $chamberId")
         return apiService.closeChamber(chamberId)
     }
 
-    fun getAdvisorListUnderSalesArea(saID: String): RetrofitCall<AdvisorResponse> {
+    fun getAdvisorListUnderSalesArea(saID: String): Single<AdvisorResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getAdvisorListUnderSalesArea(saID)
     }
 
-    fun getPromoRequisitionRequestedSalesArea(mnYr: String): RetrofitCall<DefaultResponse> {
+    fun getPromoRequisitionRequestedSalesArea(mnYr: String): Single<DefaultResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getPromoRequisitionRequestedSalesArea(
                 mnYr
             )
     }
 
-    fun getPromoMaterialList(promoID: String): RetrofitCall<PromoMaterialsResponse> {
+    fun getPromoMaterialList(promoID: String): Single<PromoMaterialsResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getPromoMaterialList(promoID)
     }
 
-    fun getElementListByCode(): RetrofitCall<ElementListByCode> {
+    fun getElementListByCode(): Single<ElementListByCode> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getElementsListByCode()
     }
 
-    fun getProductBrandList(): RetrofitCall<BrandProduct> {
+    fun getProductBrandList(): Single<BrandProduct> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getProductBrandList()
     }
 
-    fun getAdvisorTypeList(): RetrofitCall<AdvisorTypeResponse> {
+    fun getAdvisorTypeList(): Single<AdvisorTypeResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getAdvisorTypeList()
     }
 
-    fun getAdvisorClassList(): RetrofitCall<AdvisorTypeResponse> {
+    fun getAdvisorClassList(): Single<AdvisorTypeResponse> {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
             .getAdvisorClassList()
     }
@@ -139,7 +139,7 @@ class PromoRxDoctorRepository {
         fileOriginalNameChm: String,
         chamberType: String,
         visitFrequency: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
 
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
@@ -211,7 +211,7 @@ class PromoRxDoctorRepository {
         fileOriginalName: String,
         chamberType: String,
         visitFrequency: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         Log.d(
             "chamber",
             "createChamber: $advisorId $salesAreaId $chamberName $chamberAddress  $chamberRoom $assistantName $assistantPhone $lattitude $longitude $chamberDays $visitShift $brandPriority $districtId $thanaId $patientPerDay $base64EncodeFile $fileOriginalName"
@@ -261,7 +261,7 @@ class PromoRxDoctorRepository {
         fileOriginalName: String,
         chamberType: String,
         visitFrequency: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         Log.d(
             "chamber",
             "createChamber: $id $advisorId $salesAreaId $chamberName $chamberAddress  $chamberRoom $assistantName $assistantPhone $lattitude $longitude $chamberDays $visitShift $brandPriority $districtId $thanaId $patientPerDay $base64EncodeFile $fileOriginalName $visitFrequency"
@@ -297,7 +297,7 @@ class PromoRxDoctorRepository {
         chamberId: String,
         promoType: String,
         prodDetails: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
 
@@ -315,7 +315,7 @@ class PromoRxDoctorRepository {
         )
     }
 
-    fun getAdvisorListUnderSalesAreaWithPromo(saID: String, mnyr: String): RetrofitCall<AdvisorResponse> {
+    fun getAdvisorListUnderSalesAreaWithPromo(saID: String, mnyr: String): Single<AdvisorResponse> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d("promo", "getAdvisorListUnderSalesAreaWithPromo: $saID $mnyr")
@@ -327,7 +327,7 @@ class PromoRxDoctorRepository {
         advisorId: String,
         fileOriginalName: String,
         base64EncodeFile: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d(
@@ -341,7 +341,7 @@ class PromoRxDoctorRepository {
         planMonthYear: String,
         advisorId: String,
         chamberId: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d(
@@ -352,7 +352,7 @@ class PromoRxDoctorRepository {
         return apiService.approvePromoRequisition(planMonthYear, advisorId, chamberId)
     }
 
-    fun deletePromoRequisition(promoId: String): RetrofitCall<Success> {
+    fun deletePromoRequisition(promoId: String): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d("productId", "deletePromoRequisition: $promoId")
@@ -378,7 +378,7 @@ class PromoRxDoctorRepository {
         specialization: String,
         bmdcNumber: String,
         degree: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
 
@@ -429,7 +429,7 @@ class PromoRxDoctorRepository {
         fileOriginalName: String,
         chamberType: String,
         visitFrequency: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         Log.d(
             "chamber",
             "createChamber: $chamberId $advisorId $salesAreaId $chamberName $chamberAddress  $chamberRoom $assistantName $assistantPhone $lattitude $longitude $chamberDays $visitShift $brandPriority $districtId $thanaId $patientPerDay $base64EncodeFile $fileOriginalName"
@@ -462,7 +462,7 @@ class PromoRxDoctorRepository {
     fun addAdvisorIntoMicroUnion(
         saID: String,
         advisorJson: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d(
@@ -475,7 +475,7 @@ class PromoRxDoctorRepository {
     fun removeAdvisorFromMicroUnion(
         saID: String,
         advisorJson: String
-    ): RetrofitCall<Success> {
+    ): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d(
@@ -485,7 +485,7 @@ class PromoRxDoctorRepository {
         return apiService.removeAdvisorFromMicroUnion(saID, advisorJson)
     }
 
-    fun deleteMicroUnionWithAdvisorChamber(microUnionId: String): RetrofitCall<Success> {
+    fun deleteMicroUnionWithAdvisorChamber(microUnionId: String): Single<Success> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         return apiService.deleteMicroUnionWithAdvisorChamber(microUnionId)
@@ -495,7 +495,7 @@ class PromoRxDoctorRepository {
     fun getAdvisorListUnderSalesAreaWithPromoRequest(
         saID: String,
         mnyr: String
-    ): RetrofitCall<AdvisorResponse> {
+    ): Single<AdvisorResponse> {
         val apiService =
             RetrofitClient.GET_RETROFIT_CLIENT().create(PromoRxDoctorApiConfig::class.java)
         Log.d(

@@ -2,18 +2,16 @@ package com.ellemex.jerp.model
 
 import android.util.Log
 
-import service.ApiServiceLocator
-
 import com.ellemex.jerp.api_config.OrderApiConfig
 import com.ellemex.jerp.config.RetrofitClient
 import com.ellemex.jerp.response.ReturnProductResponse
 
-import network.RetrofitCall
+import io.reactivex.Single
 
 class ReturnRepository {
 
     // returnDetails
-    fun returnDetails(returnId: String): RetrofitCall<ReturnProductResponse>? {
+    fun returnDetails(returnId: String): Single<ReturnProductResponse>? {
 
         Log.d("returnId", returnId)
         return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java)
@@ -26,7 +24,7 @@ class ReturnRepository {
         returnId: String,
         returnReason: String,
         returnDetails: String
-    ): RetrofitCall<ReturnProductResponse>? {
+    ): Single<ReturnProductResponse>? {
 
         Log.d("print_return_id", returnId)
         Log.d("print_returnReason", returnReason)
@@ -43,7 +41,7 @@ class ReturnRepository {
         returnReason: String,
         returnDetails: String,
         salesAreaId: String
-    ): RetrofitCall<ReturnProductResponse>? {
+    ): Single<ReturnProductResponse>? {
         Log.d("print_customer_id", customerId)
         Log.d("print_returnReason", returnReason)
         Log.d("print_returnDetails", returnDetails)
@@ -55,7 +53,7 @@ class ReturnRepository {
 
 
     // getReturnHistory
-    fun getReturnHistory(): RetrofitCall<ReturnProductResponse>? {
+    fun getReturnHistory(): Single<ReturnProductResponse>? {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).returnHistory
     }
@@ -63,27 +61,19 @@ class ReturnRepository {
 
     // getPendingReviewReturnList
 
-    fun getPendingReturnList(roleId: String): RetrofitCall<ReturnProductResponse>? {
-        return ApiServiceLocator.getService(
-            roleId,
-            "roleId",
-            OrderApiConfig::class.java
-        )?.getPendingReviewReturnList(roleId)
+    fun getPendingReturnList(roleId: String): Single<ReturnProductResponse>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getPendingReviewReturnList(roleId)
     }
 
     // getBatchList
 
-    fun getBatchList(productId: String): RetrofitCall<ReturnProductResponse>? {
-        return ApiServiceLocator.getService(
-            productId,
-            "productId",
-            OrderApiConfig::class.java
-        )?.getBatchList(productId)
+    fun getBatchList(productId: String): Single<ReturnProductResponse>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getBatchList(productId)
     }
 
 
     // verifyProductReturn
-    fun verifyProductReturn(returnId: String, comment: String): RetrofitCall<ReturnProductResponse>? {
+    fun verifyProductReturn(returnId: String, comment: String): Single<ReturnProductResponse>? {
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).verifyProductReturn(returnId, comment)
@@ -91,7 +81,7 @@ class ReturnRepository {
 
     // cancelProductReturn
 
-    fun cancelProductReturn(returnId: String, comment: String): RetrofitCall<ReturnProductResponse>? {
+    fun cancelProductReturn(returnId: String, comment: String): Single<ReturnProductResponse>? {
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).cancelProductReturn(returnId, comment)
@@ -99,13 +89,9 @@ class ReturnRepository {
 
     // submitReturn
 
-    fun submitReturn(returnId: String): RetrofitCall<ReturnProductResponse>? {
+    fun submitReturn(returnId: String): Single<ReturnProductResponse>? {
 
-        return ApiServiceLocator.getService(
-            returnId,
-            "returnId",
-            OrderApiConfig::class.java
-        )?.submitReturn(returnId)
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).submitReturn(returnId)
     }
 
 }

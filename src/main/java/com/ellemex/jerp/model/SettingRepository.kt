@@ -1,14 +1,12 @@
 package com.ellemex.jerp.model
 
-import service.ApiServiceLocator
-
 import com.ellemex.jerp.api_config.SettingApiConfig
 import com.ellemex.jerp.config.RetrofitClient
 import com.ellemex.jerp.data.AppVersion
 import com.ellemex.jerp.data.UserLocationHistory
 import com.ellemex.jerp.response.DefaultResponse
 
-import network.RetrofitCall
+import io.reactivex.Single
 
 class SettingRepository {
 
@@ -17,7 +15,7 @@ class SettingRepository {
         oldPassword: String,
         newPassword: String,
         conPassword: String
-    ): RetrofitCall<DefaultResponse>? {
+    ): Single<DefaultResponse>? {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(SettingApiConfig::class.java)
             .changePassword(userName, newPassword, conPassword, oldPassword)
@@ -25,16 +23,12 @@ class SettingRepository {
 
 
     // addMicroUnion
-    fun addMicroUnion(order: String): RetrofitCall<DefaultResponse>? {
-        return ApiServiceLocator.getService(
-            order,
-            "microUnion",
-            SettingApiConfig::class.java
-        )?.addMicroUnion(order)
+    fun addMicroUnion(order: String): Single<DefaultResponse>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(SettingApiConfig::class.java).addMicroUnion(order)
     }
 
     // getBloodGroupList
-    fun getBloodGroupList(): RetrofitCall<DefaultResponse>? {
+    fun getBloodGroupList(): Single<DefaultResponse>? {
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(SettingApiConfig::class.java).bloodGroups
@@ -42,36 +36,24 @@ class SettingRepository {
 
     // checkAppVersion
 
-    fun checkAppVersion(order: String): RetrofitCall<AppVersion>? {
-        return ApiServiceLocator.getService(
-            order,
-            "appVersion",
-            SettingApiConfig::class.java
-        )?.checkAppVersion(order)
+    fun checkAppVersion(order: String): Single<AppVersion>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(SettingApiConfig::class.java).checkAppVersion(order)
     }
 
     // getUserLocationHistory
 
-    fun getUserLocationHistory(userId: String): RetrofitCall<UserLocationHistory>? {
-        return ApiServiceLocator.getService(
-            userId,
-            "empId",
-            SettingApiConfig::class.java
-        )?.getUserLocationHistory(userId)
+    fun getUserLocationHistory(userId: String): Single<UserLocationHistory>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(SettingApiConfig::class.java).getUserLocationHistory(userId)
     }
 
     // getSalesAreaWiseUsersLocation
 
-    fun getSalesAreaWiseUsersLocation(userId: String): RetrofitCall<UserLocationHistory>? {
-        return ApiServiceLocator.getService(
-            userId,
-            "areaID",
-            SettingApiConfig::class.java
-        )?.getSalesAreaWiseUsersLocation(userId)
+    fun getSalesAreaWiseUsersLocation(userId: String): Single<UserLocationHistory>? {
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(SettingApiConfig::class.java).getSalesAreaWiseUsersLocation(userId)
     }
 
     // resetPassword
-    fun resetPassword(userName: String, password: String, pin: String): RetrofitCall<DefaultResponse>? {
+    fun resetPassword(userName: String, password: String, pin: String): Single<DefaultResponse>? {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(SettingApiConfig::class.java).resetPassword(userName, password, pin)
     }

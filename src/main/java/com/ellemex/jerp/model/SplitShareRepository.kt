@@ -6,12 +6,12 @@ import com.ellemex.jerp.api_config.OrderApiConfig
 import com.ellemex.jerp.config.RetrofitClient
 import com.ellemex.jerp.response.DefaultResponse
 
-import network.RetrofitCall
+import io.reactivex.Single
 
 class SplitShareRepository  {
 
 
-    fun getEmployeeList(invoiceId: String): RetrofitCall<DefaultResponse>? {
+    fun getEmployeeList(invoiceId: String): Single<DefaultResponse>? {
         Log.d("print_invoice_id_", invoiceId)
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).getEmployeeList(invoiceId)
@@ -24,7 +24,7 @@ class SplitShareRepository  {
         invoiceId: String,
         shareDetails: String
 
-    ):RetrofitCall<DefaultResponse>? {
+    ):Single<DefaultResponse>? {
         Log.d("print_share", shareDetails)
         Log.d("print_invoice_id", invoiceId)
         Log.d("print_month_year", monthYear)

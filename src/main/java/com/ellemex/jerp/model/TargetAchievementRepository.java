@@ -1,29 +1,29 @@
 package com.ellemex.jerp.model;
 
-import b6.ApiServiceLocator;
+import com.ellemex.jerp.config.RetrofitClient;
 
 import com.ellemex.jerp.api_config.OrderApiConfig;
 import com.ellemex.jerp.response.TargetAchievementResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public final class TargetAchievementRepository {
 
     @NotNull
-    public final t_2<TargetAchievementResponse>  getAchievementSummary(@NotNull String userId){
-        OrderApiConfig orderApiConfig = (OrderApiConfig) ApiServiceLocator.create(userId, "userId", OrderApiConfig.class);
+    public final Single<TargetAchievementResponse>  getAchievementSummary(@NotNull String userId){
+        OrderApiConfig orderApiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig.class);
         return orderApiConfig.getAchievementSummary(userId);
     }
 
-    public final t_2<TargetAchievementResponse>  getProductWiseAchievementSummary(@NotNull String empId){
-        OrderApiConfig orderApiConfig = (OrderApiConfig) ApiServiceLocator.create(empId, "empId", OrderApiConfig.class);
+    public final Single<TargetAchievementResponse>  getProductWiseAchievementSummary(@NotNull String empId){
+        OrderApiConfig orderApiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig.class);
         return orderApiConfig.getProductWiseAchievementSummary(empId);
     }
 
-    public final t_2<TargetAchievementResponse>  getCustomerWiseAchievementSummary(@NotNull String empId){
-        OrderApiConfig orderApiConfig = (OrderApiConfig) ApiServiceLocator.create(empId, "empId", OrderApiConfig.class);
+    public final Single<TargetAchievementResponse>  getCustomerWiseAchievementSummary(@NotNull String empId){
+        OrderApiConfig orderApiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig.class);
         return orderApiConfig.getCustomerWiseAchSummary(empId);
     }
 }

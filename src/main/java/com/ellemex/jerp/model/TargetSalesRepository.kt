@@ -2,62 +2,48 @@ package com.ellemex.jerp.model
 
 import android.util.Log
 
-import service.ApiServiceLocator
-
 import com.ellemex.jerp.api_config.OrderApiConfig
 import com.ellemex.jerp.config.RetrofitClient
 import com.ellemex.jerp.data.AreaTargetSales
 import com.ellemex.jerp.data.Success
 import com.ellemex.jerp.data.TargetSalesMonth
 
-import network.RetrofitCall
+import io.reactivex.Single
 
 class TargetSalesRepository {
 
     fun getAreaTargetSales(
-    ):RetrofitCall<AreaTargetSales>?{
+    ):Single<AreaTargetSales>?{
 
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).getAreaTargetSles()
     }
 
 
-    fun getTargetSalesMonth():RetrofitCall<TargetSalesMonth>? {
+    fun getTargetSalesMonth():Single<TargetSalesMonth>? {
         return RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java).targetSalesMonth
     }
 
     fun getAreaTargetSalesMonthWise(
         date:String
-    ):RetrofitCall<AreaTargetSales>? {
+    ):Single<AreaTargetSales>? {
 
-        return ApiServiceLocator.getService(
-            date,
-            "monthId",
-            OrderApiConfig::class.java
-        )?.getAreaTargetSalesMonthWise(date)
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getAreaTargetSalesMonthWise(date)
     }
 
     fun getSubmitTargetSales(
         monthID:String
-    ): RetrofitCall<Success>?{
+    ): Single<Success>?{
 
-        return ApiServiceLocator.getService(
-            monthID,
-            "monthId",
-            OrderApiConfig::class.java
-        )?.getSubmitSalesTarget(monthID)
+        return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getSubmitSalesTarget(monthID)
     }
 
     fun getSetupBulkSalesAreaTarget(
         setupBulkSalesAreaTargetItems: String
-    ): RetrofitCall<Success>?{
+    ): Single<Success>?{
 
-       return ApiServiceLocator.getService(
-            setupBulkSalesAreaTargetItems,
-            "modifyArea",
-            OrderApiConfig::class.java
-        )?.getSetupBulkSalesAreaTarget(setupBulkSalesAreaTargetItems)
+       return RetrofitClient.GET_RETROFIT_CLIENT().create(OrderApiConfig::class.java).getSetupBulkSalesAreaTarget(setupBulkSalesAreaTargetItems)
     }
 
     fun getEditeSalesTargetItem(
@@ -65,7 +51,7 @@ class TargetSalesRepository {
         amount: String,
         pct: String,
         type: String
-    ): RetrofitCall<Success>?{
+    ): Single<Success>?{
 
         val client = RetrofitClient.GET_RETROFIT_CLIENT()
             .create(OrderApiConfig::class.java)

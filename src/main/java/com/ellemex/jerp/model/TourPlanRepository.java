@@ -14,69 +14,71 @@ import com.ellemex.jerp.response.DefaultResponse;
 import com.ellemex.jerp.response.TourPlanResponse;
 import com.ellemex.jerp.utils.HttpErrorCode;
 
-import lb.t_2;
-import lb.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import nb.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class TourPlanRepository {
 
-    public t_2<DefaultResponse> getPendingMtpList() {
+    public Single<DefaultResponse> getPendingMtpList() {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).getPendingMtpList();
     }
 
-    public t_2<TourPlanResponse> getTourPlanOfMonth(String id) {
+    public Single<TourPlanResponse> getTourPlanOfMonth(String id) {
         Log.d("print_month", id);
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).getTourPlaneOfMonth(id);
     }
 
-    public t_2<Success> reviewSubmittedMtpRequest(String id) {
+    public Single<Success> reviewSubmittedMtpRequest(String id) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).reviewSubmittedMtpRequest(id);
     }
 
-    public t_2<DefaultResponse> getTourPlanDetails(String id) {
+    public Single<DefaultResponse> getTourPlanDetails(String id) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).getReviewTourPlanDetails(id);
     }
 
-    public t_2<DefaultResponse> trackMonthlyTourPlan(String id) {
+    public Single<DefaultResponse> trackMonthlyTourPlan(String id) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).trackMonthlyTourPlan(id);
     }
 
     public MutableLiveData<DefaultResponse> removeMtpArea(String primaryKey) {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         MutableLiveData<DefaultResponse> mutableLiveData = new MutableLiveData<>();
-        apiConfig.removeMtpArea(primaryKey).f(hc.a.b)
-                .d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        apiConfig.removeMtpArea(primaryKey).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
                 });
         return mutableLiveData;
     }
 
-    public t_2<DefaultResponse> startNewTourPlanForMonth(String planMonth, String planYear, String territoryId, String rsmId, String rmId, String amId) {
+    public Single<DefaultResponse> startNewTourPlanForMonth(String planMonth, String planYear, String territoryId, String rsmId, String rmId, String amId) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).startNewPlanForMonth(planMonth, planYear, territoryId, rsmId, rmId, amId);
     }
 
-    public t_2<DefaultResponse> getPlannedDate(String primaryKey) {
+    public Single<DefaultResponse> getPlannedDate(String primaryKey) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).getPlannedDates(primaryKey);
     }
 
-    public t_2<Success> createMTPTemplate(String year, String month) {
+    public Single<Success> createMTPTemplate(String year, String month) {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         Log.d("DateTimeIssue", "createMTPTemplate: " + year + " " + month);
         return apiConfig.createMtpTemplate(year, month);
@@ -87,23 +89,23 @@ public class TourPlanRepository {
         Log.d("visit_flag", "removeDayDetails: " + mplDayWiseDetailsID);
 
         MutableLiveData<DefaultResponse> mutableLiveData = new MutableLiveData<>();
-        apiConfig.removeDayDetails(primaryKey, mplDayWiseDetailsID).f(hc.a.b)
-                .d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        apiConfig.removeDayDetails(primaryKey, mplDayWiseDetailsID).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
                 });
 
@@ -114,25 +116,25 @@ public class TourPlanRepository {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
 
         MutableLiveData<DefaultResponse> mutableLiveData = new MutableLiveData<>();
-        apiConfig.removeAmRsmDayDetails(primaryKey, mplDayWiseDetailsID).f(hc.a.b)
-                .d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        apiConfig.removeAmRsmDayDetails(primaryKey, mplDayWiseDetailsID).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
 
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
                 });
 
@@ -142,23 +144,23 @@ public class TourPlanRepository {
     public MutableLiveData<DefaultResponse> removeAmDayDetails(String primaryKey, String mtplDayWiseDetailsID) {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         MutableLiveData<DefaultResponse> mutableLiveData = new MutableLiveData<>();
-        apiConfig.removeAmDayDetails(primaryKey, mtplDayWiseDetailsID).f(hc.a.b)
-                .d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        apiConfig.removeAmDayDetails(primaryKey, mtplDayWiseDetailsID).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
                 });
         return mutableLiveData;
@@ -168,25 +170,25 @@ public class TourPlanRepository {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
 
         MutableLiveData<DefaultResponse> mutableLiveData = new MutableLiveData<>();
-        apiConfig.removeMioDayDetails(primaryKey, mtpdId).f(hc.a.b)
-                .d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        apiConfig.removeMioDayDetails(primaryKey, mtpdId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
 
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
                 });
 
@@ -196,18 +198,18 @@ public class TourPlanRepository {
     public MutableLiveData<DefaultResponse> copyTourPlan(String month, String year) {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         MutableLiveData<DefaultResponse> mutableLiveData = new MutableLiveData<>();
-        apiConfig.copyTourPlan(month, year).f(hc.a.b)
-                .d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        apiConfig.copyTourPlan(month, year).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
 
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
 
                     @Override
@@ -215,29 +217,29 @@ public class TourPlanRepository {
                         Log.d("error_response", e.toString());
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        mutableLiveData.j(defaultResponse);
+                        mutableLiveData.setValue(defaultResponse);
                     }
                 });
         return mutableLiveData;
     }
 
-    public t_2<Success> updateMtpDayByManager(String mtpId, String mtpdId, String date, String districtId, String visitFlag, String extraTourFlag, String holidayFlag, String travelFlag, String memo) {
+    public Single<Success> updateMtpDayByManager(String mtpId, String mtpdId, String date, String districtId, String visitFlag, String extraTourFlag, String holidayFlag, String travelFlag, String memo) {
         Log.d("am", "updateMtpDayByManager: " + mtpId + " " + mtpdId + " " + date + " " + districtId + " " + visitFlag + " " + extraTourFlag + " " + memo);
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
 
         return apiConfig.updateMtpDayByManager(mtpId, mtpdId, date, districtId, visitFlag, extraTourFlag, holidayFlag, travelFlag, memo);
     }
 
-    public t_2<Success> deleteMtpDayByManager(String mtpdId, String mplDayWiseDetailsId) {
+    public Single<Success> deleteMtpDayByManager(String mtpdId, String mplDayWiseDetailsId) {
         Log.d("update_tour", "deleteMtpDayByManager: " + mtpdId + " " + mplDayWiseDetailsId);
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).deleteMtpDayByManager(mtpdId, mplDayWiseDetailsId);
     }
 
-    public t_2<ReviewTourPlan> getReviewTourPlanList() {
+    public Single<ReviewTourPlan> getReviewTourPlanList() {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).getReviewTerritoryData();
     }
 
-    public t_2<Success> dcpChangePlan(String mplDayWiseDetailsId, String planDate, String userMultipleAreaId, String mtpId, String visitFlag, String holidayFlag, String memo) {
+    public Single<Success> dcpChangePlan(String mplDayWiseDetailsId, String planDate, String userMultipleAreaId, String mtpId, String visitFlag, String holidayFlag, String memo) {
 
         StringBuilder s = new StringBuilder();
         s.append("dcpChangePlan: ").append(mplDayWiseDetailsId).append(" ").append(planDate).append(" ").append(userMultipleAreaId).append(" ").append(mtpId).append(" ");
@@ -248,7 +250,7 @@ public class TourPlanRepository {
         return apiConfig.dcpChangePlan(mplDayWiseDetailsId, planDate, userMultipleAreaId, mtpId, visitFlag, holidayFlag, memo);
     }
 
-    public t_2<DefaultResponse> updateDailyPlan(String mtpdId, String primaryKey, String planDate, String vipKey, String tourFlag, String vFlag, String hFlag, String meeting, String trainingFlag, String memo, String plannedDcpId) {
+    public Single<DefaultResponse> updateDailyPlan(String mtpdId, String primaryKey, String planDate, String vipKey, String tourFlag, String vFlag, String hFlag, String meeting, String trainingFlag, String memo, String plannedDcpId) {
         Log.d("pri_primary_key", mtpdId);
         Log.d("pri_mtpId", primaryKey);
         Log.d("pri_userId", planDate);
@@ -264,15 +266,15 @@ public class TourPlanRepository {
 
     }
 
-    public t_2<TourPlanResponse> getPreviousMonthlyTourPlanInfo(int year, int month) {
+    public Single<TourPlanResponse> getPreviousMonthlyTourPlanInfo(int year, int month) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).getPreviousMonthlyTourPlan(month, year);
     }
 
-    public t_2<DefaultResponse> submitTourPlanForVerification(String primaryKey) {
+    public Single<DefaultResponse> submitTourPlanForVerification(String primaryKey) {
         return RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class).monthlyTourPlanSubmit(primaryKey);
     }
 
-    public t_2<DefaultResponse> verifyMonthlyTourPlan(String mtpId) {
+    public Single<DefaultResponse> verifyMonthlyTourPlan(String mtpId) {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(BaseApplication.getContext());
         if (sharedPreferenceManager.getUserRoleId() == 202) {
@@ -284,14 +286,14 @@ public class TourPlanRepository {
         }
     }
 
-    public t_2<DefaultResponse> addAreaForDcp(String userMultipleAreaId, String mtpId) {
+    public Single<DefaultResponse> addAreaForDcp(String userMultipleAreaId, String mtpId) {
         ApiConfig apiConfig = RetrofitClient.GET_RETROFIT_CLIENT().create(ApiConfig.class);
         Log.d("add_area", "addAreaForDcp: " + userMultipleAreaId + mtpId);
 
         return apiConfig.addAreaForDcp(userMultipleAreaId, mtpId);
     }
 
-    public t_2<DefaultResponse> createDailyPlan(String mtpId, String vipPkId, String planDate, String serviceId, String tourFlag, String vFlag, String hFlag, String meeting, String memo, String areaId) {
+    public Single<DefaultResponse> createDailyPlan(String mtpId, String vipPkId, String planDate, String serviceId, String tourFlag, String vFlag, String hFlag, String meeting, String memo, String areaId) {
 
 
         Log.d("pri_mtpId", mtpId);

@@ -1,24 +1,24 @@
 package com.ellemex.jerp.response;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AchievementData {
-    @c_2("order_amt")
+    @SerializedName("order_amt")
     private double orderAmt;
 
-    @c_2("order_inv")
+    @SerializedName("order_inv")
     private int orderInv;
 
-    @c_2("actual_sales")
+    @SerializedName("actual_sales")
     private double actualSales;
 
-    @c_2("sales_inv")
+    @SerializedName("sales_inv")
     private int salesInv;
 
-    @c_2("repl_sales")
+    @SerializedName("repl_sales")
     private double replSales;
 
-    @c_2("dlv_return")
+    @SerializedName("dlv_return")
     private double dlvReturn;
 
     public final double getActualSales() {

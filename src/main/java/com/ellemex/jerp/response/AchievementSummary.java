@@ -1,9 +1,9 @@
 package com.ellemex.jerp.response;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AchievementSummary {
-    @c_2("data")
+    @SerializedName("data")
     private DataResponse data;
 
     public final DataResponse getData() {

@@ -1,33 +1,33 @@
 package com.ellemex.jerp.response;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CclInfo {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("credit_limit")
+    @SerializedName("credit_limit")
     private String creditLimit;
 
-    @c_2("applied_at")
+    @SerializedName("applied_at")
     private String appliedAt;
 
-    @c_2("valid_upto")
+    @SerializedName("valid_upto")
     private String validUpto;
 
-    @c_2("duration")
+    @SerializedName("duration")
     private String duration;
 
-    @c_2("payment_mode")
+    @SerializedName("payment_mode")
     private String paymentMode;
 
-    @c_2("notify_pct")
+    @SerializedName("notify_pct")
     private String notifyPct;
 
-    @c_2("applied_disc_pct")
+    @SerializedName("applied_disc_pct")
     private String appliedDiscPct;
 
-    @c_2("have_prod_limit")
+    @SerializedName("have_prod_limit")
     private String haveProdLimit;
 
     public final String getAppliedAt() {

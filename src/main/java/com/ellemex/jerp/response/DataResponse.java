@@ -10,44 +10,44 @@ import com.ellemex.jerp.data.UserParentMenuModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DataResponse {
 
-    @c_2("user_area")
+    @SerializedName("user_area")
     private SalesAreaModel areaModel;
 
-    @c_2("achivement_pct")
+    @SerializedName("achivement_pct")
     private double achievementPercent;
 
-    @c_2("bar_color")
+    @SerializedName("bar_color")
     private String barColor;
 
-    @c_2("customer_due")
+    @SerializedName("customer_due")
     private double customerDue;
 
-    @c_2("sales_target")
+    @SerializedName("sales_target")
     private double salesTarget;
 
-    @c_2("token")
+    @SerializedName("token")
     private TokenDataModel tokenDataModel;
 
-    @c_2("user")
+    @SerializedName("user")
     private UserDataModel userModel;
 
-    @c_2("menu")
+    @SerializedName("menu")
     private List<UserParentMenuModel> topParentMenu;
 
-    @c_2("bottom")
+    @SerializedName("bottom")
     private List<UserParentMenuModel> bottomParentMenu;
 
-    @c_2("territory")
+    @SerializedName("territory")
     private List<TerritoryDataModel> territories;
 
-    @c_2("details")
+    @SerializedName("details")
     private List<SalesInfoModel> details = new ArrayList<>();
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     private int responseCode;
 
     public double getAchievementPercent() {

@@ -29,145 +29,145 @@ import com.ellemex.jerp.data.UserListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DefaultResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public DataResponse data;
 
-    @c_2("result")
+    @SerializedName("result")
     private String result;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("path")
+    @SerializedName("path")
     private String imageUrl;
 
-    @c_2("total_share_amount")
+    @SerializedName("total_share_amount")
     public double shareAmount;
 
-    @c_2("today_total_count_of_pending_invoice")
+    @SerializedName("today_total_count_of_pending_invoice")
     public int totalPendingInvoice;
 
-    @c_2("today_total_count_of_delivered_invoice")
+    @SerializedName("today_total_count_of_delivered_invoice")
     public int totalDeliveredInvoice;
 
-    @c_2("current_month_collection_amount")
+    @SerializedName("current_month_collection_amount")
     public int totalMonthlyCollection;
 
-    @c_2("today_total_collection_amount")
+    @SerializedName("today_total_collection_amount")
     public int totalCollectionAmount;
 
-    @c_2("todays_task")
+    @SerializedName("todays_task")
     public DailyCallReportResponse todayTask;
 
-    @c_2("history_record")
+    @SerializedName("history_record")
     public DailyCallReportResponse dailyCallReport;
 
-    @c_2("customer_list")
+    @SerializedName("customer_list")
     public List<GlobalCustomerListModel> customerList;
 
-    @c_2("doctor_list")
+    @SerializedName("doctor_list")
     public List<GlobalDoctorListModel> globalDoctorListModel;
 
-    @c_2("order")
+    @SerializedName("order")
     public OrderResponse orderResponse;
 
-    @c_2("area_info")
+    @SerializedName("area_info")
     public TerritoryDataModel areaInfo;
 
-    @c_2("total_count")
+    @SerializedName("total_count")
     private int totalCount = 0;
 
-    @c_2("customer_types")
+    @SerializedName("customer_types")
     public List<CustomerTypeModel> customerTypeList = new ArrayList<>();
 
-    @c_2("button_appearance")
+    @SerializedName("button_appearance")
     private boolean buttonAppearance = false;
 
     private String cartItemJson;
-    @c_2("code")
+    @SerializedName("code")
     private int responseCode;
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     private int serverResponseCode;
 
-    @c_2("discount_data")
+    @SerializedName("discount_data")
     public DiscountDataModel specialDiscount;
 
-    @c_2("territory_mtp_data")
+    @SerializedName("territory_mtp_data")
     public List<TerritoryMtpDataModel> territoryMtpDataModels;
 
-    @c_2("territory_list")
+    @SerializedName("territory_list")
     public List<TerritoryDataModel> allTerritoryList = new ArrayList<>();
 
-    @c_2("chemist")
+    @SerializedName("chemist")
     public List<DcpCustomerInfoModel> chemistList = new ArrayList<>();
 
-    @c_2("institution")
+    @SerializedName("institution")
     public List<DcpCustomerInfoModel> institutionList = new ArrayList<>();
 
-    @c_2("doctors")
+    @SerializedName("doctors")
     public List<DcpCustomerInfoModel> doctorList = new ArrayList<>();
 
-    @c_2("notification_list")
+    @SerializedName("notification_list")
     public List<NotificationModel> notificationList = new ArrayList<>();
 
-    @c_2("sales_areas")
+    @SerializedName("sales_areas")
     public List<MicroUnionModel> territoryList = new ArrayList<>();
 
-    @c_2("date_array")
+    @SerializedName("date_array")
     public List<String> dateList = new ArrayList<>();
 
-    @c_2("am_list")
+    @SerializedName("am_list")
     public List<MioInformationModel> amInfoModels;
 
-    @c_2("created_tour")
+    @SerializedName("created_tour")
     public List<MtpInformationModel> tourPlanList = new ArrayList<>();
-    @c_2("main")
+    @SerializedName("main")
     public List<TourPlanDayDetailsModel> tourPlanDayDetails;
-    @c_2("track_state")
+    @SerializedName("track_state")
     public List<TourPlanTrackModel> tourPlanTrackModels;
 
-    @c_2("upcomming_delivery_date")
+    @SerializedName("upcomming_delivery_date")
     public List<String> upComingDeliveryDates = new ArrayList<>();
 
-    @c_2("bank_info")
+    @SerializedName("bank_info")
     public List<BankInfoModel> bankList = new ArrayList<>();
 
-    @c_2("branch_info")
+    @SerializedName("branch_info")
     public List<BranchInfoModel> branchList = new ArrayList<>();
 
-    @c_2("collection_list")
+    @SerializedName("collection_list")
     public List<CollectionDetailsModel> collectionDetails = new ArrayList<>();
 
-    @c_2("collection")
+    @SerializedName("collection")
     public List<CollectionDetailsModel> collectionHistory = new ArrayList<>();
 
-    @c_2("user_list")
+    @SerializedName("user_list")
     public List<UserListModel> userList = new ArrayList<>();
 
-    @c_2("pending_inv_list")
+    @SerializedName("pending_inv_list")
     public List<PendingInvoiceModel> pendingInvoiceList = new ArrayList<>();
 
-    @c_2("credit_limit_req_detail")
+    @SerializedName("credit_limit_req_detail")
     public CreditLimitModel creditLimitReqDetails;
 
-    @c_2("dcr_customer_list")
+    @SerializedName("dcr_customer_list")
     public List<DtpDetailModel> customerListDcr;
 
-    @c_2("mios_under_area")
+    @SerializedName("mios_under_area")
     public List<EmployeeModel> employeeList = new ArrayList<>();
 
-    @c_2("prod_factors")
+    @SerializedName("prod_factors")
     public ArrayList<SharedProductInfo> prodFactors = new ArrayList<>();
 
-    @c_2("blood_group")
+    @SerializedName("blood_group")
     public ArrayList<BloodGroupModel> bloodGroupList = new ArrayList<>();
 
-    @c_2("customer_info")
+    @SerializedName("customer_info")
     public ArrayList<DistrictInfo> districtInfo = new ArrayList<>();
 
     private List<CustomerModel> customersList = new ArrayList<>();

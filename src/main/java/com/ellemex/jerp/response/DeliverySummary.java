@@ -1,18 +1,18 @@
 package com.ellemex.jerp.response;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeliverySummary {
-    @c_2("today_total_count_of_pending_invoice")
+    @SerializedName("today_total_count_of_pending_invoice")
     private int totalPendingInvoice;
 
-    @c_2("today_total_count_of_delivered_invoice")
+    @SerializedName("today_total_count_of_delivered_invoice")
     private int totalDeliveredInvoice;
 
-    @c_2("current_month_collection_amount")
+    @SerializedName("current_month_collection_amount")
     private int totalMonthlyCollection;
 
-    @c_2("today_total_collection_amount")
+    @SerializedName("today_total_collection_amount")
     private int totalCollectionAmount;
 
     public final int getTotalCollectionAmount() {

@@ -1,25 +1,25 @@
 package com.ellemex.jerp.response
 
 import com.ellemex.jerp.data.CreditLimitModel
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class PendingRequestResponse {
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
 
-    @c_2("pending_release_list")
+    @SerializedName("pending_release_list")
     lateinit var customerReleaseList : List<UpdateCustomerInfo>
 
-    @c_2("customer_update_pending_list")
+    @SerializedName("customer_update_pending_list")
     lateinit var customerUpdatePendingList : List<UpdateCustomerInfo>
 
-    @c_2("pending_customer_list")
+    @SerializedName("pending_customer_list")
     lateinit var pendingCustomerList : List<UpdateCustomerInfo>
 
-    @c_2("credit_limit_req_list")
+    @SerializedName("credit_limit_req_list")
     lateinit var creditLimitReqList : List<CreditLimitModel>
 }

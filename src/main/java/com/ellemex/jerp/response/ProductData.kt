@@ -1,21 +1,21 @@
 package com.ellemex.jerp.response
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ProductData {
-    @c_2("st_acv_pct")
+    @SerializedName("st_acv_pct")
     var achPct :Double = 0.0
-    @c_2("st_sold_value")
+    @SerializedName("st_sold_value")
     var soldAmount : Double = 0.0
-    @c_2("st_sold_qty")
+    @SerializedName("st_sold_qty")
     var soldQty : Int = 0
-    @c_2("st_target_vlaue")
+    @SerializedName("st_target_vlaue")
     var targetAmount : Double = 0.0
-    @c_2("st_target_qty")
+    @SerializedName("st_target_qty")
     var targetQty : Int = 0
-    @c_2("prod_class_name")
+    @SerializedName("prod_class_name")
     var title : String = ""
-    @c_2("prod_data")
+    @SerializedName("prod_data")
     var productSummary = arrayListOf<ProductSalesSummary>()
 
 }

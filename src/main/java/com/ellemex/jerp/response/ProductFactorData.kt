@@ -1,14 +1,14 @@
 package com.ellemex.jerp.response
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ProductFactorData {
-    @c_2("id")
+    @SerializedName("id")
     var id : Int = 0
-    @c_2("factor")
+    @SerializedName("factor")
     var factor : Int = 0
-    @c_2("prod_id")
+    @SerializedName("prod_id")
     var productId : String = ""
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     lateinit var customerId : String
 }

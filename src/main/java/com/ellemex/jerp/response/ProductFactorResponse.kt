@@ -1,14 +1,14 @@
 package com.ellemex.jerp.response
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ProductFactorResponse {
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
 
-    @c_2("cust_prod_factors")
+    @SerializedName("cust_prod_factors")
     lateinit var productFactor: List<ProductFactorData>
 }

@@ -1,15 +1,15 @@
 package com.ellemex.jerp.response
 
 import com.ellemex.jerp.data.ProductInfoModel
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ProductInfoResponse {
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
 
-    @c_2("product_list")
+    @SerializedName("product_list")
     lateinit var productList: List<ProductInfoModel>
 }

@@ -1,25 +1,25 @@
 package com.ellemex.jerp.response
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ProductSalesSummary {
-    @c_2("product_name")
+    @SerializedName("product_name")
     var productName :String = ""
-    @c_2("acv_pct")
+    @SerializedName("acv_pct")
     var achievementPct : Double = 0.0
-    @c_2("sold_value")
+    @SerializedName("sold_value")
     var soldAmount : Double = 0.0
-    @c_2("sold_qty")
+    @SerializedName("sold_qty")
     var soldQty : Int = 0
-    @c_2("target_vlaue")
+    @SerializedName("target_vlaue")
     var targetAmount : Double = 0.0
-    @c_2("target_qty")
+    @SerializedName("target_qty")
     var targetQty : Int = 0
-    @c_2("pack_size")
+    @SerializedName("pack_size")
     var packSize : String = ""
-    @c_2("prod_code")
+    @SerializedName("prod_code")
     var productCode :String = ""
-    @c_2("unit_price")
+    @SerializedName("unit_price")
     var unitPrice :Double = 0.0
 
 }

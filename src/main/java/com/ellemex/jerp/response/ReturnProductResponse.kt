@@ -3,20 +3,20 @@ package com.ellemex.jerp.response
 import com.ellemex.jerp.data.BatchModel
 import com.ellemex.jerp.data.ReturnDetailsModel
 import com.ellemex.jerp.data.ReturnHistoryModel
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class ReturnProductResponse {
-    @c_2("response_code")
+    @SerializedName("response_code")
     var responseCode: Int = 0
-    @c_2("message")
+    @SerializedName("message")
     var message: String = ""
-    @c_2("prod_return_list")
+    @SerializedName("prod_return_list")
     var returnHistory = arrayListOf<ReturnHistoryModel>()
-    @c_2("batch_list")
+    @SerializedName("batch_list")
     var batchList = arrayListOf<BatchModel>()
-    @c_2("return_inv_info")
+    @SerializedName("return_inv_info")
     var returnDetailsInfo = ReturnDetailsModel()
-    @c_2("return_inv_list")
+    @SerializedName("return_inv_list")
     var pendingReturnList = arrayListOf<ReturnHistoryModel>()
 
 

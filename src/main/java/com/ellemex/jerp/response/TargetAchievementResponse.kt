@@ -1,16 +1,16 @@
 package com.ellemex.jerp.response
 
-import ka.c_2
+import com.google.gson.annotations.SerializedName
 
 class TargetAchievementResponse {
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     var serverResponseCode: Int = 0
 
-    @c_2("message")
+    @SerializedName("message")
     lateinit var message: String
 
-    @c_2("prod_preparation_list")
+    @SerializedName("prod_preparation_list")
     var targetAchievementSummary : TargetAchievementSummary? = null
 
 }

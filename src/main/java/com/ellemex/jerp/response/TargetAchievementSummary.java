@@ -2,52 +2,52 @@ package com.ellemex.jerp.response;
 
 import java.util.ArrayList;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TargetAchievementSummary {
-    @c_2("sf_target")
+    @SerializedName("sf_target")
     private double sfTarget;
 
-    @c_2("sales_amt")
+    @SerializedName("sales_amt")
     private double salesAmount;
 
-    @c_2("delivered_amt")
+    @SerializedName("delivered_amt")
     private double deliveredAmount;
 
-    @c_2("delivered_inv")
+    @SerializedName("delivered_inv")
     private double deliveredInvoice;
 
-    @c_2("order_amt")
+    @SerializedName("order_amt")
     private double orderAmount;
 
-    @c_2("sales_inv")
+    @SerializedName("sales_inv")
     private double salesInvoice;
 
-    @c_2("due_amt")
+    @SerializedName("due_amt")
     private double dueAmount;
 
-    @c_2("collection")
+    @SerializedName("collection")
     private CollectionData collectionInfo;
 
-    @c_2("achievement")
+    @SerializedName("achievement")
     private AchievementData achievementInfo;
 
-    @c_2("achv_data")
+    @SerializedName("achv_data")
     private AchievementSummaryData achievementSummary;
 
-    @c_2("cust_data")
+    @SerializedName("cust_data")
     private ArrayList<CustomerWiseSalesSummary> customerData = new ArrayList<>();
 
-    @c_2("order_inv")
+    @SerializedName("order_inv")
     private double orderInvoice;
 
-    @c_2("achv_percent")
+    @SerializedName("achv_percent")
     private double achPercentage;
 
-    @c_2("header")
+    @SerializedName("header")
     private HeaderInfo header;
 
-    @c_2("bar_color")
+    @SerializedName("bar_color")
     private String barColor;
 
     public final double getAchPercentage() {

@@ -5,7 +5,7 @@ import com.ellemex.jerp.data.TourPlanModel;
 
 import java.util.List;
 
-import ka.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TourPlanResponse {
 
@@ -29,16 +29,16 @@ public class TourPlanResponse {
         this.responseCode = responseCode;
     }
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("data")
+    @SerializedName("data")
     private List<DayMonthSelectionModel> previousTourPlan;
 
-    @c_2("response_code")
+    @SerializedName("response_code")
     private int responseCode;
 
-    @c_2("tour_plan")
+    @SerializedName("tour_plan")
     private TourPlanModel tourPlanModel;
 
 }

@@ -22,22 +22,22 @@ import com.ellemex.jerp.config.RetrofitClient;
 import com.ellemex.jerp.response.DefaultResponse;
 import com.ellemex.jerp.utils.ExtraUtils;
 
-import d0.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
-import e0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import f6.LocationCallback;
-import f6.LocationServices;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
-import hc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import lb.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import mb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import nb.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import z5.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 public class ForegroundService extends Service {
 
@@ -99,7 +99,7 @@ public class ForegroundService extends Service {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setInterval(900000);
         locationRequest.setFastestInterval(900000);
-        locationRequest.w0();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         FusedLocationProviderClient locationProviderClient = LocationServices.getFusedLocationProviderClient(this);
 

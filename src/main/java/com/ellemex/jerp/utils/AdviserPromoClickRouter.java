@@ -14,7 +14,7 @@ public final class AdviserPromoClickRouter implements android.view.View.OnClickL
   public void onClick(final android.view.View view) {
     switch (this.selector) {
         case 0: {
-          com.ellemex.jerp.utils.DialogUtilsV2.Companion.dismissImageDialog((androidx.appcompat.app.d_2) this.target, view);
+          com.ellemex.jerp.utils.DialogUtilsV2.Companion.dismissImageDialog((androidx.appcompat.app.AlertDialog) this.target, view);
           return;
         }
         case 1: {

@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.util.AttributeSet;
 
-import navigation.NavigationBarBase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class BottomNavigation extends NavigationBarBase {
+public class BottomNavigation extends BottomNavigationView {
 
     // navigation bar size
     public int mNavigationBarWidth, mNavigationBarHeight;

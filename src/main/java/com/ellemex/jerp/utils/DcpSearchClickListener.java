@@ -25,7 +25,7 @@ public final class DcpSearchClickListener implements android.view.View.OnClickLi
 
   public final com.ellemex.jerp.interfaces.OnAddOrRemoveDcpCustomer listener;
 
-  public final com.google.android.material.bottomsheet.a dialog;
+  public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
   public DcpSearchClickListener(final android.widget.EditText primaryEditText,
       final android.widget.EditText secondaryEditText, final android.app.Activity activity,
@@ -36,7 +36,7 @@ public final class DcpSearchClickListener implements android.view.View.OnClickLi
       final com.ellemex.jerp.data.DcpCustomerInfoModel customerInfo,
       final android.widget.TextView countView,
       final com.ellemex.jerp.interfaces.OnAddOrRemoveDcpCustomer listener,
-      final com.google.android.material.bottomsheet.a dialog) {
+      final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
     this.primaryEditText = primaryEditText;
     this.secondaryEditText = secondaryEditText;
     this.activity = activity;

@@ -18,7 +18,7 @@ public final class DialogAndFragmentClickRouter implements android.view.View.OnC
           return;
         }
         case 1: {
-          com.ellemex.jerp.utils.ViewUtils.dismissDialog((androidx.appcompat.app.d_2) this.target, view);
+          com.ellemex.jerp.utils.ViewUtils.dismissDialog((androidx.appcompat.app.AlertDialog) this.target, view);
           return;
         }
         case 2: {

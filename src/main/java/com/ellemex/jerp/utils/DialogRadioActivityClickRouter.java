@@ -14,7 +14,7 @@ public final class DialogRadioActivityClickRouter implements android.view.View.O
   public void onClick(final android.view.View view) {
     switch (this.selector) {
         case 0: {
-          com.ellemex.jerp.utils.DialogUtils.closeWarningAlertDialog((androidx.appcompat.app.d_2) this.target, view);
+          com.ellemex.jerp.utils.DialogUtils.closeWarningAlertDialog((androidx.appcompat.app.AlertDialog) this.target, view);
           return;
         }
         case 1: {

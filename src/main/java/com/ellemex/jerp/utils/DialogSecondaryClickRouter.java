@@ -3,9 +3,9 @@ package com.ellemex.jerp.utils;
 public final class DialogSecondaryClickRouter implements android.view.View.OnClickListener {
   public final int selector;
 
-  public final androidx.appcompat.app.d_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
-  public DialogSecondaryClickRouter(final androidx.appcompat.app.d_2 dialog, final int selector) {
+  public DialogSecondaryClickRouter(final androidx.appcompat.app.AlertDialog dialog, final int selector) {
     this.selector = selector;
     this.dialog = dialog  ;
   }

@@ -31,14 +31,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.adapter.AlertDialogFactory;
 import com.ellemex.jerp.adapter.AmMicroUnionSelectionAdapter;
@@ -93,7 +94,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class DialogUtils extends d_2 {
+public class DialogUtils extends AlertDialog {
 
 
     public DialogUtils(Context context) {
@@ -106,8 +107,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     public static void DISPLAY_DAY_WISE_TOUR_PLAN(Activity activity, SdMtpDayModel model, OnDialogButtonClickListener dayPlanSelection, String approvalInfo, String reviewInfo) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_day_wise_tour_plan, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
         TextView tvFinancialDate = view.findViewById(R.id.tv_financial_date);
@@ -115,7 +116,7 @@ public class DialogUtils extends d_2 {
         Button btnDelete = view.findViewById(R.id.btn_delete);
         TextView tvMonthUnderReview = view.findViewById(R.id.tv_month_under_review);
         tvFinancialDate.setText("Plan Date: " + DateTimeUtils.DATE_FORMAT(model.getPlanDate(), "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy"));
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -150,7 +151,7 @@ public class DialogUtils extends d_2 {
             bundle.putString("is_leave", model.getLeaveFlag());
             bundle.putSerializable("plan_list", planList);
             fragment.setArguments(bundle);
-            ExtraUtils.showFragment((androidx.fragment.app.v_2) activity, fragment);
+            ExtraUtils.showFragment((androidx.fragment.app.FragmentActivity) activity, fragment);
             dialog.dismiss();
         });
         btnDelete.setOnClickListener(v -> confirmDayPlanAction(dayPlanSelection, dialog, v));
@@ -160,8 +161,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     public static void DISPLAY_DAY_WISE_TOUR_PLAN(Activity activity, SdMtpDayModel model, String dayStatus, String reviewInfo, String approvalInfo, OnDialogButtonClickListener dayPlanSelection) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_day_wise_tour_plan, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         LinearLayout lnPlaces = view.findViewById(R.id.ln_places);
         LinearLayout lnDescription = view.findViewById(R.id.ln_description);
@@ -176,7 +177,7 @@ public class DialogUtils extends d_2 {
         tvFinancialDate.setText("Plan Date: " + DateTimeUtils.DATE_FORMAT(model.getPlanDate(), "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy"));
         tvPlanNote.setText(model.getPlanNote());
         tvDayStatus.setText(dayStatus);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -210,7 +211,7 @@ public class DialogUtils extends d_2 {
             bundle.putString("is_visit", model.getVisitFlag());
             bundle.putString("is_leave", model.getLeaveFlag());
             fragment.setArguments(bundle);
-            ExtraUtils.showFragment((androidx.fragment.app.v_2) activity, fragment);
+            ExtraUtils.showFragment((androidx.fragment.app.FragmentActivity) activity, fragment);
             dialog.dismiss();
         });
         btnDelete.setOnClickListener(v -> acceptDayPlan(dayPlanSelection, dialog, v));
@@ -220,8 +221,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     public static void DISPLAY_DAY_WISE_TOUR_PLAN(Activity activity, TourPlanDayDetailsModel model, String approvalInfo, OnDialogButtonClickListener dayPlanSelection) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_day_wise_tour_plan, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
         TextView tvFinancialDate = view.findViewById(R.id.tv_financial_date);
@@ -231,7 +232,7 @@ public class DialogUtils extends d_2 {
         TextView tvPlanNote = view.findViewById(R.id.tv_plan_note);
         TextView tvDayStatus = view.findViewById(R.id.tv_day_status);
         tvFinancialDate.setText("Plan Date: " + DateTimeUtils.DATE_FORMAT(model.getPlanDate(), "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy"));
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -260,15 +261,15 @@ public class DialogUtils extends d_2 {
 
     public static void dayTourPlanApplyToMultipleDateCalender(Activity activity, List<DateModel> data, final OnDialogButtonClickListener customerSelection) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_calender_view, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText("Choose Dates");
         RecyclerView rvCalenderView = view.findViewById(R.id.gr_calender_view);
         Button btnSubmit = view.findViewById(R.id.btn_submit);
         btnSubmit.setVisibility(View.VISIBLE);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         ChooseDateCalenderView adapter = new ChooseDateCalenderView(activity, data);
@@ -280,8 +281,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void itemSelectionFromDialog(Activity activity, List<?> data, ItemSelection itemSelection, int Flag, boolean isShowSearch) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
@@ -307,7 +308,7 @@ public class DialogUtils extends d_2 {
                     :"Select an Item"
             );
         }
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         ItemSelectionAdapter adapter = new ItemSelectionAdapter(data,itemSelection,dialog,Flag);
@@ -327,10 +328,10 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
             }
         });
-        svSearch.setOnQueryTextListener(new SearchView.m_2() {
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -350,8 +351,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_box, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -375,7 +376,7 @@ public class DialogUtils extends d_2 {
             tvMessage.setText("Unknown error occur, please retry.");
         }
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -391,8 +392,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_box, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -414,7 +415,7 @@ public class DialogUtils extends d_2 {
         }
         tvMessage.setText(message);
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -433,8 +434,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_rejection_note, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(true);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         EditText etReason = view.findViewById(R.id.et_reason);
@@ -442,7 +443,7 @@ public class DialogUtils extends d_2 {
         TextView tvPositiveBtn = view.findViewById(R.id.tv_positive_btn);
         animationView.setAnimation(R.raw.ic_warning_anim);
         tvTitle.setText(title);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -466,8 +467,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_hq_type, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(true);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvNegativeBtn = view.findViewById(R.id.tv_negative_btn);
@@ -477,7 +478,7 @@ public class DialogUtils extends d_2 {
         tvTitle.setText("Update Hq Type");
         rgHqType.setOnCheckedChangeListener((group, checkedId) ->
                 hqType = ((RadioButton) group.findViewById(checkedId)).getText().toString());
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -493,8 +494,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_box, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -511,7 +512,7 @@ public class DialogUtils extends d_2 {
 
 
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -527,8 +528,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_box_sales_target, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -544,7 +545,7 @@ public class DialogUtils extends d_2 {
 
 
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -559,8 +560,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_box_sales_target, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -576,7 +577,7 @@ public class DialogUtils extends d_2 {
 
 
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -590,12 +591,12 @@ public class DialogUtils extends d_2 {
        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_warning, null);
        ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
        InsetDrawable inset = new InsetDrawable(back, 50);
-       d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-       builder.a_4.k = true;
+       AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+       builder.setCancelable(true);
        TextView tvYes = view.findViewById(R.id.tv_yes);
        TextView tvBack = view.findViewById(R.id.tv_back);
 
-       d_2 dialog = builder.a();
+       AlertDialog dialog = builder.create();
        final Window window = dialog.getWindow();
        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
        window.setGravity(Gravity.CENTER);
@@ -610,8 +611,8 @@ public class DialogUtils extends d_2 {
        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_warning, null);
        ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
        InsetDrawable inset = new InsetDrawable(back, 30);
-       d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-       builder.a_4.k = true;
+       AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+       builder.setCancelable(true);
        TextView tvYes = view.findViewById(R.id.tv_yes);
        TextView tvBack = view.findViewById(R.id.tv_back);
        TextView tvText = view.findViewById(R.id.tv_text);
@@ -620,7 +621,7 @@ public class DialogUtils extends d_2 {
        tvText.setText(OOPS_TITLE_TEXT);
 
 
-       d_2 dialog = builder.a();
+       AlertDialog dialog = builder.create();
        final Window window = dialog.getWindow();
        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
        window.setGravity(Gravity.CENTER);
@@ -635,8 +636,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_action, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 30);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(true);
         ImageView ivImage = view.findViewById(R.id.iv_image);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvText = view.findViewById(R.id.tv_text);
@@ -649,7 +650,7 @@ public class DialogUtils extends d_2 {
         tvText.setText("Unknown error occur, please retry.");
         ivImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_unknown_error));
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -664,8 +665,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_action, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 30);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(true);
         ImageView ivImage = view.findViewById(R.id.iv_image);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvText = view.findViewById(R.id.tv_text);
@@ -678,7 +679,7 @@ public class DialogUtils extends d_2 {
         tvText.setText(message);
         ivImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_unknown_error));
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -693,8 +694,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_action, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 30);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(true);
         ImageView ivImage = view.findViewById(R.id.iv_image);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvText = view.findViewById(R.id.tv_text);
@@ -707,7 +708,7 @@ public class DialogUtils extends d_2 {
         tvText.setText(AppConstants.NO_INTERNET);
         ivImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_no_internet));
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -718,10 +719,10 @@ public class DialogUtils extends d_2 {
     }
 
 
-    public static d_2 chooseDeliveryDateFromCalender(Activity activity, List<DateModel> data) {
+    public static AlertDialog chooseDeliveryDateFromCalender(Activity activity, List<DateModel> data) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_calender_view, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText("Choose Delivery Date");
@@ -730,7 +731,7 @@ public class DialogUtils extends d_2 {
         ViewUtils.COLOR_CODE_INITIAL_DP(activity, lnColor);
         Button btnSubmit = view.findViewById(R.id.btn_submit);
         btnSubmit.setVisibility(View.GONE);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ChooseDeliveryDateAdapter adapter = new ChooseDeliveryDateAdapter(activity, data,dialog);
         RecyclerViewUtils.horizontalColumnRecyclerView(activity, rvCalenderView, 7).setAdapter(adapter);
@@ -739,29 +740,29 @@ public class DialogUtils extends d_2 {
     }
     @SuppressLint({"SetTextI18n"})
     public static void updatePasswordWarning(Activity activity) {
-        g7.b_2 builder = new g7.b_2(activity);
-        builder.a_4.d = "Warning";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setTitle("Warning");
         String msg = activity.getResources().getString(R.string.update_pass_warning);
-        builder.a_4.f = msg;
-        builder.a_4.k = false;
-        builder.h("Update password", (dialog, which) -> {
-            d_2 dial = builder.a();
+        builder.setMessage(msg);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Update password", (dialog, which) -> {
+            AlertDialog dial = builder.create();
             dial.dismiss();
             Intent intent = new Intent(activity, SettingActivity.class);
             intent.putExtra(AppConstants.FEATURE_ID, "103");
             ViewUtils.ACTIVITY_START_ANIMATION(activity, intent);
         });
-        builder.f();
+        builder.show();
     }
     @SuppressLint("SetTextI18n")
     public static void updateWarningDialog(Activity activity, String version, boolean isLatter) {
-        g7.b_2 builder = new g7.b_2(activity);
-        builder.a_4.d = "Warning";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setTitle("Warning");
         String msg = "Dear user, a new version " + version + " is available on google play store, please update your application.";
-        builder.a_4.f = msg;
-        builder.a_4.k = false;
-        builder.h("Update now", (dialog, which) -> {
-            d_2 dialog1 = builder.a();
+        builder.setMessage(msg);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Update now", (dialog, which) -> {
+            AlertDialog dialog1 = builder.create();
             dialog1.dismiss();
             final String PackageName = activity.getPackageName();
             try {
@@ -771,20 +772,20 @@ public class DialogUtils extends d_2 {
             }
         });
         if(isLatter){
-            builder.g("Later", (dialog, which) -> {
-                d_2 dialog1 = builder.a();
+            builder.setNegativeButton("Later", (dialog, which) -> {
+                AlertDialog dialog1 = builder.create();
                 dialog1.dismiss();
             });
         }
 
-        builder.f();
+        builder.show();
 
     }
     @SuppressLint("SetTextI18n")
     public static void giftItemSelectionDialog(Activity activity, TextView selectItem, List<GiftItemDataModel> giftItemList, GiftItemDataModel selectGiftItemModel) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
@@ -800,20 +801,20 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         ProductSelectionAdapter adapter = new ProductSelectionAdapter(giftItemList, selectItem, dialog, selectGiftItemModel);
         rvList.setAdapter(adapter);
         rvList.setHasFixedSize(true);
-        layoutManager.t1(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvList.setLayoutManager(layoutManager);
-        rvList.setItemAnimator(new h_2());
-        svSearch.setOnQueryTextListener(new SearchView.m_2() {
+        rvList.setItemAnimator(new DefaultItemAnimator());
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -831,8 +832,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void promoGiftItemSelectionDialog(Activity activity, TextView selectItem, List<PromoMaterials> promoMaterialsList, SelectDayWiseProductModel selectProductModel, String itemType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
@@ -848,25 +849,25 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         rvList.setAdapter(new PromoProductSelectionAdapter(promoMaterialsList, selectItem, dialog, selectProductModel, itemType));
         rvList.setHasFixedSize(true);
-        layoutManager.t1(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvList.setLayoutManager(layoutManager);
-        rvList.setItemAnimator(new h_2());
+        rvList.setItemAnimator(new DefaultItemAnimator());
         ivCancel.setOnClickListener(v -> dismissPromoGift(dialog, v));
     }
     @SuppressLint("SetTextI18n")
     public static void microUnionSelectionDialog(Activity activity, TextView selectMicroUnion, List<MicroUnionEntities> microUnionList,SelectDayWisePlaceModel selectMicroUnionModel) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvAddLocation = view.findViewById(R.id.tv_add_location);
@@ -884,20 +885,20 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         MicroUnionSelectionAdapter adapter = new MicroUnionSelectionAdapter(activity, microUnionList, selectMicroUnion,dialog,selectMicroUnionModel);
         rvList.setAdapter(adapter);
         rvList.setHasFixedSize(true);
-        layoutManager.t1(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvList.setLayoutManager(layoutManager);
-        rvList.setItemAnimator(new h_2());
-        svSearch.setOnQueryTextListener(new SearchView.m_2() {
+        rvList.setItemAnimator(new DefaultItemAnimator());
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -929,8 +930,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void microUnionSelectionDialogAm(Activity activity, TextView selectMicroUnion, List<MicroUnionEntities> microUnionList, SelectDayWiseAmPlaceModal selectDayWiseAmPlaceModal) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvAddLocation = view.findViewById(R.id.tv_add_location);
@@ -948,20 +949,20 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         AmMicroUnionSelectionAdapter adapter = new AmMicroUnionSelectionAdapter(activity, microUnionList, selectMicroUnion,dialog,selectDayWiseAmPlaceModal);
         rvList.setAdapter(adapter);
         rvList.setHasFixedSize(true);
-        layoutManager.t1(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvList.setLayoutManager(layoutManager);
-        rvList.setItemAnimator(new h_2());
-        svSearch.setOnQueryTextListener(new SearchView.m_2() {
+        rvList.setItemAnimator(new DefaultItemAnimator());
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -993,8 +994,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void territorySelectionDialog(Activity activity, List<MicroUnionModel> data, ItemSelection itemSelection) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
@@ -1009,16 +1010,16 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         TerritorySelectionAdapter adapter = new TerritorySelectionAdapter(activity,data,itemSelection,dialog);
         RecyclerViewUtils.verticalOrientedRecyclerView(activity, rvList).setAdapter(adapter);
-        svSearch.setOnQueryTextListener(new SearchView.m_2() {
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -1063,9 +1064,9 @@ public class DialogUtils extends d_2 {
 
 
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_customer_selection, null);
-        d_2.a builder = new d_2.a(activity, R.style.FullScreenWithStatusBar);
-        builder.e(dialogView);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.FullScreenWithStatusBar);
+        builder.setView(dialogView);
+        builder.setCancelable(true);
         RecyclerView rvList = dialogView.findViewById(R.id.rv_list);
         EditText etSearch = dialogView.findViewById(R.id.et_search);
         SearchView sv = dialogView.findViewById(R.id.sv_search);
@@ -1083,12 +1084,12 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                sv.u(s);
+                sv.setQuery(s, false);
             }
         });
 
 
-        final d_2 dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
 
@@ -1120,12 +1121,12 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                sv.u(s);
+                sv.setQuery(s, false);
 
             }
         });
 
-        sv.setOnQueryTextListener(new SearchView.m_2() {
+        sv.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
 
@@ -1149,9 +1150,9 @@ public class DialogUtils extends d_2 {
                              List<AdvisorListUnderSalesArea> doctorList, ItemSelection<AdvisorListUnderSalesArea> itemSelection) {
 
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_customer_selection, null);
-        d_2.a builder = new d_2.a(activity, R.style.FullScreenWithStatusBar);
-        builder.e(dialogView);
-        builder.a_4.k = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.FullScreenWithStatusBar);
+        builder.setView(dialogView);
+        builder.setCancelable(true);
         RecyclerView rvList = dialogView.findViewById(R.id.rv_list);
         EditText etSearch = dialogView.findViewById(R.id.et_search);
         SearchView sv = dialogView.findViewById(R.id.sv_search);
@@ -1169,10 +1170,10 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                sv.u(s);
+                sv.setQuery(s, false);
             }
         });
-        final d_2 dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         DoctorListAdapter adapter = new DoctorListAdapter(doctorList, activity, clickTag, itemSelection, dialog);
         RecyclerViewUtils.verticalOrientedRecyclerView(activity, rvList).setAdapter(adapter);
@@ -1191,11 +1192,11 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                sv.u(s);
+                sv.setQuery(s, false);
             }
         });
 
-        sv.setOnQueryTextListener(new SearchView.m_2() {
+        sv.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String s) {
                 return false;
@@ -1217,8 +1218,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void dialogFilterOrder(Activity activity, OnFilterApply onFilterApply, ArrayList<CustomerModel> customerList, ArrayList<UserListModel> userList, int flag, OnItemSelection onItemSelection) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_order_filter, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         final ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         final ImageView ivCancelSearch = view.findViewById(R.id.iv_cancel_search);
         final EditText etSearch = view.findViewById(R.id.et_search);
@@ -1267,13 +1268,13 @@ public class DialogUtils extends d_2 {
             @Override
             public void afterTextChanged(Editable editable) {
                 String s = etSearch.getText().toString();
-                svSearch.u(s);
+                svSearch.setQuery(s, false);
                 int visibility = s.length() > 0 ? View.VISIBLE : View.GONE;
                 rvList.setVisibility(visibility);
                 ivCancelSearch.setVisibility(visibility);
             }
         });
-        svSearch.setOnQueryTextListener(new SearchView.m_2() {
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -1286,7 +1287,7 @@ public class DialogUtils extends d_2 {
             }
         });
         ViewUtils.onSelectOrderStatusButton(radioGroup);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         ivCancel.setOnClickListener(v -> dismissOrderFilter(dialog, v));
@@ -1300,8 +1301,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void dialogFilterInvoice(Activity activity, OnFilterApply onFilterApply) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_invoice_filter, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         final ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         final TextView tvFromDate = view.findViewById(R.id.tv_from_date);
         final TextView tvToDate = view.findViewById(R.id.tv_to_date);
@@ -1323,7 +1324,7 @@ public class DialogUtils extends d_2 {
             etMaxAmt.setText(InvoiceViewModel.maxAmt);
         }
         ViewUtils.onSelectInvoiceStatusButton(radioGroup);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         ivCancel.setOnClickListener(v -> dismissInvoiceFilter(dialog, v));
@@ -1349,8 +1350,8 @@ public class DialogUtils extends d_2 {
     @SuppressLint("SetTextI18n")
     public static void dialogFilterCollectionHistory(Activity activity, OnFilterApply onFilterApply) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_filter_collection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         final ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         final TextView tvFromDate = view.findViewById(R.id.tv_from_date);
         final TextView tvToDate = view.findViewById(R.id.tv_to_date);
@@ -1374,7 +1375,7 @@ public class DialogUtils extends d_2 {
         }
         ViewUtils.onSelectPaymentMethod(rgPaymentMethod);
         ViewUtils.onSelectPaymentStatus(rgPaymentStatus);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         ivCancel.setOnClickListener(v -> dismissCollectionFilter(dialog, v));
@@ -1400,8 +1401,8 @@ public class DialogUtils extends d_2 {
     public static void customerFilterDialog(Activity activity, OnFilterApply onFilterApply) {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_customer_filter, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         final ImageView ivClose = view.findViewById(R.id.iv_cancel);
         final Button btnFilter = view.findViewById(R.id.btn_filter);
         final TextView tvClearFilter = view.findViewById(R.id.tv_clear_filter);
@@ -1409,7 +1410,7 @@ public class DialogUtils extends d_2 {
         final RadioGroup rgPaymentMethod = view.findViewById(R.id.rg_payment_method);
         final RadioGroup rgVerification = view.findViewById(R.id.rg_verification);
         ViewUtils.onSelectCustomerFilter(rgCustomerType,rgPaymentMethod,rgVerification);
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
@@ -1421,8 +1422,8 @@ public class DialogUtils extends d_2 {
 
     public static void deportTerritorySelectionDialog(Activity activity, List<TerritoryList> data, ItemSelection itemSelection) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selection, null);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         ImageView ivCancel = view.findViewById(R.id.iv_cancel);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
@@ -1430,7 +1431,7 @@ public class DialogUtils extends d_2 {
         SearchView svSearch = view.findViewById(R.id.sv_search);
         tvTitle.setText("Select item");
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         DeportTerritoryListAdapter adapter = new DeportTerritoryListAdapter(activity,data,itemSelection,dialog);
@@ -1445,8 +1446,8 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_message, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = AlertDialogFactory.createBuilder(activity, view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = AlertDialogFactory.createBuilder(activity, view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -1464,7 +1465,7 @@ public class DialogUtils extends d_2 {
             rlHeader.setBackgroundColor(activity.getResources().getColor(R.color.green_A400));
             animationView.setAnimation(R.raw.ic_success_anim);
         }
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -1476,9 +1477,9 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.target_sales_delete_dialog, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = new d_2.a(activity);
-        builder.e(view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -1487,7 +1488,7 @@ public class DialogUtils extends d_2 {
         TextView tv_yes_target_sales_delete = view.findViewById(R.id.tv_yes_tv_back_target_sales_delete);
 
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -1506,9 +1507,9 @@ public class DialogUtils extends d_2 {
         View view = LayoutInflater.from(activity).inflate(R.layout.target_sales_delete_dialog, null);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = new d_2.a(activity);
-        builder.e(view);
-        builder.a_4.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(view);
+        builder.setCancelable(false);
         RelativeLayout rlHeader = view.findViewById(R.id.rl_header);
         LottieAnimationView animationView = view.findViewById(R.id.animation_view);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -1517,7 +1518,7 @@ public class DialogUtils extends d_2 {
         TextView tv_yes_target_sales_delete = view.findViewById(R.id.tv_yes_tv_back_target_sales_delete);
 
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -1544,10 +1545,10 @@ public class DialogUtils extends d_2 {
 
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = new d_2.a(activity);
-        builder.e(view);
-        builder.a_4.k = false;
-        d_2 dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(view);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -1618,10 +1619,10 @@ public class DialogUtils extends d_2 {
 
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = new d_2.a(activity);
-        builder.e(view);
-        builder.a_4.k = false;
-        d_2 dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(view);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -1695,10 +1696,10 @@ public class DialogUtils extends d_2 {
 
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 50);
-        d_2.a builder = new d_2.a(activity);
-        builder.e(view);
-        builder.a_4.k = false;
-        d_2 dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(view);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -1764,117 +1765,117 @@ public class DialogUtils extends d_2 {
     }
 
 
-    private static void acceptDayPlan(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void acceptDayPlan(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(true);
         dialog.dismiss();
     }
 
-    private static void dismissSdMtpDay(d_2 dialog, View v) {
+    private static void dismissSdMtpDay(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void acceptDayPlanClick(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void acceptDayPlanClick(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(true);
         dialog.dismiss();
     }
 
-    private static void declineDayPlanAction(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void declineDayPlanAction(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(false);
         dialog.dismiss();
     }
 
-    private static void dismissTourPlanDay(d_2 dialog, View v) {
+    private static void dismissTourPlanDay(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void confirmDayPlanAction(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void confirmDayPlanAction(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(true);
         dialog.dismiss();
     }
 
-    private static void dismissDayTourPlan(d_2 dialog, View v) {
+    private static void dismissDayTourPlan(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void retryNoInternetAction(d_2 dialog, ResendRequestCallBack dayPlanSelection, View v) {
-        dialog.dismiss();
-        dayPlanSelection.onRequestResend();
-    }
-
-    private static void dismissNoInternet(d_2 dialog, View v) {
-        dialog.dismiss();
-    }
-
-    private static void retryUnknownErrorAction(d_2 dialog, ResendRequestCallBack dayPlanSelection, View v) {
+    private static void retryNoInternetAction(AlertDialog dialog, ResendRequestCallBack dayPlanSelection, View v) {
         dialog.dismiss();
         dayPlanSelection.onRequestResend();
     }
 
-    private static void dismissUnknownErrorAction(d_2 dialog, View v) {
+    private static void dismissNoInternet(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void retryUnknownErrorPromptAction(d_2 dialog, ResendRequestCallBack dayPlanSelection, View v) {
+    private static void retryUnknownErrorAction(AlertDialog dialog, ResendRequestCallBack dayPlanSelection, View v) {
         dialog.dismiss();
         dayPlanSelection.onRequestResend();
     }
 
-    private static void dismissUnknownErrorAlert(d_2 dialog, View v) {
+    private static void dismissUnknownErrorAction(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void confirmWarningDialogAction(d_2 dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+    private static void retryUnknownErrorPromptAction(AlertDialog dialog, ResendRequestCallBack dayPlanSelection, View v) {
+        dialog.dismiss();
+        dayPlanSelection.onRequestResend();
+    }
+
+    private static void dismissUnknownErrorAlert(AlertDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    private static void confirmWarningDialogAction(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
         dialog.dismiss();
         dayPlanSelection.onButtonClick(true);
     }
 
-    private static void dismissWarningAlertDialog(d_2 dialog, View v) {
+    private static void dismissWarningAlertDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void confirmWarningAlertAction(d_2 dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+    private static void confirmWarningAlertAction(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
         dialog.dismiss();
         dayPlanSelection.onButtonClick(true);
     }
 
-    private static void dismissWarningAlert(d_2 dialog, View v) {
+    private static void dismissWarningAlert(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissCalendar(d_2 dialog, View v) {
+    private static void dismissCalendar(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void resetCustomerFilterAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void resetCustomerFilterAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         onFilterApply.clearFilter();
         dialog.dismiss();
     }
 
-    private static void clearCustomerFilterDialogAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void clearCustomerFilterDialogAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         onFilterApply.clearFilter();
         dialog.dismiss();
     }
 
-    private static void applyCustomerFilterAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void applyCustomerFilterAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         onFilterApply.applyFilter();
         dialog.dismiss();
     }
 
-    private static void declineMultipleDateAction(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void declineMultipleDateAction(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(false);
         dialog.dismiss();
     }
 
-    private static void acceptMultipleDateAction(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void acceptMultipleDateAction(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(true);
         dialog.dismiss();
     }
 
-    private static void dismissDeportTerritory(d_2 dialog, View v) {
+    private static void dismissDeportTerritory(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissCollectionFilter(d_2 dialog, View v) {
+    private static void dismissCollectionFilter(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -1886,7 +1887,7 @@ public class DialogUtils extends d_2 {
         DateTimeUtils.PICK_A_DATE(activity, textView, 2);
     }
 
-    private static void clearCollectionHistoryFilterAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void clearCollectionHistoryFilterAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         OrderViewModel.fromDate = "";
         OrderViewModel.toDate = "";
         PaymentCollectionViewModel.paymentStatus = "";
@@ -1897,7 +1898,7 @@ public class DialogUtils extends d_2 {
         dialog.dismiss();
     }
 
-    private static void dismissInvoiceFilter(d_2 dialog, View v) {
+    private static void dismissInvoiceFilter(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -1909,7 +1910,7 @@ public class DialogUtils extends d_2 {
         DateTimeUtils.PICK_A_DATE(activity, textView, 2);
     }
 
-    private static void clearInvoiceFilterAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void clearInvoiceFilterAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         OrderViewModel.fromDate = "";
         OrderViewModel.toDate = "";
         InvoiceViewModel.invoiceStatus = "";
@@ -1919,11 +1920,11 @@ public class DialogUtils extends d_2 {
         dialog.dismiss();
     }
 
-    private static void dismissOrderFilter(d_2 dialog, View v) {
+    private static void dismissOrderFilter(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void applyOrderFilterAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void applyOrderFilterAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         onFilterApply.applyFilter();
         dialog.dismiss();
     }
@@ -1941,7 +1942,7 @@ public class DialogUtils extends d_2 {
         DateTimeUtils.PICK_A_DATE(activity, textView, 2);
     }
 
-    private static void clearAllOrderFiltersAction(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    private static void clearAllOrderFiltersAction(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         OrderViewModel.customerName = "";
         OrderViewModel.customerId = "";
         OrderViewModel.fromDate = "";
@@ -1952,64 +1953,64 @@ public class DialogUtils extends d_2 {
         dialog.dismiss();
     }
 
-    private static void dismissGiftItem(d_2 dialog, View v) {
+    private static void dismissGiftItem(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissItemSelection(d_2 dialog, View v) {
+    private static void dismissItemSelection(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissMessage(d_2 dialog, View v) {
+    private static void dismissMessage(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissMicroUnion(d_2 dialog, View v) {
+    private static void dismissMicroUnion(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissMicroUnionAm(d_2 dialog, View v) {
+    private static void dismissMicroUnionAm(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissPromoGift(d_2 dialog, View v) {
+    private static void dismissPromoGift(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissTargetDelete(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    private static void dismissTargetDelete(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         dialog.dismiss();
         targetSalesOnItem.onNotifyAdapter();
     }
 
-    private static void dismissTargetDeleteAm(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    private static void dismissTargetDeleteAm(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         dialog.dismiss();
         targetSalesOnItem.onNotifyAdapterForAm();
     }
 
-    private static void dismissTargetSales(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    private static void dismissTargetSales(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         dialog.dismiss();
         targetSalesOnItem.onNotifyAdapter();
     }
 
-    private static void dismissTargetSalesAm(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    private static void dismissTargetSalesAm(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         dialog.dismiss();
         targetSalesOnItem.onNotifyAdapterForAm();
     }
 
-    private static void dismissTargetRsm(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    private static void dismissTargetRsm(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         dialog.dismiss();
         targetSalesOnItem.onNotifyAdapter();
     }
 
-    private static void dismissTerritory(d_2 dialog, View v) {
+    private static void dismissTerritory(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissHqType(d_2 dialog, View v) {
+    private static void dismissHqType(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void confirmHqTypeAction(OnWarningListener receivedRejectionNote, d_2 dialog, View v) {
+    private static void confirmHqTypeAction(OnWarningListener receivedRejectionNote, AlertDialog dialog, View v) {
         if(!hqType.isEmpty()){
             receivedRejectionNote.onButtonClick(true,hqType);
             hqType = "";
@@ -2019,155 +2020,155 @@ public class DialogUtils extends d_2 {
         }
     }
 
-    private static void dismissAlertBox(d_2 dialog, View v) {
+    private static void dismissAlertBox(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissAndConfirmAlert(d_2 dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+    private static void dismissAndConfirmAlert(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
         dialog.dismiss();
         dayPlanSelection.onButtonClick(true);
     }
 
-    private static void declineAlert(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void declineAlert(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(false);
         dialog.dismiss();
     }
 
-    private static void confirmAlertAction(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void confirmAlertAction(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(true);
         dialog.dismiss();
     }
 
-    private static void dismissAlertBoxDialog(d_2 dialog, View v) {
+    private static void dismissAlertBoxDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissCancelAlert(d_2 dialog, View v) {
+    private static void dismissCancelAlert(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void confirmCancelAlertAction(d_2 dialog, OnDialogCencelClickListener dayPlanSelection, View v) {
+    private static void confirmCancelAlertAction(AlertDialog dialog, OnDialogCencelClickListener dayPlanSelection, View v) {
         dialog.dismiss();
         dayPlanSelection.onOkButtonClick();
     }
 
-    private static void confirmSalesTargetAction(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    private static void confirmSalesTargetAction(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         dayPlanSelection.onButtonClick(true);
         dialog.dismiss();
     }
 
-    private static void dismissSalesTargetAm(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    private static void dismissSalesTargetAm(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         dialog.dismiss();
         targetSalesOnItem.onNotifyAdapterForAm();
     }
 
     // Public entry points for the dialog click handlers above
 
-    public static void acceptSdMtpDayPlan(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void acceptSdMtpDayPlan(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.acceptDayPlan(dayPlanSelection, dialog, v);
     }
 
-    public static void closeSdMtpDayDialog(d_2 dialog, View v) {
+    public static void closeSdMtpDayDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissSdMtpDay(dialog, v);
     }
 
-    public static void confirmDayPlanClick(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void confirmDayPlanClick(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.acceptDayPlanClick(dayPlanSelection, dialog, v);
     }
 
-    public static void declineDayPlan(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void declineDayPlan(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.declineDayPlanAction(dayPlanSelection, dialog, v);
     }
 
-    public static void closeTourPlanDayDialog(d_2 dialog, View v) {
+    public static void closeTourPlanDayDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissTourPlanDay(dialog, v);
     }
 
-    public static void confirmDayPlanDialog(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void confirmDayPlanDialog(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.confirmDayPlanAction(dayPlanSelection, dialog, v);
     }
 
-    public static void closeDayTourPlanDialog(d_2 dialog, View v) {
+    public static void closeDayTourPlanDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissDayTourPlan(dialog, v);
     }
 
-    public static void retryNoInternet(d_2 dialog, ResendRequestCallBack dayPlanSelection, View v) {
+    public static void retryNoInternet(AlertDialog dialog, ResendRequestCallBack dayPlanSelection, View v) {
         DialogUtils.retryNoInternetAction(dialog, dayPlanSelection, v);
     }
 
-    public static void closeNoInternetDialog(d_2 dialog, View v) {
+    public static void closeNoInternetDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissNoInternet(dialog, v);
     }
 
-    public static void closeUnknownErrorDialog(d_2 dialog, View v) {
+    public static void closeUnknownErrorDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissUnknownErrorAction(dialog, v);
     }
 
-    public static void retryUnknownErrorDialog(d_2 dialog, ResendRequestCallBack dayPlanSelection, View v) {
+    public static void retryUnknownErrorDialog(AlertDialog dialog, ResendRequestCallBack dayPlanSelection, View v) {
         DialogUtils.retryUnknownErrorAction(dialog, dayPlanSelection, v);
     }
 
-    public static void closeUnknownErrorAlert(d_2 dialog, View v) {
+    public static void closeUnknownErrorAlert(AlertDialog dialog, View v) {
         DialogUtils.dismissUnknownErrorAlert(dialog, v);
     }
 
-    public static void retryUnknownErrorPrompt(d_2 dialog, ResendRequestCallBack dayPlanSelection, View v) {
+    public static void retryUnknownErrorPrompt(AlertDialog dialog, ResendRequestCallBack dayPlanSelection, View v) {
         DialogUtils.retryUnknownErrorPromptAction(dialog, dayPlanSelection, v);
     }
 
-    public static void closeCancelAlertDialog(d_2 dialog, View v) {
+    public static void closeCancelAlertDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissCancelAlert(dialog, v);
     }
 
-    public static void confirmCancelAlert(d_2 dialog, OnDialogCencelClickListener dayPlanSelection, View v) {
+    public static void confirmCancelAlert(AlertDialog dialog, OnDialogCencelClickListener dayPlanSelection, View v) {
         DialogUtils.confirmCancelAlertAction(dialog, dayPlanSelection, v);
     }
 
-    public static void closeWarningAlert(d_2 dialog, View v) {
+    public static void closeWarningAlert(AlertDialog dialog, View v) {
         DialogUtils.dismissWarningAlert(dialog, v);
     }
 
-    public static void confirmWarningAlert(d_2 dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+    public static void confirmWarningAlert(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
         DialogUtils.confirmWarningAlertAction(dialog, dayPlanSelection, v);
     }
 
-    public static void closeWarningAlertDialog(d_2 dialog, View v) {
+    public static void closeWarningAlertDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissWarningAlertDialog(dialog, v);
     }
 
-    public static void confirmWarningDialog(d_2 dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+    public static void confirmWarningDialog(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
         DialogUtils.confirmWarningDialogAction(dialog, dayPlanSelection, v);
     }
 
-    public static void closeDeliveryDateDialog(d_2 dialog, View v) {
+    public static void closeDeliveryDateDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissCalendar(dialog, v);
     }
 
-    public static void closeCustomerFilterDialog(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void closeCustomerFilterDialog(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.resetCustomerFilterAction(onFilterApply, dialog, v);
     }
 
-    public static void clearCustomerFilterDialog(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void clearCustomerFilterDialog(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.clearCustomerFilterDialogAction(onFilterApply, dialog, v);
     }
 
-    public static void applyCustomerFilter(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void applyCustomerFilter(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.applyCustomerFilterAction(onFilterApply, dialog, v);
     }
 
-    public static void closeMultipleDateDialog(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void closeMultipleDateDialog(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.declineMultipleDateAction(dayPlanSelection, dialog, v);
     }
 
-    public static void confirmMultipleDateSelection(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void confirmMultipleDateSelection(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.acceptMultipleDateAction(dayPlanSelection, dialog, v);
     }
 
-    public static void closeDeportTerritoryDialog(d_2 dialog, View v) {
+    public static void closeDeportTerritoryDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissDeportTerritory(dialog, v);
     }
 
-    public static void closeCollectionFilterDialog(d_2 dialog, View v) {
+    public static void closeCollectionFilterDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissCollectionFilter(dialog, v);
     }
 
@@ -2179,11 +2180,11 @@ public class DialogUtils extends d_2 {
         DialogUtils.pickCollectionToDateAction(activity, textView, v);
     }
 
-    public static void clearCollectionHistoryFilter(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void clearCollectionHistoryFilter(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.clearCollectionHistoryFilterAction(onFilterApply, dialog, v);
     }
 
-    public static void closeInvoiceFilterDialog(d_2 dialog, View v) {
+    public static void closeInvoiceFilterDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissInvoiceFilter(dialog, v);
     }
 
@@ -2195,15 +2196,15 @@ public class DialogUtils extends d_2 {
         DialogUtils.pickInvoiceToDateAction(activity, textView, v);
     }
 
-    public static void clearInvoiceFilter(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void clearInvoiceFilter(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.clearInvoiceFilterAction(onFilterApply, dialog, v);
     }
 
-    public static void closeOrderFilterDialog(d_2 dialog, View v) {
+    public static void closeOrderFilterDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissOrderFilter(dialog, v);
     }
 
-    public static void applyOrderFilter(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void applyOrderFilter(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.applyOrderFilterAction(onFilterApply, dialog, v);
     }
 
@@ -2219,91 +2220,91 @@ public class DialogUtils extends d_2 {
         DialogUtils.pickOrderToDateAction(activity, textView, v);
     }
 
-    public static void clearAllOrderFilters(OnFilterApply onFilterApply, d_2 dialog, View v) {
+    public static void clearAllOrderFilters(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
         DialogUtils.clearAllOrderFiltersAction(onFilterApply, dialog, v);
     }
 
-    public static void closeGiftItemDialog(d_2 dialog, View v) {
+    public static void closeGiftItemDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissGiftItem(dialog, v);
     }
 
-    public static void closeItemSelectionDialog(d_2 dialog, View v) {
+    public static void closeItemSelectionDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissItemSelection(dialog, v);
     }
 
-    public static void closeAlertBoxDialog(d_2 dialog, View v) {
+    public static void closeAlertBoxDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissAlertBoxDialog(dialog, v);
     }
 
-    public static void closeMessageDialog(d_2 dialog, View v) {
+    public static void closeMessageDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissMessage(dialog, v);
     }
 
-    public static void closeMicroUnionDialog(d_2 dialog, View v) {
+    public static void closeMicroUnionDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissMicroUnion(dialog, v);
     }
 
-    public static void closeMicroUnionAmDialog(d_2 dialog, View v) {
+    public static void closeMicroUnionAmDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissMicroUnionAm(dialog, v);
     }
 
-    public static void closePromoGiftDialog(d_2 dialog, View v) {
+    public static void closePromoGiftDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissPromoGift(dialog, v);
     }
 
-    public static void closeTargetDeleteDialog(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    public static void closeTargetDeleteDialog(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         DialogUtils.dismissTargetDelete(dialog, targetSalesOnItem, v);
     }
 
-    public static void closeTargetDeleteAmDialog(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    public static void closeTargetDeleteAmDialog(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         DialogUtils.dismissTargetDeleteAm(dialog, targetSalesOnItem, v);
     }
 
-    public static void closeTargetSalesDialog(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    public static void closeTargetSalesDialog(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         DialogUtils.dismissTargetSales(dialog, targetSalesOnItem, v);
     }
 
-    public static void closeTargetSalesAmDialog(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    public static void closeTargetSalesAmDialog(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         DialogUtils.dismissTargetSalesAm(dialog, targetSalesOnItem, v);
     }
 
-    public static void closeTargetRsmDialog(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    public static void closeTargetRsmDialog(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         DialogUtils.dismissTargetRsm(dialog, targetSalesOnItem, v);
     }
 
-    public static void closeTerritorySelectionDialog(d_2 dialog, View v) {
+    public static void closeTerritorySelectionDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissTerritory(dialog, v);
     }
 
-    public static void closeHqTypeDialog(d_2 dialog, View v) {
+    public static void closeHqTypeDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissHqType(dialog, v);
     }
 
-    public static void confirmHqType(OnWarningListener receivedRejectionNote, d_2 dialog, View v) {
+    public static void confirmHqType(OnWarningListener receivedRejectionNote, AlertDialog dialog, View v) {
         DialogUtils.confirmHqTypeAction(receivedRejectionNote, dialog, v);
     }
 
-    public static void closeAlertBox(d_2 dialog, View v) {
+    public static void closeAlertBox(AlertDialog dialog, View v) {
         DialogUtils.dismissAlertBox(dialog, v);
     }
 
-    public static void confirmWarningAlertDialog(d_2 dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+    public static void confirmWarningAlertDialog(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
         DialogUtils.dismissAndConfirmAlert(dialog, dayPlanSelection, v);
     }
 
-    public static void declineWarningAlert(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void declineWarningAlert(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.declineAlert(dayPlanSelection, dialog, v);
     }
 
-    public static void confirmAlert(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void confirmAlert(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.confirmAlertAction(dayPlanSelection, dialog, v);
     }
 
-    public static void closeTargetSalesAmAlert(d_2 dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+    public static void closeTargetSalesAmAlert(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
         DialogUtils.dismissSalesTargetAm(dialog, targetSalesOnItem, v);
     }
 
-    public static void confirmSalesTargetAlert(OnDialogButtonClickListener dayPlanSelection, d_2 dialog, View v) {
+    public static void confirmSalesTargetAlert(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
         DialogUtils.confirmSalesTargetAction(dayPlanSelection, dialog, v);
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import b9.c_2
-import b9.e_2
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ellemex.jerp.database.SharedPreferenceManager
 import com.ellemex.jerp.model.DashboardRepository
@@ -61,9 +61,9 @@ class FirebaseUtils(ctx: Context) {
 
     private var dashboardRepository = DashboardRepository()
     var spManager = SharedPreferenceManager(ctx)
-    private var database = e_2.a()
-    private var databaseReference: c_2 = database.b().a(AppConstants.USERS)
-    private var rootDbReference: c_2 = database.b()
+    private var database = FirebaseDatabase.getInstance()
+    private var databaseReference: DatabaseReference = database.getReference().child(AppConstants.USERS)
+    private var rootDbReference: DatabaseReference = database.getReference()
 
     private var ADD_TIME_IN_MILLI_SECOND: Int = 3000
     private var PER_DAY_IN_MILLISECOND: Int = 24*60*60*1000

@@ -14,11 +14,11 @@ public final class NotificationBottomSheetClickRouter implements android.view.Vi
   public void onClick(final android.view.View view) {
     switch (this.selector) {
         case 0: {
-          com.ellemex.jerp.utils.DialogUtils.closeCollectionFilterDialog((androidx.appcompat.app.d_2) this.target, view);
+          com.ellemex.jerp.utils.DialogUtils.closeCollectionFilterDialog((androidx.appcompat.app.AlertDialog) this.target, view);
           return;
         }
         case 1: {
-          com.ellemex.jerp.utils.DialogUtilsV2.Companion.cancelMicroUnionSheet((com.google.android.material.bottomsheet.a) this.target, view);
+          com.ellemex.jerp.utils.DialogUtilsV2.Companion.cancelMicroUnionSheet((com.google.android.material.bottomsheet.BottomSheetDialog) this.target, view);
           return;
         }
         case 2: {

@@ -14,7 +14,7 @@ public final class OrderApprovalClickRouter implements android.view.View.OnClick
   public void onClick(final android.view.View view) {
     switch (this.selector) {
         case 0: {
-          com.ellemex.jerp.utils.DialogUtils.closeGiftItemDialog((androidx.appcompat.app.d_2) this.target, view);
+          com.ellemex.jerp.utils.DialogUtils.closeGiftItemDialog((androidx.appcompat.app.AlertDialog) this.target, view);
           return;
         }
         case 1: {

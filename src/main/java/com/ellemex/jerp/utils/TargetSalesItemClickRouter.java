@@ -3,11 +3,11 @@ package com.ellemex.jerp.utils;
 public final class TargetSalesItemClickRouter implements android.view.View.OnClickListener {
   public final int selector;
 
-  public final androidx.appcompat.app.d_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
   public final com.ellemex.jerp.interfaces.TargetSalesOnItem item;
 
-  public TargetSalesItemClickRouter(final androidx.appcompat.app.d_2 dialog,
+  public TargetSalesItemClickRouter(final androidx.appcompat.app.AlertDialog dialog,
       final com.ellemex.jerp.interfaces.TargetSalesOnItem item, final int selector) {
     this.selector = selector;
     this.dialog = dialog;

@@ -14,7 +14,7 @@ public final class TextAndFragmentClickRouter implements android.view.View.OnCli
   public void onClick(final android.view.View view) {
     switch (this.selector) {
         case 0: {
-          com.ellemex.jerp.utils.DialogUtils.closeHqTypeDialog((androidx.appcompat.app.d_2) this.target, view);
+          com.ellemex.jerp.utils.DialogUtils.closeHqTypeDialog((androidx.appcompat.app.AlertDialog) this.target, view);
           return;
         }
         case 1: {

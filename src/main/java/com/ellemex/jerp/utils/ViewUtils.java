@@ -53,9 +53,9 @@ import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import compat.ColorCompat;
-import resources.DrawableResources;
-import tint.DrawableTint;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import submit.SubmitClickListener;
 
@@ -201,7 +201,7 @@ public class ViewUtils {
         LayoutInflater inflater = LayoutInflater.from(context);
         View container = inflater.inflate(R.layout.dialog_collection_details, null);
         AlertDialog.Builder builder = AlertDialogFactory.createBuilder(context, container);
-        builder.a_4.k = true;
+        builder.setCancelable(true);
         ImageView iv_cancel = container.findViewById(R.id.iv_cancel);
         TextView tv_payment_type = container.findViewById(R.id.tv_payment_type);
         TextView tv_collection_date = container.findViewById(R.id.tv_collection_date);
@@ -237,7 +237,7 @@ public class ViewUtils {
         else
             tv_payment_type.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
@@ -288,8 +288,8 @@ public class ViewUtils {
     }
 
     public static Drawable CHANGE_POINT_COLOR(Context context, int color, int drawableId) {
-        Drawable drawable = DrawableTint.wrap(DrawableResources.getDrawable(context, drawableId));
-        DrawableTint.Tinter.setTint(drawable, color);
+        Drawable drawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, drawableId));
+        DrawableCompat.setTint(drawable, color);
         return drawable;
     }
 
@@ -415,11 +415,11 @@ public class ViewUtils {
     }
 
     public static void displayImage(Context context, String imageLink, ImageView imageView) {
-        Glide.with(context).load(imageLink).f(context.getResources().getDrawable(R.drawable.img_avatar)).j(context.getResources().getDrawable(R.drawable.img_avatar)).into(imageView);
+        Glide.with(context).load(imageLink).error(context.getResources().getDrawable(R.drawable.img_avatar)).placeholder(context.getResources().getDrawable(R.drawable.img_avatar)).into(imageView);
     }
 
     public static void displayImage(Context context, String imageLink, CircleImageView imageView) {
-        Glide.with(context).load(imageLink).f(context.getResources().getDrawable(R.drawable.img_avatar)).j(context.getResources().getDrawable(R.drawable.img_avatar)).into(imageView);
+        Glide.with(context).load(imageLink).error(context.getResources().getDrawable(R.drawable.img_avatar)).placeholder(context.getResources().getDrawable(R.drawable.img_avatar)).into(imageView);
     }
 
     private static int getMenuIcon(String s) {
@@ -484,12 +484,12 @@ public class ViewUtils {
         ImageView ivColor5 = view.findViewById(R.id.iv_color_5);
         ImageView ivColor6 = view.findViewById(R.id.iv_color_6);
 
-        ivColor1.setColorFilter(ColorCompat.getColor(context, R.color.approved), PorterDuff.Mode.SRC_IN);
-        ivColor2.setColorFilter(ColorCompat.getColor(context, R.color.attended), PorterDuff.Mode.SRC_IN);
-        ivColor3.setColorFilter(ColorCompat.getColor(context, R.color.leave), PorterDuff.Mode.SRC_IN);
-        ivColor4.setColorFilter(ColorCompat.getColor(context, R.color.today), PorterDuff.Mode.SRC_IN);
-        ivColor5.setColorFilter(ColorCompat.getColor(context, R.color.data_entered), PorterDuff.Mode.SRC_IN);
-        ivColor6.setColorFilter(ColorCompat.getColor(context, R.color.meeting), PorterDuff.Mode.SRC_IN);
+        ivColor1.setColorFilter(ContextCompat.getColor(context, R.color.approved), PorterDuff.Mode.SRC_IN);
+        ivColor2.setColorFilter(ContextCompat.getColor(context, R.color.attended), PorterDuff.Mode.SRC_IN);
+        ivColor3.setColorFilter(ContextCompat.getColor(context, R.color.leave), PorterDuff.Mode.SRC_IN);
+        ivColor4.setColorFilter(ContextCompat.getColor(context, R.color.today), PorterDuff.Mode.SRC_IN);
+        ivColor5.setColorFilter(ContextCompat.getColor(context, R.color.data_entered), PorterDuff.Mode.SRC_IN);
+        ivColor6.setColorFilter(ContextCompat.getColor(context, R.color.meeting), PorterDuff.Mode.SRC_IN);
     }
 
     public static void COLOR_CODE_INITIAL_DP(Context context, View view) {
@@ -498,10 +498,10 @@ public class ViewUtils {
         ImageView ivColor3 = view.findViewById(R.id.iv_color_4);
         ImageView ivColor4 = view.findViewById(R.id.iv_color_5);
 
-        ivColor1.setColorFilter(ColorCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN);
-        ivColor2.setColorFilter(ColorCompat.getColor(context, R.color.green_A400), PorterDuff.Mode.SRC_IN);
-        ivColor3.setColorFilter(ColorCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-        ivColor4.setColorFilter(ColorCompat.getColor(context, R.color.grey_200), PorterDuff.Mode.SRC_IN);
+        ivColor1.setColorFilter(ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN);
+        ivColor2.setColorFilter(ContextCompat.getColor(context, R.color.green_A400), PorterDuff.Mode.SRC_IN);
+        ivColor3.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        ivColor4.setColorFilter(ContextCompat.getColor(context, R.color.grey_200), PorterDuff.Mode.SRC_IN);
     }
 
     public static void displayNoDataFoundInfo(Activity context, View view, int option) {
@@ -564,9 +564,9 @@ public class ViewUtils {
     }
 
     public static Drawable getTintedDrawable(Drawable d, int color) {
-        Drawable wrapD = DrawableTint.wrap(d);
-        DrawableTint.Tinter.setTint(wrapD, color);
-        DrawableTint.Tinter.setTintMode(wrapD, PorterDuff.Mode.SRC_IN);
+        Drawable wrapD = DrawableCompat.wrap(d);
+        DrawableCompat.setTint(wrapD, color);
+        DrawableCompat.setTintMode(wrapD, PorterDuff.Mode.SRC_IN);
         return wrapD;
     }
 

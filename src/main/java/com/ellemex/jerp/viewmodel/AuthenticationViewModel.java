@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b9.e_2;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.config.BaseAndroidViewModel;
@@ -18,22 +17,25 @@ import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.DataValidation;
 import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.utils.HttpErrorCode;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import gd.d0_2;
 
-import ja.i_2;
-import ja.j_2;
 
-import lb.u_2;
 
-import nb.b_2;
 
-import sa.c_2;
 
 public class AuthenticationViewModel extends BaseAndroidViewModel {
 
     private AuthenticationRepository repository;
-    public  b_2 disposable;
+    public  Disposable disposable;
 
     public MutableLiveData<String> mlUserName;
     public MutableLiveData<String> mlPassword;
@@ -53,12 +55,12 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
      * */
     public int dataValidation() {
 
-        if (mlUserName.d() == null || TextUtils.isEmpty(mlUserName.d())) {
+        if (mlUserName.getValue() == null || TextUtils.isEmpty(mlUserName.getValue())) {
             return 1;
-        } else if (mlPassword.d() == null || TextUtils.isEmpty(mlPassword.d()) || !DataValidation.passwordValidation(mlPassword.d())) {
+        } else if (mlPassword.getValue() == null || TextUtils.isEmpty(mlPassword.getValue()) || !DataValidation.passwordValidation(mlPassword.getValue())) {
             return 2;
         } else {
-            if (DataValidation.passwordValidation(mlPassword.d())) {
+            if (DataValidation.passwordValidation(mlPassword.getValue())) {
                 return 200;
             } else {
                 return 3;
@@ -72,20 +74,20 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> userLogIn() {
         final MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.userLogin(mlUserName.d().trim(), mlPassword.d().trim(), ExtraUtils.gettingDeviceId(context))
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<DefaultResponse>() {
+        repository.userLogin(mlUserName.getValue().trim(), mlPassword.getValue().trim(), ExtraUtils.gettingDeviceId(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
-                        i_2 jsonConverter = new j_2().a();
+                        Gson jsonConverter = new GsonBuilder().create();
                         try {
-                            c_2 errorException = (c_2) e;
-                            d0_2 responseBody = errorException.s.errorBody();
+                            HttpException errorException = (HttpException) e;
+                            ResponseBody responseBody = errorException.response().errorBody();
                             Log.d("responseError",responseBody.toString());
 
-                            defaultResponse = jsonConverter.b((responseBody).string(), DefaultResponse.class);
+                            defaultResponse = jsonConverter.fromJson((responseBody).string(), DefaultResponse.class);
 
                             Log.d("responseError",defaultResponse.toString());
                         } catch (Exception e1) {
@@ -94,18 +96,18 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
                             defaultResponse.setResponseCode(500);
                             defaultResponse.setMessage(errorMessage);
                         }
-                        mlResponse.j(defaultResponse);
+                        mlResponse.setValue(defaultResponse);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
 
-                        mlResponse.j(defaultResponse);
+                        mlResponse.setValue(defaultResponse);
                     }
                 });
         return mlResponse;
@@ -113,26 +115,26 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<Success> userVerification() {
         final MutableLiveData<Success> mlResponse = new MutableLiveData<>();
-        repository.userVerification(mlUserName.d().trim())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<Success>() {
+        repository.userVerification(mlUserName.getValue().trim())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onError(Throwable e) {
                         Success success = new Success();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         success.setResponse_code(errorCode);
-                        mlResponse.j(success);
+                        mlResponse.setValue(success);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
                     @Override
                     public void onSuccess(Success model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
                 });
         return mlResponse;
@@ -140,13 +142,13 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
 
 
     public void getRememberedUserCredential() {
-        mlUserName.j(spManager.getRememberUsername());
-        mlPassword.j(spManager.getRememberPassword());
+        mlUserName.setValue(spManager.getRememberUsername());
+        mlPassword.setValue(spManager.getRememberPassword());
     }
 
     public void rememberUser(boolean isRemember) {
         if (isRemember) {
-            spManager.rememberUserCredential(true, mlUserName.d(), mlPassword.d());
+            spManager.rememberUserCredential(true, mlUserName.getValue(), mlPassword.getValue());
         } else {
             spManager.rememberUserCredential(false, null, null);
         }
@@ -154,8 +156,8 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
 
     @Override
     public void init() {
-        database = e_2.a();
-        databaseReference = database.b().a(AppConstants.USERS);
+        database = FirebaseDatabase.getInstance();
+        databaseReference = database.getReference().child(AppConstants.USERS);
         spManager = new SharedPreferenceManager(context);
         mlPassword = new MutableLiveData<>();
         mlUserName = new MutableLiveData<>();

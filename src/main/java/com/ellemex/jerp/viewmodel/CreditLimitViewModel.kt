@@ -15,10 +15,14 @@ import com.ellemex.jerp.response.PendingRequestResponse
 import com.ellemex.jerp.utils.DataValidation
 import com.ellemex.jerp.utils.FirebaseUtils
 import com.ellemex.jerp.utils.HttpErrorCode
+import com.google.gson.GsonBuilder
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
-import ja.j_2
 
-import lb.u_2
 
 class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -26,7 +30,7 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
         this.context = application
         spManager = SharedPreferenceManager(application)
         firebaseUtils = FirebaseUtils(context);
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         validation = DataValidation()
 
     }
@@ -56,16 +60,16 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     // Returns 200 when all required fields are set, otherwise a code for the first missing one
     fun validationOfRequiredData(): Int {
-        if (mlStartDate.d() == null || TextUtils.isEmpty(mlStartDate.d())) {
+        if (mlStartDate.value == null || TextUtils.isEmpty(mlStartDate.value)) {
             return 3
-        } else if (mlEndDate.d() == null || TextUtils.isEmpty(mlEndDate.d())) {
+        } else if (mlEndDate.value == null || TextUtils.isEmpty(mlEndDate.value)) {
             return 4
-        } else if (mlAppliedAt.d() == null || TextUtils.isEmpty(mlAppliedAt.d())) {
+        } else if (mlAppliedAt.value == null || TextUtils.isEmpty(mlAppliedAt.value)) {
             return 8
-        } else if (mlPaymentMethod.d() == null || TextUtils.isEmpty(mlPaymentMethod.d())) {
+        } else if (mlPaymentMethod.value == null || TextUtils.isEmpty(mlPaymentMethod.value)) {
             return 10
         }
-        if (prodLimitStatus.d() == null || TextUtils.isEmpty(prodLimitStatus.d())) {
+        if (prodLimitStatus.value == null || TextUtils.isEmpty(prodLimitStatus.value)) {
             return 13
         }
         return 200
@@ -73,50 +77,50 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun createCreditRequest(): MutableLiveData<DefaultResponse> {
         val mlResponse = MutableLiveData<DefaultResponse>()
-        val builder = j_2()
-        builder.b()
-        val converter = builder.a()
+        val builder = GsonBuilder()
+        builder.excludeFieldsWithoutExposeAnnotation()
+        val converter = builder.create()
         var productId = ""
         var orderId = ""
         // Selected order and product ids are sent as JSON arrays
-        if (orderIdList.size > 0) orderId = converter.g(orderIdList)
+        if (orderIdList.size > 0) orderId = converter.toJson(orderIdList)
         Log.d("orderid", "createCreditRequest: $orderId")
 
-        if (prodLimitStatus.d() != "0") productId = converter.g(productIdList)
+        if (prodLimitStatus.value != "0") productId = converter.toJson(productIdList)
         repository.createCreditRequest(
-            CustomerViewModel.mlCustomerId.d().toString(),
-            mlCreditLimit.d().toString(),
-            mlDiscount.d().toString(),
-            mlAppliedAt.d().toString(),
-            mlDuration.d().toString(),
-            mlInvoiceScope.d().toString(),
-            mlMaxInvoice.d().toString(),
-            mlMaxAmount.d().toString(),
-            mlMinAmount.d().toString(),
+            CustomerViewModel.mlCustomerId.value.toString(),
+            mlCreditLimit.value.toString(),
+            mlDiscount.value.toString(),
+            mlAppliedAt.value.toString(),
+            mlDuration.value.toString(),
+            mlInvoiceScope.value.toString(),
+            mlMaxInvoice.value.toString(),
+            mlMaxAmount.value.toString(),
+            mlMinAmount.value.toString(),
             orderId,
-            mlNotificationLevel.d().toString(),
-            mlStartDate.d().toString(),
-            mlEndDate.d().toString(),
-            prodLimitStatus.d().toString(),
+            mlNotificationLevel.value.toString(),
+            mlStartDate.value.toString(),
+            mlEndDate.value.toString(),
+            prodLimitStatus.value.toString(),
             productId,
-            mlPaymentMethod.d().toString(),
-            mlAitDuration.d().toString(),
-            mlTerritoryId.d().toString()
+            mlPaymentMethod.value.toString(),
+            mlAitDuration.value.toString(),
+            mlTerritoryId.value.toString()
 
-        ).f(hc.a.b).d(mb.a.a()).a(object : u_2<DefaultResponse> {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<DefaultResponse> {
 
             override fun onError(e: Throwable) {
                 val defaultResponse = DefaultResponse()
                 defaultResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                mlResponse.j(defaultResponse)
+                mlResponse.value = defaultResponse
             }
 
-            override fun onSubscribe(d: nb.b_2) {
-                compositeDisposable.a(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onSuccess(defaultResponse: DefaultResponse) {
-                mlResponse.j(defaultResponse)
+                mlResponse.value = defaultResponse
             }
         })
         return mlResponse
@@ -124,24 +128,24 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun getCreditLimitCencelRequest(): MutableLiveData<Success> {
         val mlResponse = MutableLiveData<Success>()
-        repository.getCreditLimitCencelRequest(mlRequestId.d().toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<Success> {
+        repository.getCreditLimitCencelRequest(mlRequestId.value.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<Success> {
 
                 override fun onError(e: Throwable) {
                     val defaultResponse = Success()
                     defaultResponse.response_code = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
 
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
 
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(defaultResponse: Success) {
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
             })
         return mlResponse
@@ -149,25 +153,25 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun getCreditLimitRequestDetails(): MutableLiveData<DefaultResponse> {
         val mlResponse = MutableLiveData<DefaultResponse>()
-        repository.getCreditLimitRequestDetails(mlRequestId.d().toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getCreditLimitRequestDetails(mlRequestId.value.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
 
                 override fun onError(e: Throwable) {
                     Log.d("error_response", "" + e.toString())
                     val defaultResponse = DefaultResponse()
                     defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
 
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
 
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(defaultResponse: DefaultResponse) {
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
             })
         return mlResponse
@@ -175,25 +179,25 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun getCustomerWiseTerritoryList(): MutableLiveData<DefaultResponse> {
         val mlTerritoryList = MutableLiveData<DefaultResponse>()
-        repository.getCustomerWiseTerritoryList(CustomerViewModel.mlCustomerId.d().toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getCustomerWiseTerritoryList(CustomerViewModel.mlCustomerId.value.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
 
                 override fun onError(e: Throwable) {
                     Log.d("error_response", "" + e.toString())
                     val defaultResponse = DefaultResponse()
                     defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
 
-                    mlTerritoryList.j(defaultResponse)
+                    mlTerritoryList.value = defaultResponse
                 }
 
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(defaultResponse: DefaultResponse) {
-                    mlTerritoryList.j(defaultResponse)
+                    mlTerritoryList.value = defaultResponse
                 }
             })
         return mlTerritoryList
@@ -201,23 +205,23 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun getReviewCreditRequest(): MutableLiveData<PendingRequestResponse> {
         val mlResponse = MutableLiveData<PendingRequestResponse>()
-        repository.getReviewCreditRequest().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<PendingRequestResponse> {
+        repository.getReviewCreditRequest().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<PendingRequestResponse> {
 
                 override fun onError(e: Throwable) {
                     Log.d("error_response", "" + e.toString())
                     val defaultResponse = PendingRequestResponse()
                     defaultResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
 
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
 
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(defaultResponse: PendingRequestResponse) {
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
             })
         return mlResponse
@@ -225,25 +229,25 @@ class CreditLimitViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun verifyCreditLimitRequest(): MutableLiveData<DefaultResponse> {
         val mlResponse = MutableLiveData<DefaultResponse>()
-        repository.verifyCreditLimitReq(mlRequestId.d().toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.verifyCreditLimitReq(mlRequestId.value.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
 
                 override fun onError(e: Throwable) {
                     Log.d("error_response", "" + e.toString())
                     val defaultResponse = DefaultResponse()
                     defaultResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
 
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
 
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(defaultResponse: DefaultResponse) {
-                    mlResponse.j(defaultResponse)
+                    mlResponse.value = defaultResponse
                 }
             })
         return mlResponse

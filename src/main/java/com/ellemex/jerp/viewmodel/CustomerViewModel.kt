@@ -30,10 +30,14 @@ import com.ellemex.jerp.utils.JsonUtils
 import com.ellemex.jerp.view.fragments.customer.CreateCustomerFragment
 import java.io.File
 import java.util.Locale
-import lb.u_2
-import nb.b_2
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class CustomerViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -114,7 +118,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
         context = application
         spManager = SharedPreferenceManager(application)
         firebaseUtils = FirebaseUtils(context)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         validation = DataValidation()
         getPlaceInfoData()
     }
@@ -123,24 +127,24 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
         val mutableLiveData = MutableLiveData<DefaultResponse>()
 
         repository.uploadCustomerAvatar(
-            "${mlCustomerId.d()}",
-            DataValidation.getEmptyString(mlImage.d()),
-            DataValidation.getEmptyString(mlImageName.d())
-        ).f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            "${mlCustomerId.value}",
+            DataValidation.getEmptyString(mlImage.value),
+            DataValidation.getEmptyString(mlImageName.value)
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                 }
             })
 
@@ -148,15 +152,15 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
     }
 
     private fun getPlaceInfoData() {
-        repository.getPlaceInfoData().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getPlaceInfoData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(e: Throwable) {
                     val defaultResponse: DefaultResponse = DefaultResponse()
                     defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: DefaultResponse) {
@@ -178,84 +182,84 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
         val mutableLiveData = MutableLiveData<DefaultResponse>()
 
         repository.createNewCustomer(
-            "${mlCustomerName.d()}".uppercase(Locale.ROOT),
-            "${mlOwnerName.d()}".uppercase(Locale.ROOT),
-            "${mlContactNumber.d()}",
-            DataValidation.getEmptyString(mlEmail.d()),
-            "${mlAddress.d()}",
-            DataValidation.getEmptyString(mlVatNo.d()),
-            DataValidation.getEmptyString(mlTinNo.d()),
-            DataValidation.getEmptyString(mlBinNo.d()),
-            DataValidation.getEmptyString(mlVinNo.d()),
-            DataValidation.getEmptyString(mlTradeLicenseNo.d()),
+            "${mlCustomerName.value}".uppercase(Locale.ROOT),
+            "${mlOwnerName.value}".uppercase(Locale.ROOT),
+            "${mlContactNumber.value}",
+            DataValidation.getEmptyString(mlEmail.value),
+            "${mlAddress.value}",
+            DataValidation.getEmptyString(mlVatNo.value),
+            DataValidation.getEmptyString(mlTinNo.value),
+            DataValidation.getEmptyString(mlBinNo.value),
+            DataValidation.getEmptyString(mlVinNo.value),
+            DataValidation.getEmptyString(mlTradeLicenseNo.value),
             CreateCustomerFragment.latitude,
             CreateCustomerFragment.longitude,
-            "${mlBusinessTypeId.d()}",
+            "${mlBusinessTypeId.value}",
             "${JsonUtils.getAreaIdListAsJson(salesAreaInfo.distinctBy { it } as ArrayList<String>)}",
-            DataValidation.getEmptyString(mlImage.d()),
-            DataValidation.getEmptyString(mlImageName.d()),
-            "${mlDrugLicense.d()}",
-            "${mlVatChallanFlag.d()}",
-            "${mlMrRequiredFlag.d()}",
-            "${mlAitChallanFlag.d()}",
-            "${mlAitPercentage.d()}",
-            "${mlAitDuration.d()}",
-            "${mlDistrictId.d()}",
-            "${mlSubDistrictId.d()}",
-            "${mlHqType.d()}",
-            "${mlCodeElementId.d()}",
-            "${mlCustomerCodeUnido.d()}".uppercase(Locale.ROOT)
-        ).f(hc.a.b).d(mb.a.a())
-            .a(CustomerViewModelCreateNewCustomerClosure2(this, mutableLiveData))
+            DataValidation.getEmptyString(mlImage.value),
+            DataValidation.getEmptyString(mlImageName.value),
+            "${mlDrugLicense.value}",
+            "${mlVatChallanFlag.value}",
+            "${mlMrRequiredFlag.value}",
+            "${mlAitChallanFlag.value}",
+            "${mlAitPercentage.value}",
+            "${mlAitDuration.value}",
+            "${mlDistrictId.value}",
+            "${mlSubDistrictId.value}",
+            "${mlHqType.value}",
+            "${mlCodeElementId.value}",
+            "${mlCustomerCodeUnido.value}".uppercase(Locale.ROOT)
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CustomerViewModelCreateNewCustomerClosure2(this, mutableLiveData))
 
         return mutableLiveData
     }
 
     fun updateCustomerPhoneNumber(customerId: String, phone: String) {
-        lb.b_2.c { repository.updateCustomerPhoneNumber(customerId, phone) }.f(hc.a.b).d()
+        Completable.fromAction { repository.updateCustomerPhoneNumber(customerId, phone) }.subscribeOn(Schedulers.io()).subscribe()
     }
 
     fun editCustomer(): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
         repository.editCustomer(
-            "${mlCustomerId.d()}",
-            "${mlCustomerName.d()}".uppercase(Locale.ROOT),
-            "${mlOwnerName.d()}".uppercase(Locale.ROOT),
-            "${mlContactNumber.d()}",
-            DataValidation.getEmptyString(mlEmail.d()),
-            "${mlAddress.d()}",
-            DataValidation.getEmptyString(mlNidNo.d()),
-            DataValidation.getEmptyString(mlTinNo.d()),
-            "${mlHqType.d()}",
-            "${mlBusinessTypeId.d()}",
-            "${mlAitChallanFlag.d()}",
-            "${mlAitDuration.d()}",
-            "${mlVatChallanFlag.d()}",
-            "${mlMrRequiredFlag.d()}",
+            "${mlCustomerId.value}",
+            "${mlCustomerName.value}".uppercase(Locale.ROOT),
+            "${mlOwnerName.value}".uppercase(Locale.ROOT),
+            "${mlContactNumber.value}",
+            DataValidation.getEmptyString(mlEmail.value),
+            "${mlAddress.value}",
+            DataValidation.getEmptyString(mlNidNo.value),
+            DataValidation.getEmptyString(mlTinNo.value),
+            "${mlHqType.value}",
+            "${mlBusinessTypeId.value}",
+            "${mlAitChallanFlag.value}",
+            "${mlAitDuration.value}",
+            "${mlVatChallanFlag.value}",
+            "${mlMrRequiredFlag.value}",
             CreateCustomerFragment.latitude,
             CreateCustomerFragment.longitude
-        ).f(hc.a.b).d(mb.a.a())
-            .a(CustomerViewModelEditCustomerClosure(this, mutableLiveData))
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CustomerViewModelEditCustomerClosure(this, mutableLiveData))
         return mutableLiveData
     }
 
     fun getChemistList(): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
-        repository.getChemistList().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getChemistList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                 }
             })
         return mutableLiveData
@@ -263,21 +267,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getDoctorList(salesAreaId: String): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
-        repository.getDoctorList(salesAreaId).f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getDoctorList(salesAreaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                 }
             })
         return mutableLiveData
@@ -285,21 +289,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getCustomerInfo(): MutableLiveData<CustomerResponse> {
         val mutableLiveData = MutableLiveData<CustomerResponse>()
-        repository.getCustomerInfo("${mlCustomerId.d()}").f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<CustomerResponse> {
+        repository.getCustomerInfo("${mlCustomerId.value}").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerResponse> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
                     customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(customerResponse)
+                    mutableLiveData.value = customerResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: CustomerResponse) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -307,21 +311,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getDoctorInfo(): MutableLiveData<CustomerResponse> {
         val mutableLiveData = MutableLiveData<CustomerResponse>()
-        repository.getDoctorInfo(mlCustomerId.d()!!).f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<CustomerResponse> {
+        repository.getDoctorInfo(mlCustomerId.value!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerResponse> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
                     customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(customerResponse)
+                    mutableLiveData.value = customerResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: CustomerResponse) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -329,21 +333,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getInstitutionList(): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
-        repository.getInstitution().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getInstitution().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                 }
             })
         return mutableLiveData
@@ -351,21 +355,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun  getAllTerritoryList(): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
-        repository.getAllTerritoryList().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getAllTerritoryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                     storeTerritoryToLocalDb(t.getAllTerritoryList())
                 }
             })
@@ -373,21 +377,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
     }
     fun getTerritoryList(): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
-        repository.getTerritoryList().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getTerritoryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                     storeTerritoryToLocalDb(t.getAllTerritoryList())
                 }
             })
@@ -396,15 +400,15 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getTerritoryFromLocalDb(): MutableLiveData<List<TerritoryDataModel>> {
         val mutableLiveData = MutableLiveData<List<TerritoryDataModel>>()
-        repository.getAllTerritoryListFromLocalDb().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<List<TerritoryListEntities>> {
+        repository.getAllTerritoryListFromLocalDb().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<TerritoryListEntities>> {
                 override fun onError(e: Throwable) {
-                    mutableLiveData.j(ArrayList())
+                    mutableLiveData.value = ArrayList()
                     Log.d("roomError", e.toString())
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(orders: List<TerritoryListEntities>) {
@@ -416,7 +420,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                         territory.setAreaName(entities.getAreaName())
                         territoryList.add(territory)
                     }
-                    mutableLiveData.j(territoryList)
+                    mutableLiveData.value = territoryList
                 }
             })
         return mutableLiveData
@@ -424,21 +428,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getCustomerTypeList(): MutableLiveData<DefaultResponse> {
         val mutableLiveData = MutableLiveData<DefaultResponse>()
-        repository.getCustomerTypeList().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+        repository.getCustomerTypeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onError(t: Throwable) {
                     DefaultResponse().run {
                         responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(this)
+                        mutableLiveData.value = this
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
-                    mutableLiveData.j(t)
+                    mutableLiveData.value = t
                 }
             })
         return mutableLiveData
@@ -446,21 +450,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getDeportTerritoryList(): MutableLiveData<DeportTerritory> {
         val mutableLiveData = MutableLiveData<DeportTerritory>()
-        repository.getDeportTerritoryList("218").f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<DeportTerritory> {
+        repository.getDeportTerritoryList("218").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DeportTerritory> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val errorResponse: DeportTerritory = DeportTerritory()
                     errorResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(errorResponse)
+                    mutableLiveData.value = errorResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: DeportTerritory) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -468,22 +472,22 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getElementListByCode(): MutableLiveData<ElementListByCode> {
         val mutableLiveData = MutableLiveData<ElementListByCode>()
-        repository.getElementListByCode().f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<ElementListByCode> {
+        repository.getElementListByCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<ElementListByCode> {
                 override fun onError(t: Throwable) {
                     ElementListByCode().let {
                         it.responseCode =
                             HttpErrorCode.GET_HTTP_ERROR_CODE(t)
-                        mutableLiveData.j(it)
+                        mutableLiveData.value = it
                     }
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: ElementListByCode) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -501,21 +505,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun releaseCustomer(customers: List<CustomerModel>): MutableLiveData<CustomerResponse> {
         val mutableLiveData = MutableLiveData<CustomerResponse>()
-        repository.releaseCustomer(getSelectedCustomer(customers)).f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<CustomerResponse> {
+        repository.releaseCustomer(getSelectedCustomer(customers)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerResponse> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
                     customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(customerResponse)
+                    mutableLiveData.value = customerResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: CustomerResponse) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -526,21 +530,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
     ): MutableLiveData<CustomerResponse> {
         val mutableLiveData = MutableLiveData<CustomerResponse>()
         repository.assignCustomerToNewArea(getSelectedCustomerData(customerList), assignId)
-            .f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<CustomerResponse> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerResponse> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
                     customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(customerResponse)
+                    mutableLiveData.value = customerResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: CustomerResponse) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -548,21 +552,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun verifyCustomer(): MutableLiveData<CustomerResponse> {
         val mutableLiveData = MutableLiveData<CustomerResponse>()
-        repository.verifyCustomer("${mlCustomerId.d()}").f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<CustomerResponse> {
+        repository.verifyCustomer("${mlCustomerId.value}").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerResponse> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
                     customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(customerResponse)
+                    mutableLiveData.value = customerResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: CustomerResponse) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -570,21 +574,21 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun rejectEditCustomerRequest(): MutableLiveData<CustomerResponse> {
         val mutableLiveData = MutableLiveData<CustomerResponse>()
-        repository.rejectEditCustomerRequest("${mlCustomerId.d()}").f(hc.a.b).d(mb.a.a())
-            .a(object : u_2<CustomerResponse> {
+        repository.rejectEditCustomerRequest("${mlCustomerId.value}").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerResponse> {
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
                     customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
-                    mutableLiveData.j(customerResponse)
+                    mutableLiveData.value = customerResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: CustomerResponse) {
-                    mutableLiveData.j(response)
+                    mutableLiveData.value = response
                 }
             })
         return mutableLiveData
@@ -633,35 +637,35 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
             territoryEntities.setAreaName(territory.getAreaName())
             localTerritoryList.add(territoryEntities)
         }
-        lb.b_2.c {
+        Completable.fromAction {
             repository.storeTerritoryToLocalDb(localTerritoryList)
                 .also {
                     if (it.isNotEmpty())
                         firebaseUtils.setGlobalItemLastReadTime(FirebaseUtils.allTerritoryFirebaseKey)
                 }
-        }.f(hc.a.b).d()
+        }.subscribeOn(Schedulers.io()).subscribe()
 
     }
 
     fun updateCustomerInformation() {
-        lb.b_2.c {
+        Completable.fromAction {
             repository.updateCustomerInfo(
-                "${mlCustomerId.d()}",
-                "${mlCustomerName.d()}",
-                "${mlContactNumber.d()}",
-                "${mlAddress.d()}"
+                "${mlCustomerId.value}",
+                "${mlCustomerName.value}",
+                "${mlContactNumber.value}",
+                "${mlAddress.value}"
             )
-        }.f(hc.a.b).d()
+        }.subscribeOn(Schedulers.io()).subscribe()
     }
 
     fun updateCustomerAvatarPath(imageUrl: String) {
-        lb.b_2.c {
-            repository.updateCustomerImage("${mlCustomerId.d()}", imageUrl)
-        }.f(hc.a.b).d()
+        Completable.fromAction {
+            repository.updateCustomerImage("${mlCustomerId.value}", imageUrl)
+        }.subscribeOn(Schedulers.io()).subscribe()
     }
 
     fun updateCustomerHqType(customerId: String, hqType: String) {
-        lb.b_2.c { repository.updateCustomerHqType(customerId, hqType) }.f(hc.a.b).d()
+        Completable.fromAction { repository.updateCustomerHqType(customerId, hqType) }.subscribeOn(Schedulers.io()).subscribe()
     }
 
     fun getSubDistrictByDistrictId(id: String): ArrayList<SubDistrictModel> {
@@ -705,22 +709,22 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
             OrderViewModel.tempImagePathName = realPath
             var selectedImagePath =
                 ImageUtils.convertUriToBitmapImageAndSetInImageView(context, realPath)
-            bitmap.j(selectedImagePath)
-            if (bitmap.d() != null) {
-                mlImage.j(
+            bitmap.value = selectedImagePath
+            if (bitmap.value != null) {
+                mlImage.value = 
                     "data:image/jpeg;base64," + ImageUtils.encodeImage(
-                        bitmap.d()!!
+                        bitmap.value!!
                     )
-                )
+                
                 val file = File(realPath)
-                mlImageName.j(
+                mlImageName.value = 
                     if (TextUtils.isEmpty(file.name)) "${DateTimeUtils.getCurrentTimeInMilliSeconds()}"
                     else file.name
-                )
+                
             } else {
-                bitmap.j(null)
-                mlImage.j("")
-                mlImageName.j("")
+                bitmap.value = null
+                mlImage.value = ""
+                mlImageName.value = ""
             }
         } catch (ex: java.lang.Exception) {
             Log.d("ImageException", ex.toString())
@@ -728,60 +732,60 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
     }
 
     fun verificationOfRequiredData(): Int {
-        return if (spManager.getSbuId() == "101" && (mlCustomerCodeUnido.d() == null || TextUtils.isEmpty(
-                mlCustomerCodeUnido.d()
+        return if (spManager.getSbuId() == "101" && (mlCustomerCodeUnido.value == null || TextUtils.isEmpty(
+                mlCustomerCodeUnido.value
             ))
         ) 15
-        else if (spManager.getSbuId() == "101" && (mlCodeElementId.d() == null || TextUtils.isEmpty(
-                mlCodeElementId.d()
+        else if (spManager.getSbuId() == "101" && (mlCodeElementId.value == null || TextUtils.isEmpty(
+                mlCodeElementId.value
             ))
         ) 14
-        else if (mlCustomerName.d() == null || TextUtils.isEmpty(mlCustomerName.d())
-            || !DataValidation.nameValidation(mlCustomerName.d())
+        else if (mlCustomerName.value == null || TextUtils.isEmpty(mlCustomerName.value)
+            || !DataValidation.nameValidation(mlCustomerName.value)
         ) 1
-        else if (mlOwnerName.d() == null || TextUtils.isEmpty(mlOwnerName.d()) || !DataValidation.nameValidation(
-                mlOwnerName.d()
+        else if (mlOwnerName.value == null || TextUtils.isEmpty(mlOwnerName.value) || !DataValidation.nameValidation(
+                mlOwnerName.value
             )
         ) 2
-        else if (mlContactNumber.d() == null || TextUtils.isEmpty(mlContactNumber.d()) || !DataValidation.phoneNumberValidation(
-                mlContactNumber.d()
+        else if (mlContactNumber.value == null || TextUtils.isEmpty(mlContactNumber.value) || !DataValidation.phoneNumberValidation(
+                mlContactNumber.value
             )
         ) 3
-        else if (mlEmail.d() != null && !TextUtils.isEmpty(mlEmail.d()) && !DataValidation.emailValidation(
-                mlEmail.d()
+        else if (mlEmail.value != null && !TextUtils.isEmpty(mlEmail.value) && !DataValidation.emailValidation(
+                mlEmail.value
             )
         ) 7
-        else if (mlAddress.d() == null || TextUtils.isEmpty(mlAddress.d())) 4
-        else if (mlDistrictId.d() == null || TextUtils.isEmpty(mlDistrictId.d())) 11
-        else if (mlSubDistrictId.d() == null || TextUtils.isEmpty(mlSubDistrictId.d())) 12
-        else if (mlBusinessType.d() == null || TextUtils.isEmpty(mlBusinessType.d())) 5
+        else if (mlAddress.value == null || TextUtils.isEmpty(mlAddress.value)) 4
+        else if (mlDistrictId.value == null || TextUtils.isEmpty(mlDistrictId.value)) 11
+        else if (mlSubDistrictId.value == null || TextUtils.isEmpty(mlSubDistrictId.value)) 12
+        else if (mlBusinessType.value == null || TextUtils.isEmpty(mlBusinessType.value)) 5
         else if (salesAreaInfo.size == 0) 6
-        else if (mlHqType.d() == null || TextUtils.isEmpty(mlHqType.d())) 13
-        else if (mlDrugLicense.d() == null || TextUtils.isEmpty(mlDrugLicense.d())) 8
-        else if (mlAitDuration.d() == null || TextUtils.isEmpty(mlAitDuration.d()) || !DataValidation.isGetterThanZero(
-                "${mlAitDuration.d()}"
+        else if (mlHqType.value == null || TextUtils.isEmpty(mlHqType.value)) 13
+        else if (mlDrugLicense.value == null || TextUtils.isEmpty(mlDrugLicense.value)) 8
+        else if (mlAitDuration.value == null || TextUtils.isEmpty(mlAitDuration.value) || !DataValidation.isGetterThanZero(
+                "${mlAitDuration.value}"
             )
         ) 10
         else 200
     }
 
     fun verificationOfEditedRequiredData(): Int {
-        return if (mlCustomerName.d() == null || TextUtils.isEmpty(mlCustomerName.d())
-            || !DataValidation.nameValidation(mlCustomerName.d())
+        return if (mlCustomerName.value == null || TextUtils.isEmpty(mlCustomerName.value)
+            || !DataValidation.nameValidation(mlCustomerName.value)
         ) 1
-        else if (mlOwnerName.d() == null || TextUtils.isEmpty(mlOwnerName.d()) || !DataValidation.nameValidation(
-                mlOwnerName.d()
+        else if (mlOwnerName.value == null || TextUtils.isEmpty(mlOwnerName.value) || !DataValidation.nameValidation(
+                mlOwnerName.value
             )
         ) 2
-        else if (mlContactNumber.d() == null || TextUtils.isEmpty(mlContactNumber.d()) || !DataValidation.phoneNumberValidation(
-                mlContactNumber.d()
+        else if (mlContactNumber.value == null || TextUtils.isEmpty(mlContactNumber.value) || !DataValidation.phoneNumberValidation(
+                mlContactNumber.value
             )
         ) 3
-        else if (mlEmail.d() != null && !TextUtils.isEmpty(mlEmail.d()) && !DataValidation.emailValidation(
-                mlEmail.d()
+        else if (mlEmail.value != null && !TextUtils.isEmpty(mlEmail.value) && !DataValidation.emailValidation(
+                mlEmail.value
             )
         ) 7
-        else if (mlAddress.d() == null || TextUtils.isEmpty(mlAddress.d())) 4
+        else if (mlAddress.value == null || TextUtils.isEmpty(mlAddress.value)) 4
         else 200
     }
 }

@@ -4,25 +4,26 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.HttpErrorCode
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
-import lb.u_2
 
 class CustomerViewModelEditCustomerClosure(
     private val vm: CustomerViewModel,
     private val mlResponse: MutableLiveData<DefaultResponse>
-) : u_2<DefaultResponse> {
+) : SingleObserver<DefaultResponse> {
 
-    override fun onSubscribe(d: nb.b_2) {
-        vm.compositeDisposable.a(d)
+    override fun onSubscribe(d: Disposable) {
+        vm.compositeDisposable.add(d)
     }
 
     override fun onSuccess(defaultResponse: DefaultResponse) {
-        mlResponse.j(defaultResponse)
+        mlResponse.value = defaultResponse
     }
 
     override fun onError(e: Throwable) {
         val defaultResponse = DefaultResponse()
         defaultResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-        mlResponse.j(defaultResponse)
+        mlResponse.value = defaultResponse
     }
 }

@@ -21,14 +21,17 @@ import com.ellemex.jerp.utils.DataValidation;
 import com.ellemex.jerp.utils.DateTimeUtils;
 import com.ellemex.jerp.utils.HttpErrorCode;
 
-import ja.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import lb.u_2;
 
-import nb.b_2;
 
 public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
@@ -75,27 +78,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DailyCallPlanResponse> getDailyPlanLocation() {
         final MutableLiveData<DailyCallPlanResponse> mlResponse = new MutableLiveData<>();
-        repository.getDailyCallPlanList(mlTomorrowDate.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<DailyCallPlanResponse>() {
+        repository.getDailyCallPlanList(mlTomorrowDate.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DailyCallPlanResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("error", e.toString());
                         DailyCallPlanResponse error = new DailyCallPlanResponse();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         error.setResponseCode(errorCode);
-                        mlResponse.j(error);
+                        mlResponse.setValue(error);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DailyCallPlanResponse model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
 
                 });
@@ -106,27 +109,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<DailyCallPlanResponse> getNextDaysLocation() {
         final MutableLiveData<DailyCallPlanResponse> mlResponse = new MutableLiveData<>();
 
-        repository.getDailyCallPlanList(mlNextDayDate.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<DailyCallPlanResponse>() {
+        repository.getDailyCallPlanList(mlNextDayDate.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DailyCallPlanResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("error", e.toString());
                         DailyCallPlanResponse error = new DailyCallPlanResponse();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         error.setResponseCode(errorCode);
-                        mlResponse.j(error);
+                        mlResponse.setValue(error);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DailyCallPlanResponse model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
 
                 });
@@ -137,27 +140,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> getPreviousDcpCustomerInfo() {
         final MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.getPreviousDcpCustomerList(mlPlanDate.d(), mlDtpaId.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<DefaultResponse>() {
+        repository.getPreviousDcpCustomerList(mlPlanDate.getValue(), mlDtpaId.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("server_error_response", e.toString());
                         DefaultResponse error = new DefaultResponse();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         error.setResponseCode(errorCode);
-                        mlResponse.j(error);
+                        mlResponse.setValue(error);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
                 });
 
@@ -166,27 +169,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<PromoStockResponse> getPromoSummary() {
         final MutableLiveData<PromoStockResponse> mlResponse = new MutableLiveData<>();
-        repository.getPromoSummary(mlPromoStockDate.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<PromoStockResponse>() {
+        repository.getPromoSummary(mlPromoStockDate.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<PromoStockResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("error", e.toString());
                         PromoStockResponse error = new PromoStockResponse();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         error.setResponseCode(errorCode);
-                        mlResponse.j(error);
+                        mlResponse.setValue(error);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(PromoStockResponse model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
                 });
 
@@ -195,27 +198,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<Success> getShiftToMarket() {
         final MutableLiveData<Success> mlResponse = new MutableLiveData<>();
-        repository.getShiftToMarket(mlMtpDayId.d(), mlShift.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<Success>() {
+        repository.getShiftToMarket(mlMtpDayId.getValue(), mlShift.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("error", e.toString());
                         Success success = new Success();
                         int errorCode =  HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         success.setResponse_code(errorCode);
-                        mlResponse.j(success);
+                        mlResponse.setValue(success);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
                 });
 
@@ -225,27 +228,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> submitDailyNote() {
         final MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.addNoteForAnArea(mlDtpaId.d(), mlNote.d().trim())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<DefaultResponse>() {
+        repository.addNoteForAnArea(mlDtpaId.getValue(), mlNote.getValue().trim())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("error", e.toString());
                         DefaultResponse error = new DefaultResponse();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         error.setResponseCode(errorCode);
-                        mlResponse.j(error);
+                        mlResponse.setValue(error);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
 
                 });
@@ -259,27 +262,27 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DailyCallPlanResponse> submitDcpData(String mtpDayId, String planDate, SdMtpDayModel sdMtpDayModel) {
         final MutableLiveData<DailyCallPlanResponse> mlResponse = new MutableLiveData<>();
-        repository.submitDailyCallPlan(mtpDayId, DateTimeUtils.DATE_FORMAT(planDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"), mlNote.d(), getAreaId(sdMtpDayModel))
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<DailyCallPlanResponse>() {
+        repository.submitDailyCallPlan(mtpDayId, DateTimeUtils.DATE_FORMAT(planDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"), mlNote.getValue(), getAreaId(sdMtpDayModel))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DailyCallPlanResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("error_response", e.getLocalizedMessage());
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         DailyCallPlanResponse error = new DailyCallPlanResponse();
                         error.setResponseCode(errorCode);
-                        mlResponse.j(error);
+                        mlResponse.setValue(error);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DailyCallPlanResponse model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
 
                 });
@@ -290,26 +293,26 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<Success> updateOrDeleteDoctor(String customerCode, int minusOne, String dcrId) {
         final MutableLiveData<Success> mlResponse = new MutableLiveData<>();
         repository.updateOrDeleteDoctor(customerCode, minusOne, dcrId)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new u_2<Success>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("server_error_response", e.toString());
                         Success success = new Success();
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         success.setResponse_code(errorCode);
-                        mlResponse.j(success);
+                        mlResponse.setValue(success);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success model) {
-                        mlResponse.j(model);
+                        mlResponse.setValue(model);
                     }
                 });
         return mlResponse;
@@ -322,8 +325,8 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
             Log.d("area_id", detailModel.getAreaDetails().getAreaId());
             areaIdList.add(detailModel.getAreaDetails().getAreaId());
         }
-        i_2 converter = new i_2();
-        String areaIdJson = converter.g(areaIdList);
+        Gson converter = new Gson();
+        String areaIdJson = converter.toJson(areaIdList);
         Log.d("json", areaIdJson);
         return areaIdJson;
     }
@@ -332,7 +335,7 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
     public void init() {
         repository = new DailyCallPlanRepository();
         spManager = new SharedPreferenceManager(context);
-        compositeDisposable = new nb.a();
+        compositeDisposable = new CompositeDisposable();
         validation = new DataValidation();
     }
 

@@ -29,13 +29,13 @@ import com.ellemex.jerp.utils.HttpErrorCode;
 import com.ellemex.jerp.utils.JsonUtils;
 import com.ellemex.jerp.view.fragments.dcr.CreateDcrFragment;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -524,7 +524,7 @@ public class DailyCallReportViewModel extends BaseAndroidViewModel {
             customerEntities.add(customerEntity);
         }
         Action action = () -> storeCustomerListInBackground(customerEntities);
-        new CompletableFromAction(action).subscribeOn(Schedulers.io())
+        Completable.fromAction(action).subscribeOn(Schedulers.io())
                 .subscribe();
     }
     private String getAddressListAsString(List<String> addressList) {
@@ -548,7 +548,7 @@ public class DailyCallReportViewModel extends BaseAndroidViewModel {
 
     public void removeAllCustomer() {
         Action action = () -> removeAllCustomerInBackground();
-        new CompletableFromAction(action).subscribeOn(Schedulers.io())
+        Completable.fromAction(action).subscribeOn(Schedulers.io())
                 .subscribe();
     }
 

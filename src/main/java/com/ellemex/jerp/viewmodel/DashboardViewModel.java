@@ -7,7 +7,6 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import b9.e_2;
 
 import com.ellemex.jerp.config.BaseAndroidViewModel;
 import com.ellemex.jerp.data.MicroUnionModel;
@@ -29,10 +28,15 @@ import com.ellemex.jerp.utils.HttpErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.firebase.database.FirebaseDatabase;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import lb.u_2;
 
-import nb.b_2;
 
 public class DashboardViewModel extends BaseAndroidViewModel {
 
@@ -53,10 +57,10 @@ public class DashboardViewModel extends BaseAndroidViewModel {
 
     @Override
     public void init() {
-        database = e_2.a();
-        databaseReference = database.b().a(AppConstants.USERS);
+        database = FirebaseDatabase.getInstance();
+        databaseReference = database.getReference().child(AppConstants.USERS);
         repository = new DashboardRepository();
-        compositeDisposable = new nb.a();
+        compositeDisposable = new CompositeDisposable();
         spManager = new SharedPreferenceManager(context);
         firebaseUtils = new FirebaseUtils(context);
 
@@ -71,24 +75,24 @@ public class DashboardViewModel extends BaseAndroidViewModel {
     }
 
     public void currentUserInformation() {
-        mlUserName.j(spManager.getUserFullName() == null ? "Name not found" : spManager.getUserFullName());
-        mlUserRole.j(spManager.getUserRoleName() == null ? "Role not found" : spManager.getUserRoleName());
-        mlTerritoryName.j(spManager.getAreaName() == null ? "Area not found" : spManager.getAreaName());
-        mlImageUrl.j(spManager.getUserImage() == null ? "" : spManager.getUserImage());
+        mlUserName.setValue(spManager.getUserFullName() == null ? "Name not found" : spManager.getUserFullName());
+        mlUserRole.setValue(spManager.getUserRoleName() == null ? "Role not found" : spManager.getUserRoleName());
+        mlTerritoryName.setValue(spManager.getAreaName() == null ? "Area not found" : spManager.getAreaName());
+        mlImageUrl.setValue(spManager.getUserImage() == null ? "" : spManager.getUserImage());
     }
 
     public MutableLiveData<Integer> getCurrentUserRole() {
         MutableLiveData<Integer> mlRole = new MutableLiveData<>();
-        mlRole.j(spManager.getUserRoleId());
+        mlRole.setValue(spManager.getUserRoleId());
         return mlRole;
     }
 
     public MutableLiveData<DefaultResponse> getUserDashboardMenu() {
         MutableLiveData<DefaultResponse> mlUserMenuResponse = new MutableLiveData<>();
-        repository.getUserMenu().f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.getUserMenu().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -100,7 +104,7 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                     }
 
                 }
-                mlUserMenuResponse.j(defaultResponse);
+                mlUserMenuResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -108,7 +112,7 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                 Log.d("httpException", e.toString());
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlUserMenuResponse.j(defaultResponse);
+                mlUserMenuResponse.setValue(defaultResponse);
             }
         });
         return mlUserMenuResponse;
@@ -157,8 +161,8 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                 homeChildMenuList.add(homeChildMenuEntities);
             }
         }
-        lb.b_2.c(() -> insertHomeParentMenuEntities(parentMenuEntitiesList)).f(hc.a.b).d();
-        lb.b_2.c(() -> insertHomeChildMenuEntities(homeChildMenuList)).f(hc.a.b).d();
+        Completable.fromAction(() -> insertHomeParentMenuEntities(parentMenuEntitiesList)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromAction(() -> insertHomeChildMenuEntities(homeChildMenuList)).subscribeOn(Schedulers.io()).subscribe();
         firebaseUtils.addMinuteWithLastReadTime(FirebaseUtils.menuFirebaseKey);
     }
 
@@ -191,10 +195,10 @@ public class DashboardViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> getTerritoryInformation() {
         MutableLiveData<DefaultResponse> mlUserMenuResponse = new MutableLiveData<>();
-        repository.getTerritoryInfo(spManager.getSalesAreId()).f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.getTerritoryInfo(spManager.getSalesAreId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -205,21 +209,21 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                     storeMicroUnions(dataResponse.getTerritories());
                     firebaseUtils.setLastReadTime(FirebaseUtils.territoryFirebaseKey);
                 }
-                mlUserMenuResponse.j(defaultResponse);
+                mlUserMenuResponse.setValue(defaultResponse);
             }
 
             @Override
             public void onError(Throwable e) {
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlUserMenuResponse.j(defaultResponse);
+                mlUserMenuResponse.setValue(defaultResponse);
             }
         });
         return mlUserMenuResponse;
     }
 
     public void removePreviouslyStoredMicroUnion() {
-        lb.b_2.c(() -> removeAllMicroUnions()).f(hc.a.b).d();
+        Completable.fromAction(() -> removeAllMicroUnions()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     private void removeAllMicroUnions() {
@@ -228,15 +232,15 @@ public class DashboardViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> getSalesSummary() {
         MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.getSalesSummary().f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.getSalesSummary().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(DefaultResponse defaultResponse) {
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -244,7 +248,7 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                 Log.d("error_response", e.toString());
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
         });
 
@@ -253,15 +257,15 @@ public class DashboardViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> getTargetAchievement() {
         MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.getTargetAchievementData().f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.getTargetAchievementData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(DefaultResponse defaultResponse) {
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -269,7 +273,7 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                 Log.d("error_response", e.toString());
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
         });
 
@@ -299,8 +303,8 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                 microUnionList.add(microUnionEntities);
             }
         }
-        lb.b_2.c(() -> insertTerritoryEntities(territoryEntitiesList)).f(hc.a.b).d();
-        lb.b_2.c(() -> insertMicroUnionEntities(tempMicroUnion)).f(hc.a.b).d();
+        Completable.fromAction(() -> insertTerritoryEntities(territoryEntitiesList)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromAction(() -> insertMicroUnionEntities(tempMicroUnion)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     private void insertTerritoryEntities(List<TerritoryEntities> territoryEntitiesList) {
@@ -320,10 +324,10 @@ public class DashboardViewModel extends BaseAndroidViewModel {
     }
 
     public void getParentHomeMenu() {
-        repository.getParentMenuFromLocalDb().f(hc.a.b).d(mb.a.a()).a(new u_2<List<HomeParentMenuEntities>>() {
+        repository.getParentMenuFromLocalDb().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<HomeParentMenuEntities>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -342,10 +346,10 @@ public class DashboardViewModel extends BaseAndroidViewModel {
     }
 
     public void getChildHomeMenu(List<HomeParentMenuEntities> parentEntitiesList) {
-        repository.getChildMenuFromLocalDb().f(hc.a.b).d(mb.a.a()).a(new u_2<List<HomeChildMenuEntities>>() {
+        repository.getChildMenuFromLocalDb().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<HomeChildMenuEntities>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -369,14 +373,14 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                     userParentMenuModel.setMenuItems(userChildMenuModelList);
                     userParentMenuList.add(userParentMenuModel);
                 }
-                mlParentMenu.j(userParentMenuList);
+                mlParentMenu.setValue(userParentMenuList);
             }
 
             @Override
             public void onError(Throwable e) {
                 Log.d("roomError", e.toString());
                 ArrayList<UserParentMenuModel> userParentMenuList = new ArrayList<>();
-                mlParentMenu.j(userParentMenuList);
+                mlParentMenu.setValue(userParentMenuList);
             }
         });
 

@@ -22,10 +22,14 @@ import com.ellemex.jerp.utils.HttpErrorCode
 import com.ellemex.jerp.utils.ImageUtils
 
 import java.io.File
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
-import lb.u_2
 
-import nb.b_2
 
 class EmployeeViewModel(application: Application) : BaseAndroidViewModel(application) {
     private var repository: EmployeeRepository
@@ -34,7 +38,7 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
         repository = EmployeeRepository()
         context = application
         spManager = SharedPreferenceManager(application)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         firebaseUtils = FirebaseUtils(context)
     }
 
@@ -44,11 +48,11 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
 
     fun getEmployeeList() {
         repository.getEmployeeList()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: DefaultResponse) {
@@ -85,9 +89,9 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
     fun getEmployeeListFromLocalDb() {
         val loggedInUserId = spManager.getUserId()
         repository.getEmployeeFromLocalDb(loggedInUserId)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<List<EmployeeEntities>> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<EmployeeEntities>> {
 
                 override fun onError(e: Throwable) {
                     Log.d("roomError", e.toString())
@@ -97,8 +101,8 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
                     mlResponse.value = defaultResponse
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: List<EmployeeEntities>) {
@@ -128,11 +132,11 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
     fun getEmployeeProfileInfo(): MutableLiveData<EmployeeResponse> {
         val liveResponse = MutableLiveData<EmployeeResponse>()
         repository.getEmployeeProfile()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<EmployeeResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<EmployeeResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: EmployeeResponse) {
@@ -161,14 +165,14 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
             employeeEntities.setName(model.getEmployeeName())
             entitiesList.add(employeeEntities)
         }
-        lb.b_2.c {
+        Completable.fromAction {
             // remember the sync time only when rows were written
             if (repository.storeEmployeeList(entitiesList).isNotEmpty()) {
                 firebaseUtils.setLastReadTime(FirebaseUtils.employeeFirebaseKey)
             }
         }
-            .f(hc.a.b)
-            .d()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     var mlEmpName = MutableLiveData<String>()
@@ -243,11 +247,11 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
             genderId,
             nid
         )
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<EmployeeResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<EmployeeResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: EmployeeResponse) {
@@ -304,11 +308,11 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
         val image = mlImage.value.toString()
         val imageName = mlImageName.value.toString()
         repository.uploadEmployeeAvatar(loggedInUserId, image, imageName)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<EmployeeResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<EmployeeResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: EmployeeResponse) {

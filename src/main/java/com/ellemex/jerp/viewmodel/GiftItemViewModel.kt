@@ -7,11 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import com.ellemex.jerp.config.BaseAndroidViewModel
 import com.ellemex.jerp.data.GiftItemDataModel
 import com.ellemex.jerp.database.SharedPreferenceManager
+import io.reactivex.disposables.CompositeDisposable
 
 class GiftItemViewModel(application: Application) : BaseAndroidViewModel(application) {
 
     init {
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         context = application
         spManager = SharedPreferenceManager(application)
     }

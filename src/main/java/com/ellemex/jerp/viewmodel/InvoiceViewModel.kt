@@ -15,10 +15,13 @@ import com.ellemex.jerp.utils.DataValidation
 import com.ellemex.jerp.utils.FirebaseUtils
 import com.ellemex.jerp.utils.HttpErrorCode
 import kotlin.jvm.JvmField
-import lb.u_2
-import nb.b_2
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class InvoiceViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -49,7 +52,7 @@ class InvoiceViewModel(application: Application) : BaseAndroidViewModel(applicat
         this.context = application
         repository = InvoiceRepository()
         spManager = SharedPreferenceManager(context)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         validation = DataValidation()
         firebaseUtils = FirebaseUtils(context)
     }
@@ -67,11 +70,11 @@ class InvoiceViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse = MutableLiveData<OrderResponse>()
 
         repository.getInvoiceList()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(it: OrderResponse) {
@@ -97,11 +100,11 @@ class InvoiceViewModel(application: Application) : BaseAndroidViewModel(applicat
         mlIsLoading.value = true
 
         repository.getInvoiceHistoryList(list_id)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(it: OrderResponse) {
@@ -135,11 +138,11 @@ class InvoiceViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse = MutableLiveData<OrderResponse>()
 
         repository.getSpecificInvoiceDetails(mlInvoiceId.value!!)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse>{
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse>{
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: OrderResponse) {
@@ -242,11 +245,11 @@ class InvoiceViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse = MutableLiveData<DefaultResponse>()
 
         repository.deliveryInvoice(mlInvoiceId.value.toString(),mlProductList.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: DefaultResponse) {
@@ -275,11 +278,11 @@ class InvoiceViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse = MutableLiveData<DefaultResponse>()
 
         repository.cancelDeliveryInvoice(mlInvoiceId.value.toString(),totalAmount,getUpdateInvoiceDetails(invoiceDetails), note)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: DefaultResponse) {

@@ -12,8 +12,12 @@ import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.DataValidation
 import com.ellemex.jerp.utils.FirebaseUtils
 import com.ellemex.jerp.utils.HttpErrorCode
-import lb.u_2
-import nb.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class NotificationViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -49,7 +53,7 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
         }
 
         // stores in the background and updates the last read time once rows were inserted
-        lb.b_2.c {
+        Completable.fromAction {
             val insertedNotificationsId = repository.storeNotificationOnLocalDb(addDbNotificationList)
 
             if (insertedNotificationsId.isNotEmpty()) {
@@ -57,7 +61,7 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
                 firebaseUtils.setLastReadTime(FirebaseUtils.notificationFirebaseKey)
 
             }
-        }.f(hc.a.b).d()
+        }.subscribeOn(Schedulers.io()).subscribe()
 
     }
 
@@ -67,7 +71,7 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
         this.context = application
         repository = NotificationRepository()
         spManager = SharedPreferenceManager(context)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         validation = DataValidation()
         firebaseUtils = FirebaseUtils(context)
     }
@@ -77,12 +81,12 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
         val mlNotifications = MutableLiveData<MutableList<NotificationModel>>()
 
         repository.getNotificationFromLocalDb()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<List<NotificationEntities>> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<NotificationEntities>> {
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(orders: List<NotificationEntities>) {
@@ -130,11 +134,11 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
         val mlResponse = MutableLiveData<DefaultResponse>()
 
         repository.getNotificationList()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse>{
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse>{
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: DefaultResponse) {

@@ -42,15 +42,19 @@ import com.ellemex.jerp.view.activities.OrderActivity
 import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment
 import com.ellemex.jerp.view.fragments.order.PlacedSpecialRateOrder
 import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment
-import ja.j_2
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
-import lb.b_2
-import lb.t_2
-import lb.u_2
 import org.json.JSONArray
 import org.json.JSONObject
+import com.google.gson.GsonBuilder
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("StaticFieldLeak")
 class OrderViewModel(application: Application) : BaseAndroidViewModel(application) {
@@ -161,7 +165,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     init {
         context = application
         spManager = SharedPreferenceManager(context)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         validation = DataValidation()
         firebaseUtils = FirebaseUtils(context)
         mlOrderHistoryList.value = ArrayList()
@@ -175,15 +179,15 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
     fun applyActionOnSelectedOrder(approved: Boolean, items: List<OrderHistoryModel>): MutableLiveData<OrderResponse>{
         val mlResponse = MutableLiveData<OrderResponse>()
-        val orderJson = j_2().apply { b() }.a().g(
+        val orderJson = GsonBuilder().apply { excludeFieldsWithoutExposeAnnotation() }.create().toJson(
                 getOnlySelectedOrderId(items)
             )
         repository.applyActionOnMultipleOrder(approved, orderJson)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -203,16 +207,16 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
     fun approveSelectedOrder(items: List<OrderHistoryModel>): MutableLiveData<OrderResponse>{
         val mlResponse = MutableLiveData<OrderResponse>()
-        val orderJson = j_2().apply { b() }.a().g(
+        val orderJson = GsonBuilder().apply { excludeFieldsWithoutExposeAnnotation() }.create().toJson(
             getOnlySelectedOrderIdForApproved(items)
         )
         Log.d("orderJson", orderJson + " data size: " + items.size)
         repository.approveMultipleOrder(orderJson)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -261,11 +265,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun approveSingleOrder(): MutableLiveData<OrderResponse> {
         val mlResponse = MutableLiveData<OrderResponse>()
         repository.approveSingleOrder(mlOrderId.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -287,11 +291,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun rejectSingleOrder(): MutableLiveData<OrderResponse> {
         val mlResponse = MutableLiveData<OrderResponse>()
         repository.rejectSingleOrder(mlOrderId.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -312,11 +316,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun verifySingleOrder(): MutableLiveData<OrderResponse> {
         val mlResponse = MutableLiveData<OrderResponse>()
         repository.verifySingleOrder(mlOrderId.value!!)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -343,11 +347,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun verificationCancelOrder(): MutableLiveData<OrderResponse> {
         val mlResponse = MutableLiveData<OrderResponse>()
         repository.cancelVerification(mlOrderId.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -374,14 +378,14 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val orderPlacedResponse = MutableLiveData<OrderResponse>()
         val productJson: String = if (orderType == "R" || orderType == "PD") {
             /*This is regular order product json*/
-            val gson = j_2()
-            gson.b()
-            gson.a().g(items)
+            val gson = GsonBuilder()
+            gson.excludeFieldsWithoutExposeAnnotation()
+            gson.create().toJson(items)
         } else {
             /*This json Object is used for special rate order*/
             getSpecialRateOrderProductJson(items as List<CartProductModel>)
         }
-        val singleObserver: t_2<OrderResponse> = if (orderType == "R") {
+        val singleObserver: Single<OrderResponse> = if (orderType == "R") {
             /*place a new regular order*/
             repository.placeNewOrder(
                 mlCustomerId.value.toString(), mlSbuId.value!!,
@@ -425,11 +429,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         }
 
         singleObserver
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -457,10 +461,10 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val orderPlacedResponse = MutableLiveData<OrderResponse>()
 
         /*This is regular order product json*/
-        val gson = j_2()
-        gson.b()
-        val productJson = gson.a().g(items).toString()
-        val singleObserver: t_2<OrderResponse> = repository.submitReturnOrder(
+        val gson = GsonBuilder()
+        gson.excludeFieldsWithoutExposeAnnotation()
+        val productJson = gson.create().toJson(items).toString()
+        val singleObserver: Single<OrderResponse> = repository.submitReturnOrder(
             ReturnViewModel.mlReturnInvNo.value.toString(),
             mlCustomerId.value.toString(),
             mlSbuId.value.toString(),
@@ -472,11 +476,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         )
 
         singleObserver
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -505,15 +509,15 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val mlResponse = MutableLiveData<OrderResponse>()
         val cartProductJson: String = if (orderType == "R" || orderType == "PD") {
             /*This is regular order product json*/
-            val gson = j_2()
-            gson.b()
-            gson.a().g(items)
+            val gson = GsonBuilder()
+            gson.excludeFieldsWithoutExposeAnnotation()
+            gson.create().toJson(items)
         } else {
             /*This json Object is used for special rate order*/
             getSpecialRateOrderProductJson(items)
         }
 
-        val singleObserver: t_2<OrderResponse> = if (orderType == "R") {
+        val singleObserver: Single<OrderResponse> = if (orderType == "R") {
 
             repository.updateRegularOrder(
                 mlOrderId.value.toString(),
@@ -550,11 +554,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         }
 
         singleObserver
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -579,11 +583,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             mlCustomerId.value ?: "",
             hqType
         )
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
@@ -667,10 +671,10 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         var addressList = ArrayList<String>()
         if (mlAddressList.value != "") {
             try {
-                val gson = j_2().a()
-                addressList = gson.c(
+                val gson = GsonBuilder().create()
+                addressList = gson.fromJson<ArrayList<String>>(
                     mlAddressList.value,
-                    qa.a.get(OrderViewModelGetAddressListFromStringClosure().type)
+                    OrderViewModelGetAddressListFromStringClosure().type
                 ) as ArrayList<String>
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -682,11 +686,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getCustomerWiseCartItems(): MutableLiveData<DefaultResponse> {
         val mlSelectedProducts = MutableLiveData<DefaultResponse>()
         repository.getCartItemsFromLocalDb(mlCustomerTblCompositeKey.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<CustomerCartItemsEntities> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<CustomerCartItemsEntities> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(cartItem: CustomerCartItemsEntities) {
@@ -752,9 +756,9 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             orderProductList.add(orderDetails)
         }
 
-        b_2.c { repository.saverOrderDetails(orderProductList) }
-            .f(hc.a.b)
-            .d()
+        Completable.fromAction { repository.saverOrderDetails(orderProductList) }
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     fun saveOrderInOffline() {
@@ -766,9 +770,9 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         ordEntity.setOrderDate(DateTimeUtils.todayDate())
         ordEntity.setTotalPrice(mlGrandTotal.value.toString())
         ordEntity.setTotalVat(mlTotalVat.value.toString())
-        b_2.c { repository.saveOrderInOffline(ordEntity) }
-            .f(hc.a.b)
-            .d()
+        Completable.fromAction { repository.saveOrderInOffline(ordEntity) }
+            .subscribeOn(Schedulers.io())
+            .subscribe()
         storeCartItemInOffline(orderId)
     }
 
@@ -932,11 +936,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getCustomerWiseTerritoryList(): MutableLiveData<DefaultResponse> {
         val mlTerritoryList = MutableLiveData<DefaultResponse>()
         customerRepo.getCustomerWiseTerritoryList(mlCustomerId.value!!)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
@@ -957,11 +961,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getEstimatedDeliveryDate(): MutableLiveData<DefaultResponse> {
         val mlSpDiscount = MutableLiveData<DefaultResponse>()
         repository.getEstDeliveryDateList(mlTerritoryId.value!!)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
@@ -983,11 +987,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val mlSpDiscount = MutableLiveData<DefaultResponse>()
         val todayDate = DateTimeUtils.todayDate()
         repository.getSpecialDiscount(todayDate, mlLineTotal.value!!)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: DefaultResponse) {
@@ -1007,7 +1011,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
     fun getUpdatePriceList(items: List<ProductInfoModel>): MutableLiveData<OrderResponse> {
         val mlResponse = MutableLiveData<OrderResponse>()
-        val productJson = j_2().apply { b() }.a().g(
+        val productJson = GsonBuilder().apply { excludeFieldsWithoutExposeAnnotation() }.create().toJson(
             items
         )
         repository.getUpdatedPriceList(
@@ -1015,11 +1019,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             spManager.getSbuId(),
             DateTimeUtils.todayDate(),
             productJson
-        ).f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -1086,11 +1090,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val mlResponse = MutableLiveData<OrderResponse>()
         mlIsLoading.value = true
         repository.getOrderApprovalPendingList(startPageNo, "v")
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -1114,11 +1118,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getOrderHistoryFromLocalDb(): MutableLiveData<List<OrderHistoryModel>> {
         val mlOrderHistory = MutableLiveData<List<OrderHistoryModel>>()
         repository.getOrderHistoryFromLocalDb()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<List<OrderHistoryEntities>> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<OrderHistoryEntities>> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: List<OrderHistoryEntities>) {
@@ -1163,11 +1167,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getOfflineOrderList(): MutableLiveData<List<OrderHistoryModel>> {
         val mlOfflineOrder = MutableLiveData<List<OrderHistoryModel>>()
         repository.getOfflineOrderList()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<List<OrderDao.OrderJoinCustomerInfo>> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<OrderDao.OrderJoinCustomerInfo>> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: List<OrderDao.OrderJoinCustomerInfo>) {
@@ -1233,25 +1237,25 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         }
 
         // after insert all order history update last order history read time
-        b_2.c {
+        Completable.fromAction {
             if (repository.storeOrderHistoryInLocalDb(orderHistoriesEntities)
                     .isNotEmpty()
             ) {
                 firebaseUtils.setLastReadTime(FirebaseUtils.orderHistoryFirebaseKey)
             }
         }
-            .f(hc.a.b)
-            .d()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     fun getOfflineCartProducts(orderNo: String): MutableLiveData<List<ProductInfoModel>> {
         val mlProductList = MutableLiveData<List<ProductInfoModel>>()
         repository.getOfflineCartItems(orderNo)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<List<OrderDao.Products>> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<OrderDao.Products>> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: List<OrderDao.Products>) {
@@ -1282,9 +1286,9 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     }
 
     fun removeOfflineCart() {
-        b_2.c { repository.removeCartItems(mlCustomerTblCompositeKey.value!!) }
-            .f(hc.a.b)
-            .d()
+        Completable.fromAction { repository.removeCartItems(mlCustomerTblCompositeKey.value!!) }
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     /**
@@ -1294,13 +1298,13 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
      * */
     fun removeOrderFromOffline() {
         if (mlOrderType.value.equals("offline", ignoreCase = false)) {
-            ub.b_2(Runnable { repository.removeOfflineOrder(mlOrderNo.value!!) })
-                .f(hc.a.b)
-                .d()
+            Completable.fromRunnable(Runnable { repository.removeOfflineOrder(mlOrderNo.value!!) })
+                .subscribeOn(Schedulers.io())
+                .subscribe()
 
-            ub.b_2(Runnable { repository.removeOfflineOrderDetails(mlOrderNo.value!!) })
-                .f(hc.a.b)
-                .d()
+            Completable.fromRunnable(Runnable { repository.removeOfflineOrderDetails(mlOrderNo.value!!) })
+                .subscribeOn(Schedulers.io())
+                .subscribe()
 
         }
     }
@@ -1310,11 +1314,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
 
         repository.getSpecificOrderDetails(mlOrderId.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(response: OrderResponse) {
@@ -1359,11 +1363,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val mlResponse = MutableLiveData<OrderResponse>()
         mlIsLoading.value = true
         repository.getReviewOrderList(startPageNo)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -1388,11 +1392,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val mlOrderList = MutableLiveData<OrderResponse>()
         mlIsLoading.value = true
         repository.getOrderList(pageNumber)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<OrderResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<OrderResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: OrderResponse) {
@@ -1444,15 +1448,15 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         }
 
         // after insert all product update last product read time
-        b_2.c {
+        Completable.fromAction {
             if (repository.storeProductList(productEntities)
                     .isNotEmpty()
             ) {
                 firebaseUtils.setGlobalItemLastReadTime(FirebaseUtils.productFirebaseKey)
             }
         }
-            .f(hc.a.b)
-            .d()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     /**
@@ -1463,11 +1467,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getProductListFromLocalDb(): MutableLiveData<List<ProductInfoModel>> {
         val mlProducts = MutableLiveData<List<ProductInfoModel>>()
         repository.getProductListFromLocalDb()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<List<ProductEntities>> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<List<ProductEntities>> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: List<ProductEntities>) {
@@ -1512,11 +1516,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getProductListFromRemoteDb(): MutableLiveData<ProductInfoResponse> {
         val mlResponse = MutableLiveData<ProductInfoResponse>()
         repository.getProductListFromRemoteDb()
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<ProductInfoResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<ProductInfoResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(productInfoResponse: ProductInfoResponse) {
@@ -1524,11 +1528,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     if (productInfoResponse.getResponseCode() == 200) {
                         for (product in productInfoResponse.getProductList()) {
                             // set product elements
-                            val gson = j_2()
-                            gson.b()
-                            val es = gson.a()
+                            val gson = GsonBuilder()
+                            gson.excludeFieldsWithoutExposeAnnotation()
+                            val es = gson.create()
                             val elements =
-                                if (product.getElementInfo() != null) es.g(product.getElementInfo()) else ""
+                                if (product.getElementInfo() != null) es.toJson(product.getElementInfo()) else ""
                             product.setElements(if (elements == null || elements == "") "" else elements)
                             productList.add(product)
                         }
@@ -1552,11 +1556,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun getProductFactorList(): MutableLiveData<ProductFactorResponse> {
         val mlProductFactors = MutableLiveData<ProductFactorResponse>()
         repository.getProductFactorList(mlCustomerId.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<ProductFactorResponse> {
-                override fun onSubscribe(d: nb.b_2) {
-                    compositeDisposable.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<ProductFactorResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(t: ProductFactorResponse) {

@@ -1,3 +1,5 @@
 package com.ellemex.jerp.viewmodel
 
-class OrderViewModelGetAddressListFromStringClosure : qa.a<ArrayList<String>>()
+import com.google.gson.reflect.TypeToken
+
+class OrderViewModelGetAddressListFromStringClosure : TypeToken<ArrayList<String>>()

@@ -3,17 +3,17 @@ package com.ellemex.jerp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.HttpErrorCode
-import lb.u_2
-import nb.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class PaymentCollectionViewModelPaymentAdjustmentByInvoiceClosure(
     val viewModel: PaymentCollectionViewModel,
     val mlResponse: MutableLiveData<DefaultResponse>
-) : u_2<DefaultResponse> {
+) : SingleObserver<DefaultResponse> {
 
 
-    override fun onSubscribe(d: b_2) {
-        viewModel.compositeDisposable.a(d)
+    override fun onSubscribe(d: Disposable) {
+        viewModel.compositeDisposable.add(d)
     }
 
     override fun onSuccess(response: DefaultResponse) {

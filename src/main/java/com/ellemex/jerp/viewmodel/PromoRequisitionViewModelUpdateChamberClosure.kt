@@ -4,24 +4,24 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ellemex.jerp.data.Success
 import com.ellemex.jerp.utils.HttpErrorCode
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
-import lb.u_2
 
-import nb.b_2
 
-class PromoRequisitionViewModelUpdateChamberClosure(private val viewModel: PromoRequisitionViewModel, private val mlResponse: MutableLiveData<Success>) : u_2<Success> {
+class PromoRequisitionViewModelUpdateChamberClosure(private val viewModel: PromoRequisitionViewModel, private val mlResponse: MutableLiveData<Success>) : SingleObserver<Success> {
 
-    override fun onSubscribe(d: b_2) {
-        viewModel.compositeDisposable.a(d)
+    override fun onSubscribe(d: Disposable) {
+        viewModel.compositeDisposable.add(d)
     }
 
     override fun onError(e: Throwable) {
         val response = Success()
         response.response_code = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-        mlResponse.j(response)
+        mlResponse.value = response
     }
 
     override fun onSuccess(response: Success) {
-        mlResponse.j(response)
+        mlResponse.value = response
     }
 }

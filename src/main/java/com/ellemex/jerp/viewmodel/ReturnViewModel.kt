@@ -17,12 +17,15 @@ import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment
 
 import kotlin.jvm.JvmField
 
-import lb.u_2
 
-import nb.b_2
 
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class ReturnViewModel(application: Application) : BaseAndroidViewModel(application) {
     var repository: ReturnRepository = ReturnRepository()
@@ -34,28 +37,28 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     init {
         context = application
         spManager = SharedPreferenceManager(application)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
     }
 
     fun getBachList(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.getBatchList(mlProductId.value.toString())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -154,22 +157,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun submitReturnData(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.submitReturn(mlReturnId.value.toString())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -178,22 +181,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun submitReturnDraft(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.submitReturnDraft(OrderActivity.CUSTOMER_MODEL.customerId, mlReturnReason.value.toString(), getReturnDetails(), OrderActivity.CUSTOMER_MODEL.salesAreaId)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -227,22 +230,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun updateReturnDraft(returnId: String): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.updateReturnDraft(returnId, mlReturnReason.value.toString(), getReturnDetailsUpdate())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -251,22 +254,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun getPendingReturnList(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.getPendingReturnList(spManager.userRoleId.toString())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -275,22 +278,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun returnDetails(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.returnDetails(mlReturnId.value.toString())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -299,22 +302,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun getReturnHistory(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.getReturnHistory()
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -323,22 +326,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun verifyProductReturn(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.verifyProductReturn(mlReturnId.value.toString(), mlComment.value.toString())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse
@@ -347,22 +350,22 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun cancelProductReturn(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
         repository.cancelProductReturn(mlReturnId.value.toString(), mlComment.value.toString())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(object : u_2<ReturnProductResponse> {
-                    override fun onSubscribe(d: b_2) {
-                        compositeDisposable.a(d)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ReturnProductResponse> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         Log.d("error_response", e.toString())
                         val response = ReturnProductResponse()
                         response.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
 
                     override fun onSuccess(response: ReturnProductResponse) {
-                        mlResponse.j(response)
+                        mlResponse.value = response
                     }
                 })
         return mlResponse

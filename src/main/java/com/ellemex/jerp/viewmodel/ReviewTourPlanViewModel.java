@@ -17,10 +17,13 @@ import com.ellemex.jerp.utils.HttpErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import lb.u_2;
 
-import nb.b_2;
 
 public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
     private TourPlanRepository repository;
@@ -47,28 +50,28 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
         repository = new TourPlanRepository();
         dashboardRepository = new DashboardRepository();
         spManager = new SharedPreferenceManager(context);
-        compositeDisposable = new nb.a();
-        mlIsDayDetailsRemoved.j(false);
+        compositeDisposable = new CompositeDisposable();
+        mlIsDayDetailsRemoved.setValue(false);
     }
 
     public MutableLiveData<DefaultResponse> getPendingMtpList() {
         MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.getPendingMtpList().f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.getPendingMtpList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(DefaultResponse defaultResponse) {
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
 
             @Override
             public void onError(Throwable e) {
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
         });
 
@@ -77,22 +80,22 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<ReviewTourPlan> getReviewTourPlanList() {
         MutableLiveData<ReviewTourPlan> mlResponse = new MutableLiveData<>();
-        repository.getReviewTourPlanList().f(hc.a.b).d(mb.a.a()).a(new u_2<ReviewTourPlan>() {
+        repository.getReviewTourPlanList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ReviewTourPlan>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(ReviewTourPlan tourPlan) {
-                mlResponse.j(tourPlan);
+                mlResponse.setValue(tourPlan);
             }
 
             @Override
             public void onError(Throwable e) {
                 ReviewTourPlan tourPlan = new ReviewTourPlan();
                 tourPlan.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(tourPlan);
+                mlResponse.setValue(tourPlan);
             }
         });
 
@@ -102,15 +105,15 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<DefaultResponse> getReviewTourPlanDetails() {
         MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
         Log.d("mtp_id", mlTourPlanId.getValue());
-        repository.getTourPlanDetails(mlTourPlanId.getValue()).f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.getTourPlanDetails(mlTourPlanId.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(DefaultResponse defaultResponse) {
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -118,7 +121,7 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
                 Log.d("errorResponse", e.toString());
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
         });
 
@@ -127,10 +130,10 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<List<TerritoryDataModel>> getTerritoryInformation() {
         MutableLiveData<List<TerritoryDataModel>> mlResponse = new MutableLiveData<>();
-        dashboardRepository.getMicroUnions().f(hc.a.b).d(mb.a.a()).a(new u_2<List<MicroUnionEntities>>() {
+        dashboardRepository.getMicroUnions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<MicroUnionEntities>>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -144,13 +147,13 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
                     territoryList.add(territory);
                 }
 
-                mlResponse.j(territoryList);
+                mlResponse.setValue(territoryList);
             }
 
             @Override
             public void onError(Throwable e) {
                 List<TerritoryDataModel> list = new ArrayList<>();
-                mlResponse.j(list);
+                mlResponse.setValue(list);
             }
         });
 
@@ -159,15 +162,15 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> trackMonthlyTourPlan() {
         MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.trackMonthlyTourPlan(mlSelectedMonth.getValue()).f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.trackMonthlyTourPlan(mlSelectedMonth.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(DefaultResponse defaultResponse) {
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -175,7 +178,7 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
                 Log.d("errorResponse", e.toString());
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
         });
 
@@ -184,15 +187,15 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> verifyMonthlyTourPlan() {
         MutableLiveData<DefaultResponse> mlResponse = new MutableLiveData<>();
-        repository.verifyMonthlyTourPlan(mlTourPlanId.getValue()).f(hc.a.b).d(mb.a.a()).a(new u_2<DefaultResponse>() {
+        repository.verifyMonthlyTourPlan(mlTourPlanId.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DefaultResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.a(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
             public void onSuccess(DefaultResponse defaultResponse) {
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -200,7 +203,7 @@ public class ReviewTourPlanViewModel extends BaseAndroidViewModel {
                 Log.d("errorResponse", e.toString());
                 DefaultResponse defaultResponse = new DefaultResponse();
                 defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                mlResponse.j(defaultResponse);
+                mlResponse.setValue(defaultResponse);
             }
         });
 

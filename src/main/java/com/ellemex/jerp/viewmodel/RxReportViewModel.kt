@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ellemex.jerp.config.BaseAndroidViewModel
 import com.ellemex.jerp.database.SharedPreferenceManager
+import io.reactivex.disposables.CompositeDisposable
 
 class RxReportViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -14,7 +15,7 @@ class RxReportViewModel(application: Application) : BaseAndroidViewModel(applica
     init {
         context = application
         spManager = SharedPreferenceManager(application)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
     }
 
     public override fun init() {

@@ -12,8 +12,11 @@ import com.ellemex.jerp.model.SettingRepository
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.DataValidation
 import com.ellemex.jerp.utils.HttpErrorCode
-import lb.u_2
-import nb.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class SettingViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -38,7 +41,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
 
         context = application
         spManager = SharedPreferenceManager(application)
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
         validation = DataValidation()
     }
 
@@ -56,9 +59,9 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
             mlNewPassword.value!!,
             mlConfirmPassword.value!!
         )
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onSuccess(response: DefaultResponse) {
                     mlResponse.setValue(response)
 
@@ -71,8 +74,8 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -132,9 +135,9 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
             mlNewPassword.value.toString(),
             mlPinNumber.value.toString()
         )
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onSuccess(response: DefaultResponse) {
                     mlResponse.setValue(response)
 
@@ -147,8 +150,8 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -194,9 +197,9 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse: MutableLiveData<AppVersion> = MutableLiveData()
 
         repository.checkAppVersion(appVersion)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<AppVersion> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<AppVersion> {
                 override fun onSuccess(response: AppVersion) {
                     mlResponse.setValue(response)
 
@@ -209,8 +212,8 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -224,9 +227,9 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse: MutableLiveData<UserLocationHistory> = MutableLiveData()
 
         repository.getUserLocationHistory(spManager.userId.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<UserLocationHistory> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<UserLocationHistory> {
                 override fun onSuccess(response: UserLocationHistory) {
                     mlResponse.setValue(response)
 
@@ -239,8 +242,8 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -252,9 +255,9 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
         val mlResponse: MutableLiveData<UserLocationHistory> = MutableLiveData()
 
         repository.getSalesAreaWiseUsersLocation(spManager.salesAreId.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<UserLocationHistory> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<UserLocationHistory> {
                 override fun onSuccess(response: UserLocationHistory) {
                     mlResponse.setValue(response)
 
@@ -267,8 +270,8 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 

@@ -14,8 +14,11 @@ import com.ellemex.jerp.view.activities.SplitShareActivity
 import com.ellemex.jerp.view.fragments.UserListFragment
 import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment
 import kotlin.jvm.JvmField
-import lb.u_2
-import nb.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class SplitShareViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -32,7 +35,7 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
     init {
         repository = SplitShareRepository()
 
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
     }
 
 
@@ -41,9 +44,9 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
         val mlResponse: MutableLiveData<DefaultResponse> = MutableLiveData()
 
         repository.getEmployeeList(mlInvoiceId.value.toString())
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onSuccess(response: DefaultResponse) {
                     var employeeList = ArrayList<EmployeeModel>()
                     for (employee in response.employeeList) {
@@ -68,8 +71,8 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -86,9 +89,9 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
             SplitShareActivity.INVOICE_ID,
             JsonUtils.updateEmployeeJson(getOnlySelectedEmployeeList(UserListFragment.employeeList)).toString()
         )
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<DefaultResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<DefaultResponse> {
                 override fun onSuccess(response: DefaultResponse) {
                     mlResponse.setValue(response)
 
@@ -100,8 +103,8 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
                     mlResponse.setValue(response)
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 

@@ -8,24 +8,27 @@ import com.ellemex.jerp.response.CustomerInfo
 import com.ellemex.jerp.response.TargetAchievementResponse
 import com.ellemex.jerp.utils.HttpErrorCode
 import java.util.Comparator
-import lb.u_2
-import nb.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class TargetAchievementSummaryViewModel(application: Application) :
     BaseAndroidViewModel(application) {
     val repository = TargetAchievementRepository()
 
     init {
-        compositeDisposable = nb.a()
+        compositeDisposable = CompositeDisposable()
     }
 
     fun targetAchievementSummary(userId: String): MutableLiveData<TargetAchievementResponse> {
         val mlResponse: MutableLiveData<TargetAchievementResponse> = MutableLiveData()
 
         repository.getAchievementSummary(userId)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<TargetAchievementResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<TargetAchievementResponse> {
                 override fun onSuccess(response: TargetAchievementResponse) {
                     mlResponse.value = response
                 }
@@ -36,8 +39,8 @@ class TargetAchievementSummaryViewModel(application: Application) :
                     mlResponse.value = response
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -48,9 +51,9 @@ class TargetAchievementSummaryViewModel(application: Application) :
         val mlResponse: MutableLiveData<TargetAchievementResponse> = MutableLiveData()
 
         repository.getProductWiseAchievementSummary(empId)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<TargetAchievementResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<TargetAchievementResponse> {
                 override fun onSuccess(response: TargetAchievementResponse) {
                     mlResponse.value = response
                 }
@@ -61,8 +64,8 @@ class TargetAchievementSummaryViewModel(application: Application) :
                     mlResponse.value = response
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 
@@ -73,9 +76,9 @@ class TargetAchievementSummaryViewModel(application: Application) :
         val mlResponse: MutableLiveData<TargetAchievementResponse> = MutableLiveData()
 
         repository.getCustomerWiseAchievementSummary(empId)
-            .f(hc.a.b)
-            .d(mb.a.a())
-            .a(object : u_2<TargetAchievementResponse> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<TargetAchievementResponse> {
                 override fun onSuccess(response: TargetAchievementResponse) {
                     mlResponse.value = response
                 }
@@ -86,8 +89,8 @@ class TargetAchievementSummaryViewModel(application: Application) :
                     mlResponse.value = response
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    compositeDisposable.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
             })
 

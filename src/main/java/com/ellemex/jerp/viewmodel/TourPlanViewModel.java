@@ -25,17 +25,19 @@ import com.ellemex.jerp.utils.DataValidation;
 import com.ellemex.jerp.utils.DateTimeUtils;
 import com.ellemex.jerp.utils.HttpErrorCode;
 
-import ja.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.Gson;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import lb.SingleObserver;
 
-import nb.CompositeDisposable;
-import nb.Disposable;
 
 public class TourPlanViewModel extends BaseAndroidViewModel {
     public static MutableLiveData<Boolean> mlIsNewAreaAdded = new MutableLiveData<>(false);
@@ -79,25 +81,25 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<DefaultResponse> getPlannedDates() {
         MutableLiveData<DefaultResponse> data = new MutableLiveData<>();
-        repository.getPlannedDate(mlMtpId.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<DefaultResponse>() {
+        repository.getPlannedDate(mlMtpId.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
                 });
 
@@ -107,22 +109,22 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<List<MicroUnionEntities>> getMicroUnions() {
         MutableLiveData<List<MicroUnionEntities>> mlMicroUnionsList = new MutableLiveData<>();
         dashboardRepository.getMicroUnions()
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<List<MicroUnionEntities>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<MicroUnionEntities>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(List<MicroUnionEntities> microUnionEntities) {
-                        mlMicroUnionsList.j(microUnionEntities);
+                        mlMicroUnionsList.setValue(microUnionEntities);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mlMicroUnionsList.j(new ArrayList<>());
+                        mlMicroUnionsList.setValue(new ArrayList<>());
                     }
                 });
         return mlMicroUnionsList;
@@ -197,18 +199,18 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     // Blocks dates outside the plan month, the plan date itself and dates that are already planned.
     public List<DateModel> getUnplannedDatesList(List<String> alreadyPlannedDates) {
         Calendar c = Calendar.getInstance();
-        if (DateTimeUtils.getDateFromString(mlPlanDate.d(), "yyyy-MM-dd") != null) {
-            c.setTime(DateTimeUtils.getDateFromString(mlPlanDate.d(), "yyyy-MM-dd"));
+        if (DateTimeUtils.getDateFromString(mlPlanDate.getValue(), "yyyy-MM-dd") != null) {
+            c.setTime(DateTimeUtils.getDateFromString(mlPlanDate.getValue(), "yyyy-MM-dd"));
         }
         List<DateModel> dateList = DateTimeUtils.refreshDay(c);
         for (DateModel model : dateList) {
-            if (!DateTimeUtils.DATE_FORMAT(mlPlanDate.d(), "yyyy-MM-dd", "MM").equals(DateTimeUtils.DATE_FORMAT(model.getDate(), "yyyy-MM-dd", "MM"))
-                    || model.getDate().equals(mlPlanDate.d())) {
+            if (!DateTimeUtils.DATE_FORMAT(mlPlanDate.getValue(), "yyyy-MM-dd", "MM").equals(DateTimeUtils.DATE_FORMAT(model.getDate(), "yyyy-MM-dd", "MM"))
+                    || model.getDate().equals(mlPlanDate.getValue())) {
                 model.setStatus(AppConstants.BLOCK_DATE);
             }
             for (String date : alreadyPlannedDates) {
-                if (DateTimeUtils.DATE_FORMAT(mlPlanDate.d(), "yyyy-MM-dd", "MM").equals(DateTimeUtils.DATE_FORMAT(model.getDate(), "yyyy-MM-dd", "MM"))) {
-                    if (!model.getDate().equals(mlPlanDate.d())) {
+                if (DateTimeUtils.DATE_FORMAT(mlPlanDate.getValue(), "yyyy-MM-dd", "MM").equals(DateTimeUtils.DATE_FORMAT(model.getDate(), "yyyy-MM-dd", "MM"))) {
+                    if (!model.getDate().equals(mlPlanDate.getValue())) {
                         if (DateTimeUtils.DATE_FORMAT(date, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd").equals(model.getDate())) {
                             model.setStatus(AppConstants.BLOCK_DATE);
                         }
@@ -227,24 +229,24 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<TourPlanResponse> getPreviousMonthTourPlanInfo(int month, int year) {
         MutableLiveData<TourPlanResponse> data = new MutableLiveData<>();
         repository.getPreviousMonthlyTourPlanInfo(year, month)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<TourPlanResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<TourPlanResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(TourPlanResponse tourPlanResponse) {
-                        data.j(tourPlanResponse);
+                        data.setValue(tourPlanResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         TourPlanResponse currentMonthTourPlanResponse = new TourPlanResponse();
                         currentMonthTourPlanResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(currentMonthTourPlanResponse);
+                        data.setValue(currentMonthTourPlanResponse);
                     }
                 });
 
@@ -294,36 +296,36 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     private List<String> getSelectedDate(List<DateModel> list) {
         List<String> dateList = new ArrayList<>();
         for (DateModel model : list) {
-            if (!model.getDate().equals(mlPlanDate.d()) && model.isChecked()) {
+            if (!model.getDate().equals(mlPlanDate.getValue()) && model.isChecked()) {
                 dateList.add(model.getDate());
             }
         }
-        dateList.add(0, mlPlanDate.d());
+        dateList.add(0, mlPlanDate.getValue());
         return dateList;
     }
 
     public MutableLiveData<DefaultResponse> startTourPlanOfMonth(String remarks) {
         MutableLiveData<DefaultResponse> data = new MutableLiveData<>();
         repository.startNewTourPlanForMonth(spManager.getUserId(), spManager.getSbuId(),
-                        DateTimeUtils.DATE_FORMAT_MM_YYYY_FROM_DATE(mlSelectedDate.d()), mlStartDate.d(), mlEndDate.d(), remarks)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<DefaultResponse>() {
+                        DateTimeUtils.DATE_FORMAT_MM_YYYY_FROM_DATE(mlSelectedDate.getValue()), mlStartDate.getValue(), mlEndDate.getValue(), remarks)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse tourPlanResponse) {
-                        data.j(tourPlanResponse);
+                        data.setValue(tourPlanResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
                 });
 
@@ -333,39 +335,39 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<DefaultResponse> createDailyTour(List<SelectDayWisePlaceModel> selectPlaceList, List<DateModel> dateModelList) {
         MutableLiveData<DefaultResponse> data = new MutableLiveData<>();
         List<SelectDayWisePlaceModel> requiredList = validationOfSelectedMicroUnion(selectPlaceList);
-        String microUnionJson = new Gson().g(requiredList);
-        String selectedDateJson = new Gson().g(getSelectedDate(dateModelList));
+        String microUnionJson = new Gson().toJson(requiredList);
+        String selectedDateJson = new Gson().toJson(getSelectedDate(dateModelList));
         String note = "";
-        if (mlDayMeetingStatus.d().equals(AppConstants.YES)) {
-            note = mlMeetingNote.d().trim();
-        } else if (mlDayHolidayStatus.d().equals(AppConstants.YES)) {
-            note = mlHolidayNote.d().trim();
-        } else if (mlDayLeaveStatus.d().equals(AppConstants.YES)) {
-            note = mlLeaveNote.d().trim();
+        if (mlDayMeetingStatus.getValue().equals(AppConstants.YES)) {
+            note = mlMeetingNote.getValue().trim();
+        } else if (mlDayHolidayStatus.getValue().equals(AppConstants.YES)) {
+            note = mlHolidayNote.getValue().trim();
+        } else if (mlDayLeaveStatus.getValue().equals(AppConstants.YES)) {
+            note = mlLeaveNote.getValue().trim();
         } else {
             note = "";
         }
 
-        repository.createDailyPlan(mlMtpId.d(), spManager.getUserId(), selectedDateJson, spManager.getTerritoryId(), mlDayActiveStatus.d(),
-                mlDayHolidayStatus.d(), mlDayLeaveStatus.d(), mlDayMeetingStatus.d(), note, microUnionJson)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<DefaultResponse>() {
+        repository.createDailyPlan(mlMtpId.getValue(), spManager.getUserId(), selectedDateJson, spManager.getTerritoryId(), mlDayActiveStatus.getValue(),
+                mlDayHolidayStatus.getValue(), mlDayLeaveStatus.getValue(), mlDayMeetingStatus.getValue(), note, microUnionJson)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
                 });
 
@@ -375,33 +377,33 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<DefaultResponse> updateDailyTour(String oldMTPNumber, List<SelectDayWisePlaceModel> selectPlaceList) {
         MutableLiveData<DefaultResponse> data = new MutableLiveData<>();
         List<SelectDayWisePlaceModel> requiredList = validationOfSelectedMicroUnion(selectPlaceList);
-        String microUnionJson = new Gson().g(requiredList);
+        String microUnionJson = new Gson().toJson(requiredList);
         Log.d("tour_json", microUnionJson);
         String note = "";
-        if (mlDayMeetingStatus.d().equals(AppConstants.YES)) {
-            note = mlMeetingNote.d().trim();
-        } else if (mlDayHolidayStatus.d().equals(AppConstants.YES)) {
-            note = mlHolidayNote.d().trim();
-        } else if (mlDayLeaveStatus.d().equals(AppConstants.YES)) {
-            note = mlLeaveNote.d().trim();
+        if (mlDayMeetingStatus.getValue().equals(AppConstants.YES)) {
+            note = mlMeetingNote.getValue().trim();
+        } else if (mlDayHolidayStatus.getValue().equals(AppConstants.YES)) {
+            note = mlHolidayNote.getValue().trim();
+        } else if (mlDayLeaveStatus.getValue().equals(AppConstants.YES)) {
+            note = mlLeaveNote.getValue().trim();
         } else {
             note = "";
         }
 
-        repository.updateDailyPlan(oldMTPNumber, mlMtpId.d(), spManager.getUserId(), mlPlanDate.d(),
-                spManager.getTerritoryId(), mlDayActiveStatus.d(),
-                mlDayHolidayStatus.d(), mlDayLeaveStatus.d(), mlDayMeetingStatus.d(), note, microUnionJson)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<DefaultResponse>() {
+        repository.updateDailyPlan(oldMTPNumber, mlMtpId.getValue(), spManager.getUserId(), mlPlanDate.getValue(),
+                spManager.getTerritoryId(), mlDayActiveStatus.getValue(),
+                mlDayHolidayStatus.getValue(), mlDayLeaveStatus.getValue(), mlDayMeetingStatus.getValue(), note, microUnionJson)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
 
                     @Override
@@ -409,7 +411,7 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
                         Log.d("errorResponse", e.toString());
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
                 });
         return data;
@@ -417,25 +419,25 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<Success> createMTPTemplate() {
         MutableLiveData<Success> data = new MutableLiveData<>();
-        repository.createMTPTemplate(mlMonth.d(), mlYear.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<Success>() {
+        repository.createMTPTemplate(mlMonth.getValue(), mlYear.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success success) {
-                        data.j(success);
+                        data.setValue(success);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Success success = new Success();
                         success.setResponse_code(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(success);
+                        data.setValue(success);
                     }
                 });
         return data;
@@ -443,26 +445,26 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<Success> dcpChangePlan() {
         MutableLiveData<Success> data = new MutableLiveData<>();
-        repository.dcpChangePlan(mlStartDate.d(), mlEndDate.d(), mlVisitFlag.d(),
-                        mlChangePlanDayHolidayStatus.d(), mlChangePlanDayLeaveStatus.d(), mlDayChangePlanMeetingStatus.d(), mlReasonNote.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<Success>() {
+        repository.dcpChangePlan(mlStartDate.getValue(), mlEndDate.getValue(), mlVisitFlag.getValue(),
+                        mlChangePlanDayHolidayStatus.getValue(), mlChangePlanDayLeaveStatus.getValue(), mlDayChangePlanMeetingStatus.getValue(), mlReasonNote.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success success) {
-                        data.j(success);
+                        data.setValue(success);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Success success = new Success();
                         success.setResponse_code(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(success);
+                        data.setValue(success);
                     }
                 });
         return data;
@@ -470,25 +472,25 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<Success> deleteMtpDayByManager() {
         MutableLiveData<Success> data = new MutableLiveData<>();
-        repository.deleteMtpDayByManager(mlUpdateType.d(), mlTourPlanId.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<Success>() {
+        repository.deleteMtpDayByManager(mlUpdateType.getValue(), mlTourPlanId.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success success) {
-                        data.j(success);
+                        data.setValue(success);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Success success = new Success();
                         success.setResponse_code(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(success);
+                        data.setValue(success);
                     }
                 });
         return data;
@@ -499,42 +501,42 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
         MutableLiveData<Success> data = new MutableLiveData<>();
         List<SelectDayWiseAmPlaceModal> filteredPlaceList = validationOfSelectedMicroUnionAm(list);
-        String json = new Gson().g(filteredPlaceList);
-        if (mlDayActiveStatus.d().equals(AppConstants.DELETE)) {
-            mlDayActiveStatus.j(AppConstants.YES);
+        String json = new Gson().toJson(filteredPlaceList);
+        if (mlDayActiveStatus.getValue().equals(AppConstants.DELETE)) {
+            mlDayActiveStatus.setValue(AppConstants.YES);
         }
 
         String note = "";
-        if (mlDayMeetingStatus.d().equals(AppConstants.YES)) {
-            note = mlMeetingNote.d().trim();
-        } else if (mlDayHolidayStatus.d().equals(AppConstants.YES)) {
-            note = mlHolidayNote.d().trim();
-        } else if (mlDayLeaveStatus.d().equals(AppConstants.YES)) {
-            note = mlLeaveNote.d().trim();
+        if (mlDayMeetingStatus.getValue().equals(AppConstants.YES)) {
+            note = mlMeetingNote.getValue().trim();
+        } else if (mlDayHolidayStatus.getValue().equals(AppConstants.YES)) {
+            note = mlHolidayNote.getValue().trim();
+        } else if (mlDayLeaveStatus.getValue().equals(AppConstants.YES)) {
+            note = mlLeaveNote.getValue().trim();
         } else {
             note = "";
         }
 
-        repository.updateMtpDayByManager(id, mtpNo, mlDayActiveStatus.d(), mlDayLeaveStatus.d(), mlDayHolidayStatus.d(), mlDayMeetingStatus.d(),
-                        note, mlPlanDate.d(), json)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<Success>() {
+        repository.updateMtpDayByManager(id, mtpNo, mlDayActiveStatus.getValue(), mlDayLeaveStatus.getValue(), mlDayHolidayStatus.getValue(), mlDayMeetingStatus.getValue(),
+                        note, mlPlanDate.getValue(), json)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success success) {
-                        data.j(success);
+                        data.setValue(success);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Success success = new Success();
                         success.setResponse_code(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(success);
+                        data.setValue(success);
                     }
                 });
         return data;
@@ -543,11 +545,11 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     // Returns 200 when valid, otherwise the number of the first missing field.
     public int requiredDataValidation() {
         int isValid = 200;
-        if (mlSelectedDate.d() == null || mlSelectedDate.d().toString().isEmpty()) {
+        if (mlSelectedDate.getValue() == null || mlSelectedDate.getValue().toString().isEmpty()) {
             isValid = 1;
-        } else if (mlStartDate.d() == null || mlStartDate.d().isEmpty()) {
+        } else if (mlStartDate.getValue() == null || mlStartDate.getValue().isEmpty()) {
             isValid = 2;
-        } else if (mlEndDate.d() == null || mlEndDate.d().isEmpty()) {
+        } else if (mlEndDate.getValue() == null || mlEndDate.getValue().isEmpty()) {
             isValid = 3;
         } else {
             isValid = 200;
@@ -557,7 +559,7 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public int dailyTourCreateRequiredDataValidation(List<SelectDayWisePlaceModel> list) {
         int isValid = 200;
-        if (mlDayActiveStatus.d().equals(AppConstants.YES)) {
+        if (mlDayActiveStatus.getValue().equals(AppConstants.YES)) {
             List<SelectDayWisePlaceModel> filteredPlaceList = validationOfSelectedMicroUnion(list);
             if (filteredPlaceList.size() == 0) {
                 isValid = 1;
@@ -565,14 +567,14 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
                 isValid = 200;
             }
         } else {
-            if (mlDayLeaveStatus.d().equals(AppConstants.YES) && (mlLeaveNote.d() == null || TextUtils.isEmpty(mlLeaveNote.d()) ||
-                    !DataValidation.inputFieldValidation(mlLeaveNote.d()))) {
+            if (mlDayLeaveStatus.getValue().equals(AppConstants.YES) && (mlLeaveNote.getValue() == null || TextUtils.isEmpty(mlLeaveNote.getValue()) ||
+                    !DataValidation.inputFieldValidation(mlLeaveNote.getValue()))) {
                 isValid = 2;
-            } else if (mlDayHolidayStatus.d().equals(AppConstants.YES) && (mlHolidayNote.d() == null || TextUtils.isEmpty(mlHolidayNote.d()) ||
-                    !DataValidation.inputFieldValidation(mlHolidayNote.d()))) {
+            } else if (mlDayHolidayStatus.getValue().equals(AppConstants.YES) && (mlHolidayNote.getValue() == null || TextUtils.isEmpty(mlHolidayNote.getValue()) ||
+                    !DataValidation.inputFieldValidation(mlHolidayNote.getValue()))) {
                 isValid = 3;
-            } else if (mlDayMeetingStatus.d().equals(AppConstants.YES) && (mlMeetingNote.d() == null || TextUtils.isEmpty(mlMeetingNote.d()) ||
-                    !DataValidation.inputFieldValidation(mlMeetingNote.d()))) {
+            } else if (mlDayMeetingStatus.getValue().equals(AppConstants.YES) && (mlMeetingNote.getValue() == null || TextUtils.isEmpty(mlMeetingNote.getValue()) ||
+                    !DataValidation.inputFieldValidation(mlMeetingNote.getValue()))) {
                 isValid = 4;
             } else {
                 isValid = 200;
@@ -583,15 +585,15 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public int changePlanDataValidation() {
         int isValid = 200;
-        if (mlStartDate.d() == null || mlStartDate.d().isEmpty()) {
+        if (mlStartDate.getValue() == null || mlStartDate.getValue().isEmpty()) {
             isValid = 1;
-        } else if (mlEndDate.d() == null || mlEndDate.d().isEmpty()) {
+        } else if (mlEndDate.getValue() == null || mlEndDate.getValue().isEmpty()) {
             isValid = 2;
-        } else if (mlChangePlanDayHolidayStatus.d() == null && mlChangePlanDayLeaveStatus.d() == null &&
-                mlDayChangePlanMeetingStatus.d() == null) {
+        } else if (mlChangePlanDayHolidayStatus.getValue() == null && mlChangePlanDayLeaveStatus.getValue() == null &&
+                mlDayChangePlanMeetingStatus.getValue() == null) {
             isValid = 3;
-        } else if (mlReasonNote.d() == null || TextUtils.isEmpty(mlReasonNote.d()) ||
-                !DataValidation.inputFieldValidation(mlReasonNote.d())) {
+        } else if (mlReasonNote.getValue() == null || TextUtils.isEmpty(mlReasonNote.getValue()) ||
+                !DataValidation.inputFieldValidation(mlReasonNote.getValue())) {
             isValid = 4;
         } else {
             isValid = 200;
@@ -601,7 +603,7 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public int dailyTourCreateRequiredDataValidationAm(List<SelectDayWiseAmPlaceModal> list) {
         int isValid = 200;
-        if (mlDayActiveStatus.d().equals(AppConstants.YES)) {
+        if (mlDayActiveStatus.getValue().equals(AppConstants.YES)) {
             List<SelectDayWiseAmPlaceModal> filteredPlaceList = validationOfSelectedMicroUnionAm(list);
             if (filteredPlaceList.size() == 0) {
                 isValid = 1;
@@ -609,14 +611,14 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
                 isValid = 200;
             }
         } else {
-            if (mlDayLeaveStatus.d().equals(AppConstants.YES) && (mlLeaveNote.d() == null || TextUtils.isEmpty(mlLeaveNote.d()) ||
-                    !DataValidation.inputFieldValidation(mlLeaveNote.d()))) {
+            if (mlDayLeaveStatus.getValue().equals(AppConstants.YES) && (mlLeaveNote.getValue() == null || TextUtils.isEmpty(mlLeaveNote.getValue()) ||
+                    !DataValidation.inputFieldValidation(mlLeaveNote.getValue()))) {
                 isValid = 2;
-            } else if (mlDayHolidayStatus.d().equals(AppConstants.YES) && (mlHolidayNote.d() == null || TextUtils.isEmpty(mlHolidayNote.d()) ||
-                    !DataValidation.inputFieldValidation(mlHolidayNote.d()))) {
+            } else if (mlDayHolidayStatus.getValue().equals(AppConstants.YES) && (mlHolidayNote.getValue() == null || TextUtils.isEmpty(mlHolidayNote.getValue()) ||
+                    !DataValidation.inputFieldValidation(mlHolidayNote.getValue()))) {
                 isValid = 3;
-            } else if (mlDayMeetingStatus.d().equals(AppConstants.YES) && (mlMeetingNote.d() == null || TextUtils.isEmpty(mlMeetingNote.d()) ||
-                    !DataValidation.inputFieldValidation(mlMeetingNote.d()))) {
+            } else if (mlDayMeetingStatus.getValue().equals(AppConstants.YES) && (mlMeetingNote.getValue() == null || TextUtils.isEmpty(mlMeetingNote.getValue()) ||
+                    !DataValidation.inputFieldValidation(mlMeetingNote.getValue()))) {
                 isValid = 4;
             } else {
                 isValid = 200;
@@ -627,25 +629,25 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
 
     public MutableLiveData<TourPlanResponse> getTourPlaneInformationForAMonth() {
         MutableLiveData<TourPlanResponse> data = new MutableLiveData<>();
-        repository.getTourPlanOfMonth(mlSelectedMonth.d())
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<TourPlanResponse>() {
+        repository.getTourPlanOfMonth(mlSelectedMonth.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<TourPlanResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(TourPlanResponse tourPlanResponse) {
-                        data.j(tourPlanResponse);
+                        data.setValue(tourPlanResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         TourPlanResponse currentMonthTourPlanResponse = new TourPlanResponse();
                         currentMonthTourPlanResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(currentMonthTourPlanResponse);
+                        data.setValue(currentMonthTourPlanResponse);
                     }
                 });
         return data;
@@ -654,24 +656,24 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<DefaultResponse> submitTourPlanForVerification(String mtpNo) {
         MutableLiveData<DefaultResponse> data = new MutableLiveData<>();
         repository.submitTourPlanForVerification(mtpNo)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<DefaultResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
                 });
 
@@ -681,24 +683,24 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<Success> reviewSubmittedMtpRequest(String mtpNo) {
         MutableLiveData<Success> data = new MutableLiveData<>();
         repository.reviewSubmittedMtpRequest(mtpNo)
-                .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<Success>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Success>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(Success success) {
-                        data.j(success);
+                        data.setValue(success);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Success success = new Success();
                         success.setResponse_code(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(success);
+                        data.setValue(success);
                     }
                 });
 
@@ -708,21 +710,21 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
     public MutableLiveData<DefaultResponse> addNewAreaForDcp(List<SelectDayWisePlaceModel> list){
         MutableLiveData<DefaultResponse> data = new MutableLiveData<>();
 
-        String areaJson = new Gson().g(list);
+        String areaJson = new Gson().toJson(list);
         Log.d("json", "addNewAreaForDcp: "+areaJson);
 
-        repository.addAreaForDcp(mlMtpId.d(), areaJson)
-        .f(hc.a.b)
-                .d(mb.a.a())
-                .a(new SingleObserver<DefaultResponse>() {
+        repository.addAreaForDcp(mlMtpId.getValue(), areaJson)
+        .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
 
                     }
 
@@ -731,7 +733,7 @@ public class TourPlanViewModel extends BaseAndroidViewModel {
                         Log.d("error_response", e.toString() );
                         DefaultResponse defaultResponse = new DefaultResponse();
                         defaultResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e));
-                        data.j(defaultResponse);
+                        data.setValue(defaultResponse);
                     }
                 });
 

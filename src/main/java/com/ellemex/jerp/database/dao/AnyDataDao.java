@@ -5,16 +5,16 @@ import com.ellemex.jerp.database.entities.TerritoryListEntities;
 
 import java.util.List;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public interface AnyDataDao {
 
     long[] insertNotification(List<NotificationEntities> notificationEntities);
 
-    t_2<List<NotificationEntities>> getNotifications();
+    Single<List<NotificationEntities>> getNotifications();
 
     long[] insertAllTerritoryList(List<TerritoryListEntities> territory);
 
-    t_2<List<TerritoryListEntities>> getAllTerritory();
+    Single<List<TerritoryListEntities>> getAllTerritory();
 
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public final class AnyDataDao_Impl implements AnyDataDao {
   private final RoomDatabase __db;
@@ -140,10 +140,10 @@ public final class AnyDataDao_Impl implements AnyDataDao {
   }
 
   @Override
-  public t_2<List<NotificationEntities>> getNotifications() {
+  public Single<List<NotificationEntities>> getNotifications() {
     final String _sql = "SELECT * FROM tbl_notifications";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return t_2.c(new Callable<List<NotificationEntities>>() {
+    return Single.fromCallable(new Callable<List<NotificationEntities>>() {
       @Override
       public List<NotificationEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -232,10 +232,10 @@ public final class AnyDataDao_Impl implements AnyDataDao {
   }
 
   @Override
-  public t_2<List<TerritoryListEntities>> getAllTerritory() {
+  public Single<List<TerritoryListEntities>> getAllTerritory() {
     final String _sql = "SELECT * FROM tbl_all_territory";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return t_2.c(new Callable<List<TerritoryListEntities>>() {
+    return Single.fromCallable(new Callable<List<TerritoryListEntities>>() {
       @Override
       public List<TerritoryListEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -4,10 +4,10 @@ import com.ellemex.jerp.database.entities.CustomerCartItemsEntities;
 
 import java.util.List;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public interface CartItemDao {
     long[] insertCartItems(List<CustomerCartItemsEntities> items);
 
-    t_2<List<CustomerCartItemsEntities>> getCartItems();
+    Single<List<CustomerCartItemsEntities>> getCartItems();
 }

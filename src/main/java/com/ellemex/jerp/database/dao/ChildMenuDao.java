@@ -4,10 +4,10 @@ import com.ellemex.jerp.database.entities.HomeChildMenuEntities;
 
 import java.util.List;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public interface ChildMenuDao {
     void insertChildMenu(List<HomeChildMenuEntities> List);
 
-    t_2<List<HomeChildMenuEntities>> getChildMenu();
+    Single<List<HomeChildMenuEntities>> getChildMenu();
 }

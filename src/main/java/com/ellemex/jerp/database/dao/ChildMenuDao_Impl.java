@@ -8,15 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.ReactiveSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import sqlite.SupportSQLiteStatement;
-
-import framework.FrameworkSQLiteProgram;
+import io.reactivex.Single;
 
 @SuppressWarnings("unchecked")
 public final class ChildMenuDao_Impl implements ChildMenuDao {
@@ -35,29 +32,29 @@ public final class ChildMenuDao_Impl implements ChildMenuDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, HomeChildMenuEntities value) {
         if (value.getMenuId() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(1, value.getMenuId());
+          stmt.bindString(1, value.getMenuId());
         }
         if (value.getParentMenuId() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(2, value.getParentMenuId());
+          stmt.bindString(2, value.getParentMenuId());
         }
         if (value.getFeatureId() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(3, value.getFeatureId());
+          stmt.bindString(3, value.getFeatureId());
         }
         if (value.getMenuTitle() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(4, value.getMenuTitle());
+          stmt.bindString(4, value.getMenuTitle());
         }
         if (value.getMenuType() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(5, value.getMenuType());
+          stmt.bindString(5, value.getMenuType());
         }
       }
     };
@@ -75,10 +72,10 @@ public final class ChildMenuDao_Impl implements ChildMenuDao {
   }
 
   @Override
-  public ReactiveSource<List<HomeChildMenuEntities>> getChildMenu() {
+  public Single<List<HomeChildMenuEntities>> getChildMenu() {
     final String _sql = "SELECT * FROM home_child_menu_entities";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return ReactiveSource.fromCallable(new Callable<List<HomeChildMenuEntities>>() {
+    return Single.fromCallable(new Callable<List<HomeChildMenuEntities>>() {
       @Override
       public List<HomeChildMenuEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

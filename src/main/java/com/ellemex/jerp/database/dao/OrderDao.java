@@ -7,15 +7,15 @@ import com.ellemex.jerp.database.entities.OrderHistoryEntities;
 
 import java.util.List;
 
-import reactive.ReactiveSource;
+import io.reactivex.Single;
 
 public interface OrderDao {
 
-    ReactiveSource<List<OrderJoinCustomerInfo>> getOrders();
+    Single<List<OrderJoinCustomerInfo>> getOrders();
 
-    ReactiveSource<List<OrderHistoryEntities>> getOrdersHistory(int status);
+    Single<List<OrderHistoryEntities>> getOrdersHistory(int status);
 
-    ReactiveSource<List<Products>> getProductList(String orderId);
+    Single<List<Products>> getProductList(String orderId);
 
     long insertOrder(OrderEntities vehicleEntities);
 
@@ -25,7 +25,7 @@ public interface OrderDao {
 
     long insertCartItems(CustomerCartItemsEntities customerCartItemsEntities);
 
-    ReactiveSource<CustomerCartItemsEntities> getCartItems(String customerId);
+    Single<CustomerCartItemsEntities> getCartItems(String customerId);
 
     void removeOfflineOrder(String orderId);
 

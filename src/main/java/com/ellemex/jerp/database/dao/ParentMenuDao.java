@@ -4,14 +4,14 @@ import com.ellemex.jerp.database.entities.HomeParentMenuEntities;
 
 import java.util.List;
 
-import reactive.ReactiveSource;
+import io.reactivex.Single;
 
 public interface ParentMenuDao {
 
     void insertParentMenu(List<HomeParentMenuEntities> parentMenu);
 
-    ReactiveSource<List<HomeParentMenuEntities>> getParentMenu();
+    Single<List<HomeParentMenuEntities>> getParentMenu();
 
-    ReactiveSource<List<HomeParentMenuEntities>> getParentBottomMenu();
+    Single<List<HomeParentMenuEntities>> getParentBottomMenu();
 
 }

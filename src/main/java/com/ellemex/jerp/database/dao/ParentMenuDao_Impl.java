@@ -8,15 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.ReactiveSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import sqlite.SupportSQLiteStatement;
-
-import framework.FrameworkSQLiteProgram;
+import io.reactivex.Single;
 
 @SuppressWarnings("unchecked")
 public final class ParentMenuDao_Impl implements ParentMenuDao {
@@ -35,14 +32,14 @@ public final class ParentMenuDao_Impl implements ParentMenuDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, HomeParentMenuEntities value) {
         if (value.getParentMenuId() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(1, value.getParentMenuId());
+          stmt.bindString(1, value.getParentMenuId());
         }
         if (value.getParentMenuTitle() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(2, value.getParentMenuTitle());
+          stmt.bindString(2, value.getParentMenuTitle());
         }
       }
     };
@@ -60,10 +57,10 @@ public final class ParentMenuDao_Impl implements ParentMenuDao {
   }
 
   @Override
-  public ReactiveSource<List<HomeParentMenuEntities>> getParentMenu() {
+  public Single<List<HomeParentMenuEntities>> getParentMenu() {
     final String _sql = "SELECT * FROM home_parent_menu_entities";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return ReactiveSource.fromCallable(new Callable<List<HomeParentMenuEntities>>() {
+    return Single.fromCallable(new Callable<List<HomeParentMenuEntities>>() {
       @Override
       public List<HomeParentMenuEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -97,10 +94,10 @@ public final class ParentMenuDao_Impl implements ParentMenuDao {
   }
 
   @Override
-  public ReactiveSource<List<HomeParentMenuEntities>> getParentBottomMenu() {
+  public Single<List<HomeParentMenuEntities>> getParentBottomMenu() {
     final String _sql = "SELECT * FROM home_parent_menu_entities where parent_menu_title = 'BOTTOM'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return ReactiveSource.fromCallable(new Callable<List<HomeParentMenuEntities>>() {
+    return Single.fromCallable(new Callable<List<HomeParentMenuEntities>>() {
       @Override
       public List<HomeParentMenuEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -4,11 +4,11 @@ import com.ellemex.jerp.database.entities.ProductEntities;
 
 import java.util.List;
 
-import reactive.ReactiveSource;
+import io.reactivex.Single;
 
 public interface ProductDao {
 
-    ReactiveSource<List<ProductEntities>> getProductList();
+    Single<List<ProductEntities>> getProductList();
 
     long[] insertProduct(List<ProductEntities> productEntities);
 

@@ -8,15 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.ReactiveSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import sqlite.SupportSQLiteStatement;
-
-import framework.FrameworkSQLiteProgram;
+import io.reactivex.Single;
 
 @SuppressWarnings("unchecked")
 public final class ProductDao_Impl implements ProductDao {
@@ -35,91 +32,91 @@ public final class ProductDao_Impl implements ProductDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductEntities value) {
         if (value.getProductId() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(1, value.getProductId());
+          stmt.bindString(1, value.getProductId());
         }
         if (value.getId() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getProductClass() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(3, value.getProductClass());
+          stmt.bindString(3, value.getProductClass());
         }
         if (value.getBaseTp() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(4, value.getBaseTp());
+          stmt.bindString(4, value.getBaseTp());
         }
         if (value.getBaseVat() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(5, value.getBaseVat());
+          stmt.bindString(5, value.getBaseVat());
         }
         if (value.getProductName() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(6, value.getProductName());
+          stmt.bindString(6, value.getProductName());
         }
         if (value.getProductCode() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(7, value.getProductCode());
+          stmt.bindString(7, value.getProductCode());
         }
         if (value.getElementInfo() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(8, value.getElementInfo());
+          stmt.bindString(8, value.getElementInfo());
         }
         if (value.getOffer() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(9, value.getOffer());
+          stmt.bindString(9, value.getOffer());
         }
         if (value.getSearchKey() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(10, value.getSearchKey());
+          stmt.bindString(10, value.getSearchKey());
         }
         if (value.getOfferType() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(11, value.getOfferType());
+          stmt.bindString(11, value.getOfferType());
         }
         if (value.getMtp() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindDouble(12, value.getMtp());
+          stmt.bindDouble(12, value.getMtp());
         }
         if (value.getComPackSize() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(13);
+          stmt.bindNull(13);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(13, value.getComPackSize());
+          stmt.bindString(13, value.getComPackSize());
         }
         if (value.getOfferDescription() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(14);
+          stmt.bindNull(14);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(14, value.getOfferDescription());
+          stmt.bindString(14, value.getOfferDescription());
         }
         if (value.getStartDate() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(15);
+          stmt.bindNull(15);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(15, value.getStartDate());
+          stmt.bindString(15, value.getStartDate());
         }
         if (value.getValidUntil() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(16);
+          stmt.bindNull(16);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(16, value.getValidUntil());
+          stmt.bindString(16, value.getValidUntil());
         }
         if (value.getComPackDesc() == null) {
-          ((FrameworkSQLiteProgram) stmt).bindNull(17);
+          stmt.bindNull(17);
         } else {
-          ((FrameworkSQLiteProgram) stmt).bindString(17, value.getComPackDesc());
+          stmt.bindString(17, value.getComPackDesc());
         }
-        ((FrameworkSQLiteProgram) stmt).bindLong(18, value.getMinQty());
+        stmt.bindLong(18, value.getMinQty());
       }
     };
   }
@@ -137,10 +134,10 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public ReactiveSource<List<ProductEntities>> getProductList() {
+  public Single<List<ProductEntities>> getProductList() {
     final String _sql = "SELECT * FROM tbl_products";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return ReactiveSource.fromCallable(new Callable<List<ProductEntities>>() {
+    return Single.fromCallable(new Callable<List<ProductEntities>>() {
       @Override
       public List<ProductEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

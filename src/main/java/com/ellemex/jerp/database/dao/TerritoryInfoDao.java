@@ -5,19 +5,19 @@ import com.ellemex.jerp.database.entities.TerritoryEntities;
 
 import java.util.List;
 
-import reactive.ReactiveSource;
+import io.reactivex.Single;
 
 public interface TerritoryInfoDao {
 
     void insertTerritory(List<TerritoryEntities> entities);
 
-    ReactiveSource<List<TerritoryEntities>> getTerritory(int srId);
+    Single<List<TerritoryEntities>> getTerritory(int srId);
 
     void insertMicroUnion(MicroUnionEntities microUnionEntities);
 
-    ReactiveSource<List<MicroUnionEntities>> getMicroUnions();
+    Single<List<MicroUnionEntities>> getMicroUnions();
 
-    ReactiveSource<List<MicroUnionEntities>> getMicroUnions(String minX, String maxX);
+    Single<List<MicroUnionEntities>> getMicroUnions(String minX, String maxX);
 
     void insertMicroUnion(List<MicroUnionEntities> unionEntities);
 

@@ -9,17 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.RetrofitCall;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
-import persistence.RoomSqlQuery;
-import persistence.SharedSqliteStatement;
-
-import sqlite.SqliteProgramBase;
-
-import sqliteframework.SqliteProgramBinder;
-import sqliteframework.SqliteStatement;
+import io.reactivex.Single;
 
 public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
   private final RoomDatabase db;
@@ -28,7 +24,7 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
 
   private final EntityInsertionAdapter territoryEntitiesInsertionAdapter;
 
-  private final SharedSqliteStatement removeAllMicroUnionsStatement;
+  private final SharedSQLiteStatement removeAllMicroUnionsStatement;
 
   public TerritoryInfoDao_Impl(RoomDatabase __db) {
     this.db = __db;
@@ -39,41 +35,41 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
       }
 
       @Override
-      public void bind(SqliteProgramBase stmt, MicroUnionEntities value) {
+      public void bind(SupportSQLiteStatement stmt, MicroUnionEntities value) {
         if (value.getTerritoryId() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(1, value.getTerritoryId());
+          stmt.bindString(1, value.getTerritoryId());
         }
         if (value.getMicroUnionId() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(2, value.getMicroUnionId());
+          stmt.bindString(2, value.getMicroUnionId());
         }
         if (value.getDisplayCode() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(3, value.getDisplayCode());
+          stmt.bindString(3, value.getDisplayCode());
         }
         if (value.getAreaCode() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(4, value.getAreaCode());
+          stmt.bindString(4, value.getAreaCode());
         }
         if (value.getAreaName() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(5, value.getAreaName());
+          stmt.bindString(5, value.getAreaName());
         }
         if (value.getSalesAreaType() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(6, value.getSalesAreaType());
+          stmt.bindString(6, value.getSalesAreaType());
         }
         if (value.getLevel() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(7, value.getLevel());
+          stmt.bindString(7, value.getLevel());
         }
       }
     };
@@ -84,25 +80,25 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
       }
 
       @Override
-      public void bind(SqliteProgramBase stmt, TerritoryEntities value) {
+      public void bind(SupportSQLiteStatement stmt, TerritoryEntities value) {
         if (value.getTerritoryId() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(1, value.getTerritoryId());
+          stmt.bindString(1, value.getTerritoryId());
         }
         if (value.getTerritoryName() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(2, value.getTerritoryName());
+          stmt.bindString(2, value.getTerritoryName());
         }
         if (value.getLevel() == null) {
-          ((SqliteProgramBinder) stmt).bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((SqliteProgramBinder) stmt).bindString(3, value.getLevel());
+          stmt.bindString(3, value.getLevel());
         }
       }
     };
-    this.removeAllMicroUnionsStatement = new SharedSqliteStatement(__db) {
+    this.removeAllMicroUnionsStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM tbl_micro_union";
@@ -146,10 +142,10 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
 
   @Override
   public void removeAllMicroUnions() {
-    final SqliteProgramBase _stmt = removeAllMicroUnionsStatement.acquire();
+    final SupportSQLiteStatement _stmt = removeAllMicroUnionsStatement.acquire();
     this.db.beginTransaction();
     try {
-      ((SqliteStatement) _stmt).executeUpdateDelete();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -158,10 +154,10 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
   }
 
   @Override
-  public RetrofitCall<List<MicroUnionEntities>> getMicroUnions() {
+  public Single<List<MicroUnionEntities>> getMicroUnions() {
     final String _sql = "SELECT * FROM tbl_micro_union order by area_name ASC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-    return RetrofitCall.create(new Callable<List<MicroUnionEntities>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Single.fromCallable(new Callable<List<MicroUnionEntities>>() {
       @Override
       public List<MicroUnionEntities> call() throws Exception {
         final Cursor _cursor = db.query(_statement);
@@ -214,12 +210,12 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
   }
 
   @Override
-  public RetrofitCall<List<TerritoryEntities>> getTerritory(int level) {
+  public Single<List<TerritoryEntities>> getTerritory(int level) {
     final String _sql = "SELECT * FROM tbl_territory where level = ? order by territory_name ASC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, level);
-    return RetrofitCall.create(new Callable<List<TerritoryEntities>>() {
+    return Single.fromCallable(new Callable<List<TerritoryEntities>>() {
       @Override
       public List<TerritoryEntities> call() throws Exception {
         final Cursor _cursor = db.query(_statement);
@@ -256,10 +252,10 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
   }
 
   @Override
-  public RetrofitCall<List<MicroUnionEntities>> getMicroUnions(String territoryId,
+  public Single<List<MicroUnionEntities>> getMicroUnions(String territoryId,
       String areaName) {
     final String _sql = "SELECT * FROM tbl_micro_union where territory_id = ? and area_name = ? order by area_name ASC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (territoryId == null) {
       _statement.bindNull(_argIndex);
@@ -272,7 +268,7 @@ public final class TerritoryInfoDao_Impl implements TerritoryInfoDao {
     } else {
       _statement.bindString(_argIndex, areaName);
     }
-    return RetrofitCall.create(new Callable<List<MicroUnionEntities>>() {
+    return Single.fromCallable(new Callable<List<MicroUnionEntities>>() {
       @Override
       public List<MicroUnionEntities> call() throws Exception {
         final Cursor _cursor = db.query(_statement);

@@ -6,9 +6,9 @@ import com.ellemex.jerp.database.entities.EmployeeEntities;
 
 import java.util.List;
 
-import reactive.RetrofitCall;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import sqlite.SupportSqliteQuery;
+import io.reactivex.Single;
 
 public interface UserDao {
 
@@ -17,9 +17,9 @@ public interface UserDao {
 
     int removeAllCustomer();
 
-    RetrofitCall<List<CustomerWithCarts>> getCustomers(SupportSqliteQuery query);
+    Single<List<CustomerWithCarts>> getCustomers(SupportSQLiteQuery query);
 
-    RetrofitCall<List<CustomerEntities>> getCustomers();
+    Single<List<CustomerEntities>> getCustomers();
 
     void updateCustomerInfo(String customerId, String customerDue, String customerAdvance, String phone);
 
@@ -31,7 +31,7 @@ public interface UserDao {
 
     long[] insertEmployee(List<EmployeeEntities> employeeEntities);
 
-    RetrofitCall<List<EmployeeEntities>> getEmployeeList(String salesAreaId);
+    Single<List<EmployeeEntities>> getEmployeeList(String salesAreaId);
 
 
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lb.t_2;
+import io.reactivex.Single;
 
 public final class UserDao_Impl implements UserDao {
   private final RoomDatabase __db;
@@ -408,10 +408,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public t_2<List<CustomerEntities>> getCustomers() {
+  public Single<List<CustomerEntities>> getCustomers() {
     final String _sql = "SELECT * FROM tbl_customer";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return t_2.c(new Callable<List<CustomerEntities>>() {
+    return Single.fromCallable(new Callable<List<CustomerEntities>>() {
       @Override
       public List<CustomerEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -540,8 +540,8 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public t_2<List<CustomerWithCarts>> getCustomers(SupportSQLiteQuery _internalQuery) {
-    return t_2.c(new Callable<List<CustomerWithCarts>>() {
+  public Single<List<CustomerWithCarts>> getCustomers(SupportSQLiteQuery _internalQuery) {
+    return Single.fromCallable(new Callable<List<CustomerWithCarts>>() {
       @Override
       public List<CustomerWithCarts> call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery);
@@ -723,7 +723,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public t_2<List<EmployeeEntities>> getEmployeeList(String employeeId) {
+  public Single<List<EmployeeEntities>> getEmployeeList(String employeeId) {
     final String _sql = "SELECT * FROM tbl_employee WHERE employee_id != ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (employeeId == null) {
@@ -731,7 +731,7 @@ public final class UserDao_Impl implements UserDao {
     } else {
       _statement.bindString(1, employeeId);
     }
-    return t_2.c(new Callable<List<EmployeeEntities>>() {
+    return Single.fromCallable(new Callable<List<EmployeeEntities>>() {
       @Override
       public List<EmployeeEntities> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

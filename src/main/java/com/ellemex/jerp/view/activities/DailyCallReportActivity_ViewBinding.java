@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.utils.MovableFloatingActionButton;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DailyCallReportActivity_ViewBinding implements Unbinder {
     private DailyCallReportActivity target;
@@ -25,12 +25,12 @@ public class DailyCallReportActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.a(c_2.b(source, R.id.tv_toolbar_title, "field 'tvTitle'"), R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
-        target.rlToolbar = c_2.a(c_2.b(source, R.id.toolbar, "field 'rlToolbar'"), R.id.toolbar, "field 'rlToolbar'", RelativeLayout.class);
-        target.fabHome = c_2.a(c_2.b(source, R.id.fab_home, "field 'fabHome'"), R.id.fab_home, "field 'fabHome'", MovableFloatingActionButton.class);
-        view = c_2.b(source, R.id.tv_back, "method 'onClickListener'");
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_toolbar_title, "field 'tvTitle'"), R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
+        target.rlToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'rlToolbar'"), R.id.toolbar, "field 'rlToolbar'", RelativeLayout.class);
+        target.fabHome = Utils.castView(Utils.findRequiredView(source, R.id.fab_home, "field 'fabHome'"), R.id.fab_home, "field 'fabHome'", MovableFloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.tv_back, "method 'onClickListener'");
         viewTvBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener();

@@ -11,13 +11,18 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.animation.AlphaAnimation
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ellemex.jerp.R
 import com.ellemex.jerp.adapter.HomeMenuParentAdapter
 import com.ellemex.jerp.config.BaseActivity
@@ -48,10 +53,13 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
-import g7.b_2
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 
-class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
+class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     private var mIsTheTitleVisible = false
     private lateinit var viewModel: DashboardViewModel
     private lateinit var empViewModel: EmployeeViewModel
@@ -66,17 +74,17 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
     private fun setBalloon(message: String) {
         val builder = Balloon.Builder(applicationContext)
         builder.setArrowSize(10)
-        builder.setArrowOrientation(com.skydoves.balloon.a.TOP)
-        builder.setArrowConstraints(ua.b_2.ALIGN_ANCHOR)
+        builder.setArrowOrientation(ArrowOrientation.TOP)
+        builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         builder.setArrowPosition(0.5f)
-        builder.setMinWidth(Int.MIN_VALUE)
-        builder.setMinHeight(65)
+        builder.setWidth(BalloonSizeSpec.WRAP)
+        builder.setHeight(65)
         builder.setTextSize(15f)
         builder.setCornerRadius(4f)
         builder.setAlpha(0.9f)
         builder.setText(message)
-        builder.setBackgroundColor(e0.a.b(AppConstants.mActivity, R.color.badge_icon))
-        builder.setTextColor(e0.a.b(AppConstants.mActivity, R.color.white))
+        builder.setBackgroundColor(ContextCompat.getColor(AppConstants.mActivity, R.color.badge_icon))
+        builder.setTextColor(ContextCompat.getColor(AppConstants.mActivity, R.color.white))
         builder.setIsVisibleOverlay(true)
         builder.setPaddingLeft(6)
         builder.setPaddingRight(6)
@@ -85,39 +93,37 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         builder.setAutoDismissDuration(2500L)
         builder.setElevation(3)
         builder.setLifecycleOwner(this)
-        builder.setBalloonAnimation(ua.h_2.FADE)
+        builder.setBalloonAnimation(BalloonAnimation.FADE)
         balloon = builder.build()
     }
 
     @SuppressLint("SetTextI18n")
     fun RequestLocationWithDisclosure() {
-        val alertBuilder = b_2(this)
-        val alert = alertBuilder.a_4
-        alert.d = "Need Permission"
-        alert.f =
-                "This app collects location data to provide location based feature and know which areas the employee has visited.You can enable or disable location services at any time from your device settings.location data will be collected even if app is not use or closed."
-        alert.k = false
-        alertBuilder.g("DENY") { dialog, _ -> dialog.dismiss() }
-        alertBuilder.h("ALLOW") { dialog, which ->
-            alertBuilder.a().dismiss()
+        val alertBuilder = MaterialAlertDialogBuilder(this)
+        alertBuilder.setTitle("Need Permission")
+        alertBuilder.setMessage(
+                "This app collects location data to provide location based feature and know which areas the employee has visited.You can enable or disable location services at any time from your device settings.location data will be collected even if app is not use or closed.")
+        alertBuilder.setCancelable(false)
+        alertBuilder.setNegativeButton("DENY") { dialog, _ -> dialog.dismiss() }
+        alertBuilder.setPositiveButton("ALLOW") { dialog, which ->
+            alertBuilder.create().dismiss()
             requestAppPermissions()
         }
-        alertBuilder.f()
+        alertBuilder.show()
     }
 
     fun enableLocationSettings() {
-        val locationRequest = LocationRequest.r0()
-        locationRequest.v0(900000)
-        locationRequest.u0(900000)
-        a0.a.l(100)
-        locationRequest.r = 100
+        val locationRequest = LocationRequest.create()
+        locationRequest.setInterval(900000)
+        locationRequest.setFastestInterval(900000)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val locationRequests = ArrayList<LocationRequest>()
         locationRequests.add(locationRequest)
 
-        val result = z5.n_2(this).f(f6.g_2(locationRequests, false, false))
+        val result = LocationServices.getSettingsClient(this).checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
         // Nothing to do once the location settings are satisfied
-        result.g(this) { }
-        result.d(this) { e -> handleLocationSettingsFailure(this, e) }
+        result.addOnSuccessListener(this) { }
+        result.addOnFailureListener(this) { e -> handleLocationSettingsFailure(this, e) }
     }
 
     private fun checkAppVersion(s: String) {
@@ -131,7 +137,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
             noInternetDialogFullScreen(this, requestCallBack).show()
             binding.lnSalesSummary.setVisibility(View.GONE)
         } else {
-            viewModel.salesSummary.e(this) { updateSalesSummary(this, it) }
+            viewModel.salesSummary.observe(this) { updateSalesSummary(this, it) }
         }
     }
 
@@ -151,16 +157,16 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         if (!NetworkConnectivityManager.isOnline(this)) {
             noInternetDialogFullScreen(this, requestCallBack).show()
         } else {
-            if (!loadingUtils.progressDialog().a()) {
+            if (!loadingUtils.progressDialog().isShowing()) {
                 loadingUtils.showProgressDialog()
             }
-            viewModel.userDashboardMenu.e(this) { onDashboardMenuLoaded(this, it) }
+            viewModel.userDashboardMenu.observe(this) { onDashboardMenuLoaded(this, it) }
         }
     }
 
     private fun getDashboardMenuFromLocal() {
         viewModel.getParentHomeMenu()
-        viewModel.mlParentMenu.e(this) { onLocalMenuLoaded(this, it) }
+        viewModel.mlParentMenu.observe(this) { onLocalMenuLoaded(this, it) }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -203,7 +209,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
             noInternetDialogFullScreen(this, requestCallBack).show()
         } else {
             loadingUtils.showProgressDialog()
-            firebaseUtils.isFirebaseDataUpdateSingleEvent(FirebaseUtils.menuFirebaseKey).e(this) { onMenuModifiedResult(this, it) }
+            firebaseUtils.isFirebaseDataUpdateSingleEvent(FirebaseUtils.menuFirebaseKey).observe(this) { onMenuModifiedResult(this, it) }
         }
     }
 
@@ -237,7 +243,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
                 noInternetDialogFullScreen(this, requestCallBack).show()
                 binding.pbAchievement.setVisibility(View.GONE)
             } else {
-                viewModel.targetAchievement.e(this) { updateAchievement(this, it) }
+                viewModel.targetAchievement.observe(this) { updateAchievement(this, it) }
             }
         }
     }
@@ -246,7 +252,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         if (!NetworkConnectivityManager.isOnline(this)) {
             noInternetDialogFullScreen(this, requestCallBack).show()
         } else {
-            settingViewModel.checkAppVersion("70").e(this) { onAppVersionLoaded(this, it) }
+            settingViewModel.checkAppVersion("70").observe(this) { onAppVersionLoaded(this, it) }
         }
     }
 
@@ -257,9 +263,9 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         spManager = SharedPreferenceManager(this)
         prominantDisclosurePref = ProminantDisclosurePref(this)
         loadingUtils = LoadingUtils(this)
-        binding.mAppBar.a(this)
+        binding.mAppBar.addOnOffsetChangedListener(this)
         startAlphaAnimation(binding.toolbar, 0, View.INVISIBLE)
-        viewModel.currentUserRole.e(this) { onUserRoleChanged(this, it) }
+        viewModel.currentUserRole.observe(this) { onUserRoleChanged(this, it) }
         if (NetworkConnectivityManager.isOnline(this)) {
             viewModel.isTerritoryModifiedTimeUpdate(this)
             viewModel.isEmployeeModifiedTimeUpdate(this, empViewModel)
@@ -314,7 +320,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         super.onDestroy()
         AppConstants.mActivity = null
         AppConstants.spManager = null
-        viewModel.compositeDisposable?.d()
+        viewModel.compositeDisposable?.dispose()
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
@@ -356,17 +362,17 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         private const val ALPHA_ANIMATIONS_DURATION = 0
         private fun showOrderAmountBalloon(activity: DashboardActivity, info: SalesInfoModel?, v: View?) {
             activity.setBalloon(ExtraUtils.COMMA_ON_AMOUNT(info!!.amount))
-            activity.balloon!!.q(activity.binding.lnOrderAmount)
+            activity.balloon!!.showAlignBottom(activity.binding.lnOrderAmount)
         }
 
         private fun updateSalesSummary(activity: DashboardActivity, response: DefaultResponse) {
             if (response.serverResponseCode == 200) {
                 try {
                     activity.binding.lnSalesSummary.setVisibility(View.VISIBLE)
-                    activity.viewModel.mlTotalDeliveredInvoice.j(response.totalDeliveredInvoice.toString())
-                    activity.viewModel.mlPendingInvoice.j(response.totalPendingInvoice.toString())
-                    activity.viewModel.mlTotalCollection.j(ExtraUtils.convertNumberToAmountFormat(response.totalCollectionAmount, 0))
-                    activity.viewModel.mlMonthlyCollection.j(ExtraUtils.convertNumberToAmountFormat(response.totalMonthlyCollection, 0))
+                    activity.viewModel.mlTotalDeliveredInvoice.setValue(response.totalDeliveredInvoice.toString())
+                    activity.viewModel.mlPendingInvoice.setValue(response.totalPendingInvoice.toString())
+                    activity.viewModel.mlTotalCollection.setValue(ExtraUtils.convertNumberToAmountFormat(response.totalCollectionAmount, 0))
+                    activity.viewModel.mlMonthlyCollection.setValue(ExtraUtils.convertNumberToAmountFormat(response.totalMonthlyCollection, 0))
                     return
                 } catch (e: Exception) {
                     Log.d("exception", e.toString())
@@ -376,9 +382,9 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
         }
 
         private fun handleLocationSettingsFailure(activity: DashboardActivity, e: Exception) {
-            if (e is a5.h_2) {
+            if (e is ResolvableApiException) {
                 try {
-                    e.a(activity, 123)
+                    e.startResolutionForResult(activity, 123)
                 } catch (sie: IntentSender.SendIntentException) {
                 }
             }
@@ -399,7 +405,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
 
         private fun onLocalMenuLoaded(activity: DashboardActivity, menuList: List<UserParentMenuModel>) {
             if (0 != menuList.size) {
-                if (activity.loadingUtils.progressDialog().a()) {
+                if (activity.loadingUtils.progressDialog().isShowing()) {
                     activity.loadingUtils.dismissProgressDialog()
                 }
                 activity.displayMenu(menuList)
@@ -429,7 +435,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.f_2 {
 
         private fun showTodayAmountBalloon(activity: DashboardActivity, info: SalesInfoModel?, view: View?) {
             activity.setBalloon(ExtraUtils.COMMA_ON_AMOUNT(info!!.amount))
-            activity.balloon!!.q(activity.binding.lnTodayAmount)
+            activity.balloon!!.showAlignBottom(activity.binding.lnTodayAmount)
         }
 
         @SuppressLint("SetTextI18n")

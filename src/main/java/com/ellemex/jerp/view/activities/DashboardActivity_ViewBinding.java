@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DashboardActivity_ViewBinding implements Unbinder {
     private DashboardActivity target;
@@ -38,73 +38,73 @@ public class DashboardActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.rl_notification, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.rl_notification, "method 'onClickListener'");
         viewRlNotification = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.rl_message, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.rl_message, "method 'onClickListener'");
         viewRlMessage = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.rl_toolbar_notification, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.rl_toolbar_notification, "method 'onClickListener'");
         viewRlToolbarNotification = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.rl_toolbar_message, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.rl_toolbar_message, "method 'onClickListener'");
         viewRlToolbarMessage = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.ln_today_task, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ln_today_task, "method 'onClickListener'");
         viewLnTodayTask = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.profileImage, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.profileImage, "method 'onClickListener'");
         viewProfileImage = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.ln_user_info, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ln_user_info, "method 'onClickListener'");
         viewLnUserInfo = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.ln_progress_bar, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ln_progress_bar, "method 'onClickListener'");
         viewLnProgressBar = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.rl_pb_achievement, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.rl_pb_achievement, "method 'onClickListener'");
         viewRlPbAchievement = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);

@@ -48,18 +48,18 @@ public class DoctorProfileActivity extends BaseActivity {
             return;
         }
 
-        if (!viewModel.isUserIdValid(Objects.requireNonNull(viewModel.mlCustomerId.d()))) {
+        if (!viewModel.isUserIdValid(Objects.requireNonNull(viewModel.mlCustomerId.getValue()))) {
             warningSnackBar(binding.clRoot, "Unknown error occur, please retry.");
             return;
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.getDoctorInfo().e(this, response -> {
+        viewModel.getDoctorInfo().observe(this, response -> {
 
             if (response.getServerResponseCode() == 200) {
-                viewModel.getMlCustomerName().j(response.advisorDetails.advisorName);
-                viewModel.getMlCustomerCode().j(response.advisorDetails.getAdvisorCode());
-                viewModel.doctorInfo.j(response.getAdvisorDetails());
+                viewModel.getMlCustomerName().setValue(response.advisorDetails.advisorName);
+                viewModel.getMlCustomerCode().setValue(response.advisorDetails.getAdvisorCode());
+                viewModel.doctorInfo.setValue(response.getAdvisorDetails());
                 setUpViewPagerAdapter();
             }
 
@@ -92,7 +92,7 @@ public class DoctorProfileActivity extends BaseActivity {
         spManager = new SharedPreferenceManager(this);
         loadingUtils = new LoadingUtils(this);
         tvToolbarTitle.setText("Doctor Profile");
-        viewModel.mlCustomerId.j(getIntent().getStringExtra("user_id"));
+        viewModel.mlCustomerId.setValue(getIntent().getStringExtra("user_id"));
     }
 
     @OnClick

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DoctorProfileActivity_ViewBinding implements Unbinder {
     private DoctorProfileActivity target;
@@ -27,26 +27,26 @@ public class DoctorProfileActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvToolbarTitle = c_2.a(c_2.b(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'"), R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-        view = c_2.b(source, R.id.tv_back, "method 'onClickListener'");
+        target.tvToolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'"), R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_back, "method 'onClickListener'");
         viewTvBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tv_edit, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_edit, "method 'onClickListener'");
         viewTvEdit = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tv_show_on_map, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_show_on_map, "method 'onClickListener'");
         viewTvShowOnMap = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);

@@ -49,7 +49,7 @@ public class EmployeeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragmentList = getSupportFragmentManager().K();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragmentList) {
             if (fragment.getTag() != null) {
                 if (fragment.getTag().equals("profile"))
@@ -61,8 +61,8 @@ public class EmployeeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        if (getSupportFragmentManager().H() > 0)
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
         else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }
@@ -80,8 +80,8 @@ public class EmployeeActivity extends BaseActivity {
 
     @OnClick
     public void onClickListener() {
-        if (getSupportFragmentManager().H() > 0)
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
         else
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
     }

@@ -36,8 +36,8 @@ public class EmployeeProfileActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // if there have any fragments loaded in backStack then popBackStack()
-        if (getSupportFragmentManager().H() > 0) {
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -55,8 +55,8 @@ public class EmployeeProfileActivity extends BaseActivity {
 
     @OnClick
     public void onClickListener() {
-        if (getSupportFragmentManager().H() > 0) {
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class EmployeeProfileActivity_ViewBinding implements Unbinder {
     private EmployeeProfileActivity target;
@@ -24,11 +24,11 @@ public class EmployeeProfileActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.a(c_2.b(source, R.id.tv_toolbar_title, "field 'tvTitle'"), R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
-        target.rlToolbar = c_2.a(c_2.b(source, R.id.toolbar, "field 'rlToolbar'"), R.id.toolbar, "field 'rlToolbar'", RelativeLayout.class);
-        view = c_2.b(source, R.id.tv_back, "method 'onClickListener'");
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_toolbar_title, "field 'tvTitle'"), R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
+        target.rlToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'rlToolbar'"), R.id.toolbar, "field 'rlToolbar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_back, "method 'onClickListener'");
         viewTvBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener();

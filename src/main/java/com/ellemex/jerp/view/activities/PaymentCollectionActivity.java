@@ -55,7 +55,7 @@ public class PaymentCollectionActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        List<Fragment> fragments = getSupportFragmentManager().K();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment f : fragments) {
             f.onActivityResult(requestCode, resultCode, intent);
         }
@@ -63,9 +63,9 @@ public class PaymentCollectionActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }
@@ -73,9 +73,9 @@ public class PaymentCollectionActivity extends BaseActivity {
 
     @OnClick(R.id.tv_back)
     public void onClickListener() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }

@@ -43,9 +43,9 @@ public class ProductActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }
@@ -54,9 +54,9 @@ public class ProductActivity extends BaseActivity {
     @OnClick(R.id.tv_back)
     @SuppressLint("NonConstantResourceId")
     public void onClickListener() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }

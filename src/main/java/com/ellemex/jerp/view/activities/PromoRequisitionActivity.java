@@ -46,9 +46,9 @@ public class PromoRequisitionActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -56,9 +56,9 @@ public class PromoRequisitionActivity extends BaseActivity {
 
     @OnClick(R.id.tv_back)
     public void onClickListener() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }

@@ -45,9 +45,9 @@ public class ReviewCreditRequestActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }
@@ -55,9 +55,9 @@ public class ReviewCreditRequestActivity extends BaseActivity {
 
     @OnClick(R.id.tv_back)
     public void onClickListener() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
         }

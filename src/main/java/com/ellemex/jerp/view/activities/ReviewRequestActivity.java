@@ -40,9 +40,9 @@ public class ReviewRequestActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -50,9 +50,9 @@ public class ReviewRequestActivity extends BaseActivity {
 
     @OnClick(R.id.tv_back)
     public void onClickListener() {
-        int count = getSupportFragmentManager().H();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().W();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

@@ -28,10 +28,7 @@ public class SplashScreenActivity extends BaseActivity {
         setContentView(R.layout.layout_splash_screen);
         ButterKnife.bind(this);
         MultiProgressBar multiProgressBar = mProgressBar;
-        if (!multiProgressBar.F) {
-            multiProgressBar.e();
-            multiProgressBar.d();
-        }
+        multiProgressBar.start();
 
         init();
     }

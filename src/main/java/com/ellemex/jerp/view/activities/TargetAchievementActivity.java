@@ -114,13 +114,13 @@ public class TargetAchievementActivity extends BaseActivity{
    private void  informFragment(int pos)
    {
        if(pos==0)
-           AchievementSummaryFragment.isDataSetChanged.j(true);
+           AchievementSummaryFragment.isDataSetChanged.setValue(true);
 
        else if(pos==1)
-           ProductWiseSalesTargetAchFragment.isDataSetChanged.j(true);
+           ProductWiseSalesTargetAchFragment.isDataSetChanged.setValue(true);
 
        else
-           CustomerWiseSalesTargetAchFragment.isDataSetChanged.j(true);
+           CustomerWiseSalesTargetAchFragment.isDataSetChanged.setValue(true);
    }
 
     @Override
@@ -183,16 +183,16 @@ public class TargetAchievementActivity extends BaseActivity{
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().H() > 0)
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
         else
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
     }
 
     @OnClick({ R.id.tv_back})
     public void onClickListener() {
-        if (getSupportFragmentManager().H() > 0)
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
         else
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
     }

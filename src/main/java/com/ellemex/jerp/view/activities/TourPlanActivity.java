@@ -69,16 +69,16 @@ public class TourPlanActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().H() > 0)
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
         else
             super.onBackPressed();
     }
 
     @OnClick({ R.id.tv_back})
     public void onClickListener() {
-        if (getSupportFragmentManager().H() > 0)
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
         else
             finish();
     }

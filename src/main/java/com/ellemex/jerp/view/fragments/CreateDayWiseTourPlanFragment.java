@@ -295,7 +295,7 @@ public class CreateDayWiseTourPlanFragment
     private void handleDailyTourCreated(DefaultResponse response) {
         if ((response.getServerResponseCode() == 200) || (response.getServerResponseCode() == 201)) {
             ViewUtils.SHOW_TOAST(mContext, "Daily tour plan added", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             onButtonEnable(binding.btnSubmit);
             ViewUtils.SHOW_TOAST(mActivity, "Failed to add daily tour plan, please retry", 1);

@@ -54,19 +54,19 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
 
     @SuppressLint("SetTextI18n")
     private void displayCreditRequestDetails(CreditLimitModel data) {
-        viewModel.getMlCustomerName().j(data.customerName);
-        viewModel.getMlAddress().j(data.getAddress());
-        viewModel.getMlDiscount().j(data.approvedDiscPct);
-        viewModel.getMlStartDate().j(data.startDate);
-        viewModel.getMlEndDate().j(data.validDate);
-        viewModel.getMlInvoiceScope().j(data.invScope);
-        viewModel.getMlMaxInvoice().j(data.maxInvCount);
-        viewModel.getMlMinAmount().j(data.minInvAmt);
-        viewModel.getMlMaxAmount().j(data.maxInvAmt);
-        viewModel.getMlAppliedAt().j(data.appliedAt);
-        viewModel.getMlDuration().j(data.getDuration() + "");
-        viewModel.getMlAitDuration().j(data.getAitDuration() + "");
-        viewModel.getMlNotificationLevel().j(data.getNotifyPct() != null ? data.getNotifyPct() + "" : "0");
+        viewModel.getMlCustomerName().setValue(data.customerName);
+        viewModel.getMlAddress().setValue(data.getAddress());
+        viewModel.getMlDiscount().setValue(data.approvedDiscPct);
+        viewModel.getMlStartDate().setValue(data.startDate);
+        viewModel.getMlEndDate().setValue(data.validDate);
+        viewModel.getMlInvoiceScope().setValue(data.invScope);
+        viewModel.getMlMaxInvoice().setValue(data.maxInvCount);
+        viewModel.getMlMinAmount().setValue(data.minInvAmt);
+        viewModel.getMlMaxAmount().setValue(data.maxInvAmt);
+        viewModel.getMlAppliedAt().setValue(data.appliedAt);
+        viewModel.getMlDuration().setValue(data.getDuration() + "");
+        viewModel.getMlAitDuration().setValue(data.getAitDuration() + "");
+        viewModel.getMlNotificationLevel().setValue(data.getNotifyPct() != null ? data.getNotifyPct() + "" : "0");
 
         if (data.appliedAt.equals("M"))
             binding.tvCreditLimit.setText("Credit Limit:" + data.getCreditLimit() + " / M");
@@ -92,7 +92,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             return;
         }
         loadingUtils.showProgressDialog(true);
-        viewModel.getCreditLimitCencelRequest().e(getViewLifecycleOwner(), data -> handleCancelResponse(data));
+        viewModel.getCreditLimitCencelRequest().observe(getViewLifecycleOwner(), data -> handleCancelResponse(data));
     }
 
     private void creditRequestObserver() {
@@ -101,7 +101,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             return;
         }
         loadingUtils.showProgressDialog(true);
-        viewModel.getCreditLimitRequestDetails().e((LifecycleOwner) mActivity, data -> handleCreditRequestResponse(data));
+        viewModel.getCreditLimitRequestDetails().observe((LifecycleOwner) mActivity, data -> handleCreditRequestResponse(data));
     }
 
     private void handleCancelResponse(Success cencelRequestReponse) {
@@ -109,7 +109,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             SHOW_TOAST(mContext, cencelRequestReponse.message, 2);
             loadingUtils.dismissProgressDialog();
             ReviewCreditListFragment.isDataSetChanged = true;
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             SHOW_TOAST(mContext, cencelRequestReponse.message, 1);
             loadingUtils.dismissProgressDialog();
@@ -132,7 +132,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
         firebaseUtils = new FirebaseUtils(mContext);
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
-        viewModel.getMlRequestId().j(getArguments().getString("request_id"));
+        viewModel.getMlRequestId().setValue(getArguments().getString("request_id"));
     }
 
     @OnClick
@@ -172,13 +172,13 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             return;
         }
         loadingUtils.showProgressDialog(true);
-        viewModel.verifyCreditLimitRequest().e((LifecycleOwner) mActivity, data -> handleVerifyResponse(data));
+        viewModel.verifyCreditLimitRequest().observe((LifecycleOwner) mActivity, data -> handleVerifyResponse(data));
     }
 
     private void handleVerifyResponse(DefaultResponse clVerifyResponse) {
         if (clVerifyResponse.getServerResponseCode() == 200) {
             SHOW_TOAST(mContext, "Successfully verify credit limit", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
 
         } else {
             onButtonEnable(binding.btnSubmit);

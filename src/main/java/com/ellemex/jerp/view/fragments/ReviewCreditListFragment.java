@@ -106,7 +106,7 @@ public class ReviewCreditListFragment extends BaseFragment {
         /**
          * Pending customer release counter
          * */
-        DailyCallReportViewModel.counterOfSelectedCustomer.e(getViewLifecycleOwner(), mInteger -> {
+        DailyCallReportViewModel.counterOfSelectedCustomer.observe(getViewLifecycleOwner(), mInteger -> {
             updateReleaseButtonVisibility(mInteger);
         });
     }
@@ -319,7 +319,7 @@ public class ReviewCreditListFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        customerViewModel.getTerritoryList().e((LifecycleOwner) mActivity, response -> {
+        customerViewModel.getTerritoryList().observe((LifecycleOwner) mActivity, response -> {
             handleTerritoryListResponse(response);
         });
     }
@@ -336,7 +336,7 @@ public class ReviewCreditListFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getReviewCreditRequest().e(getViewLifecycleOwner(), response -> {
+        viewModel.getReviewCreditRequest().observe(getViewLifecycleOwner(), response -> {
             handleReviewCreditResponse(response);
         });
     }
@@ -351,7 +351,7 @@ public class ReviewCreditListFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        customerViewModel.assignCustomerToNewArea(territoryID, releaseRequest).e(
+        customerViewModel.assignCustomerToNewArea(territoryID, releaseRequest).observe(
                 getViewLifecycleOwner(), response -> {
                     handleReleaseCustomerResponse(response);
                 });
@@ -362,7 +362,7 @@ public class ReviewCreditListFragment extends BaseFragment {
      * new sales area
      */
     private void unSelectCustomer() {
-        DailyCallReportViewModel.counterOfSelectedCustomer.j(0);
+        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0);
         for (UpdateCustomerInfo info : releaseRequest) {
             info.setSelected(false);
         }
@@ -382,7 +382,7 @@ public class ReviewCreditListFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        callReportViewModel.verifyAllCustomer().e(getViewLifecycleOwner(), mBooleanGenericResponse -> {
+        callReportViewModel.verifyAllCustomer().observe(getViewLifecycleOwner(), mBooleanGenericResponse -> {
             handleVerifyAllCustomerResponse(mBooleanGenericResponse);
         });
     }
@@ -397,9 +397,9 @@ public class ReviewCreditListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
-        DailyCallReportViewModel.counterOfSelectedCustomer.j(0);
+        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0);
         loadingUtils.dismissProgressDialog();
     }
 

@@ -53,18 +53,18 @@ public class SplitShareFragment extends BaseFragment {
         loadingUtils = new LoadingUtils(getContext());
 
         orderViewModel.displayCustomerInfo();
-        ((BaseActivity)getActivity()).setToolbarTitle(orderViewModel.getMlCustomerName().d());
-        viewModel.getMlInvoiceId().j(SplitShareActivity.INVOICE_ID);
-        binding.tvCustomerName.setText(orderViewModel.getMlCustomerName().d());
-        binding.tvCustomerAddress.setText(orderViewModel.getMlDeliveryCustomerAddress().d());
-        binding.tvPaymentType.setText(orderViewModel.getMlCreditType().d());
+        ((BaseActivity)getActivity()).setToolbarTitle(orderViewModel.getMlCustomerName().getValue());
+        viewModel.getMlInvoiceId().setValue(SplitShareActivity.INVOICE_ID);
+        binding.tvCustomerName.setText(orderViewModel.getMlCustomerName().getValue());
+        binding.tvCustomerAddress.setText(orderViewModel.getMlDeliveryCustomerAddress().getValue());
+        binding.tvPaymentType.setText(orderViewModel.getMlCreditType().getValue());
         binding.tvTotalBill.setVisibility(View.VISIBLE);
         binding.tvTotalBill.setText("Total: " + SplitShareActivity.INVOICE_AMT);
         binding.tvInvoiceNo.setText(SplitShareActivity.INVOICE_CODE);
 
-        orderViewModel.getMlCustomerPhone().e(getViewLifecycleOwner(), this::showPhoneIcon);
-        orderViewModel.getMlCustomerImage().e(getViewLifecycleOwner(), this::showAvatar);
-        orderViewModel.getMlCurrentDue().e(getViewLifecycleOwner(), this::showCurrentDue);
+        orderViewModel.getMlCustomerPhone().observe(getViewLifecycleOwner(), this::showPhoneIcon);
+        orderViewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), this::showAvatar);
+        orderViewModel.getMlCurrentDue().observe(getViewLifecycleOwner(), this::showCurrentDue);
     }
 
     private void showCurrentDue(String dueAmt) {
@@ -135,13 +135,13 @@ public class SplitShareFragment extends BaseFragment {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.splitShareEntry().e(getViewLifecycleOwner(), this::handleSplitShareResponse);
+        viewModel.splitShareEntry().observe(getViewLifecycleOwner(), this::handleSplitShareResponse);
     }
 
     private void handleSplitShareResponse(DefaultResponse defaultResponse) {
         if (defaultResponse.getServerResponseCode() == 200) {
             ViewUtils.SHOW_TOAST(mContext, "This invoice share has been split.", 2);
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             onButtonEnable(binding.btnNext);
             ViewUtils.SHOW_TOAST(mContext, "Failed to update split share, please retry", 3);
@@ -152,7 +152,7 @@ public class SplitShareFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.d();
+        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
     }
 }

@@ -75,7 +75,7 @@ public class TodayTaskFragment extends BaseFragment {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.getTodayTaskList().e(getViewLifecycleOwner(), this::handleTodayTaskResponse);
+        viewModel.getTodayTaskList().observe(getViewLifecycleOwner(), this::handleTodayTaskResponse);
     }
 
     private void handleTodayTaskResponse(DefaultResponse defaultResponse) {
@@ -99,7 +99,7 @@ public class TodayTaskFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.d();
+        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
     }
 

@@ -72,8 +72,8 @@ public class UpdateEmployeeFragment extends BaseFragment {
 
     private void onGenderSelected(Object model) {
         GenderModel genderModel = (GenderModel)model;
-        viewModel.getMlGenderId().j(genderModel.getGenderId());
-        viewModel.getMlGender().j(genderModel.getGenderName());
+        viewModel.getMlGenderId().setValue(genderModel.getGenderId());
+        viewModel.getMlGender().setValue(genderModel.getGenderName());
     }
 
     public final ItemSelection bloodGroupSelection = model -> {};
@@ -85,7 +85,7 @@ public class UpdateEmployeeFragment extends BaseFragment {
         }
 
         loadingUtils.showProgressDialog();
-        utilsViewModel.getBloodGroupList().e(getViewLifecycleOwner(),
+        utilsViewModel.getBloodGroupList().observe(getViewLifecycleOwner(),
                 this::handleBloodGroupResponse);
     }
 
@@ -129,13 +129,13 @@ public class UpdateEmployeeFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.updateEmployee().e(getViewLifecycleOwner(), this::handleUpdateEmployeeResponse);
+        viewModel.updateEmployee().observe(getViewLifecycleOwner(), this::handleUpdateEmployeeResponse);
     }
 
     private void handleUpdateEmployeeResponse(EmployeeResponse employeeResponse) {
         if (employeeResponse.getResponseCode() == 200 || employeeResponse.getResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "Employee information updated.", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Employee information failed to update, please retry.", 1);
         }

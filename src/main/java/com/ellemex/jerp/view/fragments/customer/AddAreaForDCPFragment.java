@@ -38,10 +38,10 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
         mContext = getContext();
         mActivity = (Activity) mContext;
         firebaseUtils = new FirebaseUtils(mContext);
-        viewModel.mlPlanDate.j(getArguments().getString("plan_date"));
-        viewModel.mlMtpId.j(getArguments().getString("dtp_id"));
-        viewModel.mlChangePlan.j(getArguments().getString("change_plan"));
-        binding.tvDate.setText("Plan Date: " + viewModel.mlPlanDate.d());
+        viewModel.mlPlanDate.setValue(getArguments().getString("plan_date"));
+        viewModel.mlMtpId.setValue(getArguments().getString("dtp_id"));
+        viewModel.mlChangePlan.setValue(getArguments().getString("change_plan"));
+        binding.tvDate.setText("Plan Date: " + viewModel.mlPlanDate.getValue());
         binding.tvDateFrom.setText(getArguments().getString("plan_date"));
         dayWisePlaceModel = new ArrayList<>();
 
@@ -50,7 +50,7 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
         loadingUtils = new LoadingUtils(getContext());
         binding.tvTerritory.setText(spManager.getTerritoryName());
         binding.cvTerritory.setVisibility(View.GONE);
-        if(viewModel.mlChangePlan.d() != null) {
+        if(viewModel.mlChangePlan.getValue() != null) {
             binding.cvStatus.setVisibility(View.VISIBLE);
             binding.lnActive.setVisibility(View.GONE);
             binding.rbActive.setVisibility(View.GONE);
@@ -92,14 +92,14 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
             noInternetConnection(binding.clRoot);
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.addNewAreaForDcp(dayWisePlaceModel).e(getViewLifecycleOwner(), new LoginResultObserver(this, 1));
+            viewModel.addNewAreaForDcp(dayWisePlaceModel).observe(getViewLifecycleOwner(), new LoginResultObserver(this, 1));
         }
     }
 
     private void handleDailyTourPlanResponse(DefaultResponse defaultResponse) {
         if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "Daily tour plan added", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             onButtonEnable(binding.btnSubmit);
             ViewUtils.SHOW_TOAST(mContext, "Failed to add daily tour plan, please retry", 3);
@@ -113,7 +113,7 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
             noInternetConnection(binding.clRoot);
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.dcpChangePlan().e(getViewLifecycleOwner(), new ViewModelObserverDispatcher(this, 0));
+            viewModel.dcpChangePlan().observe(getViewLifecycleOwner(), new ViewModelObserverDispatcher(this, 0));
         }
     }
 
@@ -129,7 +129,7 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
         }
 
         if (userRoleId != 0) {
-            viewModel.getMicroUnions().e(getViewLifecycleOwner(), new ResponseObserver2(this, 1));
+            viewModel.getMicroUnions().observe(getViewLifecycleOwner(), new ResponseObserver2(this, 1));
         } else {
             warningSnackBar(binding.clRoot, "Unknown error occur, please retry.");
         }
@@ -153,7 +153,7 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
     private void handleChangePlanResponse(Success success) {
         if (success.getResponse_code() == 200 || success.getResponse_code() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "Change plan added", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             onButtonEnable(binding.btnSubmit);
             ViewUtils.SHOW_TOAST(mContext, "Failed to add change plan, please retry", 3);
@@ -193,10 +193,10 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
 
         switch (view.getId()) {
             case R.id.btn_submit:
-                if(viewModel.mlChangePlan.d() != null) {
-                    viewModel.mlStartDate.j(binding.tvDateFrom.getText().toString());
-                    viewModel.mlEndDate.j(binding.tvDateTo.getText().toString());
-                    viewModel.mlReasonNote.j(binding.etReasonForChangePlan.getText().toString());
+                if(viewModel.mlChangePlan.getValue() != null) {
+                    viewModel.mlStartDate.setValue(binding.tvDateFrom.getText().toString());
+                    viewModel.mlEndDate.setValue(binding.tvDateTo.getText().toString());
+                    viewModel.mlReasonNote.setValue(binding.etReasonForChangePlan.getText().toString());
                     if (changePlanDataValidation()) {
                         createDCPChangePlan();
                     }
@@ -217,24 +217,24 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
 
             case R.id.rb_holiday:
 
-                viewModel.mlChangePlanDayHolidayStatus.j("Y");
-                viewModel.mlChangePlanDayLeaveStatus.j("N");
-                viewModel.mlDayChangePlanMeetingStatus.j("N");
+                viewModel.mlChangePlanDayHolidayStatus.setValue("Y");
+                viewModel.mlChangePlanDayLeaveStatus.setValue("N");
+                viewModel.mlDayChangePlanMeetingStatus.setValue("N");
                 break;
 
             case R.id.rb_leave:
 
-                viewModel.mlChangePlanDayHolidayStatus.j("N");
-                viewModel.mlChangePlanDayLeaveStatus.j("Y");
-                viewModel.mlDayChangePlanMeetingStatus.j("N");
+                viewModel.mlChangePlanDayHolidayStatus.setValue("N");
+                viewModel.mlChangePlanDayLeaveStatus.setValue("Y");
+                viewModel.mlDayChangePlanMeetingStatus.setValue("N");
 
                 break;
 
             case R.id.rb_meeting:
 
-                viewModel.mlChangePlanDayHolidayStatus.j("N");
-                viewModel.mlChangePlanDayLeaveStatus.j("N");
-                viewModel.mlDayChangePlanMeetingStatus.j("Y");
+                viewModel.mlChangePlanDayHolidayStatus.setValue("N");
+                viewModel.mlChangePlanDayLeaveStatus.setValue("N");
+                viewModel.mlDayChangePlanMeetingStatus.setValue("Y");
                 break;
         }
     }

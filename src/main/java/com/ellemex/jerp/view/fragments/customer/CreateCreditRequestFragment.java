@@ -62,9 +62,9 @@ public class CreateCreditRequestFragment extends BaseFragment {
         @Override
         public void onItemSelection(Object model) {
             MicroUnionModel territoryModel = (MicroUnionModel) model;
-            viewModel.getMlTerritoryName().j(territoryModel.getAreaName() + "-" + territoryModel.getDisplayCode());
+            viewModel.getMlTerritoryName().setValue(territoryModel.getAreaName() + "-" + territoryModel.getDisplayCode());
             Log.d("territory_id", territoryModel.getMicroUnionId());
-            viewModel.getMlTerritoryId().j(territoryModel.getMicroUnionId());
+            viewModel.getMlTerritoryId().setValue(territoryModel.getMicroUnionId());
         }
     };
 
@@ -103,7 +103,7 @@ public class CreateCreditRequestFragment extends BaseFragment {
         Log.d("requested_parameter", response.getServerResponseCode() + "");
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "Successfully create credit limit", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else
             ViewUtils.SHOW_TOAST(mContext, "Failed to create credit request, please retry", 1);
 
@@ -136,11 +136,11 @@ public class CreateCreditRequestFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200) {
             if (!response.getTerritoryList().isEmpty()) {
                 if (response.getTerritoryList().size() > 1) {
-                    viewModel.getMlTerritoryName().j("");
-                    viewModel.getMlTerritoryId().j("");
+                    viewModel.getMlTerritoryName().setValue("");
+                    viewModel.getMlTerritoryId().setValue("");
                 } else {
-                    viewModel.getMlTerritoryName().j(response.getTerritoryList().get(0).getAreaName() + "-" + response.getTerritoryList().get(0).getDisplayCode());
-                    viewModel.getMlTerritoryId().j(response.getTerritoryList().get(0).getMicroUnionId());
+                    viewModel.getMlTerritoryName().setValue(response.getTerritoryList().get(0).getAreaName() + "-" + response.getTerritoryList().get(0).getDisplayCode());
+                    viewModel.getMlTerritoryId().setValue(response.getTerritoryList().get(0).getMicroUnionId());
                 }
                 territoryList = response.getTerritoryList();
             }
@@ -152,20 +152,20 @@ public class CreateCreditRequestFragment extends BaseFragment {
 
     private void validateEndDate(String endDate) {
         if (endDate != null && !TextUtils.isEmpty(endDate) &&
-                viewModel.getMlStartDate().d() != null && !TextUtils.isEmpty(viewModel.getMlStartDate().d())) {
-            if (!DateTimeUtils.dateValidation(viewModel.getMlStartDate().d(), endDate, "dd-MMM-yyyy")) {
+                viewModel.getMlStartDate().getValue() != null && !TextUtils.isEmpty(viewModel.getMlStartDate().getValue())) {
+            if (!DateTimeUtils.dateValidation(viewModel.getMlStartDate().getValue(), endDate, "dd-MMM-yyyy")) {
                 ViewUtils.SHOW_TOAST(mContext, "Invalid To Date", 1);
-                viewModel.getMlEndDate().j("");
+                viewModel.getMlEndDate().setValue("");
             }
         }
     }
 
     private void validateStartDate(String startDate) {
         if (startDate != null && !TextUtils.isEmpty(startDate) &&
-                viewModel.getMlEndDate().d() != null && !TextUtils.isEmpty(viewModel.getMlEndDate().d())) {
-            if (!DateTimeUtils.dateValidation(startDate, viewModel.getMlEndDate().d(), "dd-MMM-yyyy")) {
+                viewModel.getMlEndDate().getValue() != null && !TextUtils.isEmpty(viewModel.getMlEndDate().getValue())) {
+            if (!DateTimeUtils.dateValidation(startDate, viewModel.getMlEndDate().getValue(), "dd-MMM-yyyy")) {
                 ViewUtils.SHOW_TOAST(mContext, "Invalid From Date", 1);
-                viewModel.getMlStartDate().j("");
+                viewModel.getMlStartDate().setValue("");
             }
         }
     }
@@ -246,12 +246,12 @@ public class CreateCreditRequestFragment extends BaseFragment {
         firebaseUtils = new FirebaseUtils(mContext);
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
-        viewModel.getMlNotificationLevel().j("80");
+        viewModel.getMlNotificationLevel().setValue("80");
 
         binding.rbWithinMonth.setChecked(true);
-        viewModel.getMlAppliedAt().j("W");
+        viewModel.getMlAppliedAt().setValue("W");
 
-        viewModel.getMlDuration().j("");
+        viewModel.getMlDuration().setValue("");
         binding.lnCreditDuration.setEnabled(false);
         binding.etDuration.setEnabled(false);
         binding.etDuration.clearFocus();
@@ -260,23 +260,23 @@ public class CreateCreditRequestFragment extends BaseFragment {
         binding.rbMultiple.setChecked(true);
         binding.rbCash.setChecked(true);
 
-        CustomerViewModel.mlCustomerId.j(getArguments().getString("user_id"));
-        viewModel.getMlInvoiceScope().j("2");
-        viewModel.getMlPaymentMethod().j("cash".toUpperCase());
+        CustomerViewModel.mlCustomerId.setValue(getArguments().getString("user_id"));
+        viewModel.getMlInvoiceScope().setValue("2");
+        viewModel.getMlPaymentMethod().setValue("cash".toUpperCase());
 
-        CreditLimitViewModel.prodLimitStatus.j("0");
-        CreditLimitViewModel.mlProductSelectedMsg.j("All Product Selected");
+        CreditLimitViewModel.prodLimitStatus.setValue("0");
+        CreditLimitViewModel.mlProductSelectedMsg.setValue("All Product Selected");
         CreditLimitViewModel.productIdList = new ArrayList<>();
 
         if (CustomerProfileFragment.customerProfileInfo.getCustomerInfo().customerType.equals("422")) {
             binding.rbSingle.setChecked(true);
             binding.rbMultiple.setEnabled(false);
-            viewModel.getMlInvoiceScope().j("1");
+            viewModel.getMlInvoiceScope().setValue("1");
 
             binding.rbCash.setChecked(true);
             binding.rbCheque.setEnabled(false);
             binding.rbBoth.setEnabled(false);
-            viewModel.getMlPaymentMethod().j("cash".toUpperCase());
+            viewModel.getMlPaymentMethod().setValue("cash".toUpperCase());
         }
     }
 
@@ -290,23 +290,23 @@ public class CreateCreditRequestFragment extends BaseFragment {
     public void onClickListener(View view) {
         switch (view.getId()) {
             case R.id.rb_cash:
-                viewModel.getMlPaymentMethod().j("cash".toUpperCase());
+                viewModel.getMlPaymentMethod().setValue("cash".toUpperCase());
                 break;
             case R.id.rb_cheque:
-                viewModel.getMlPaymentMethod().j("cheque".toUpperCase());
+                viewModel.getMlPaymentMethod().setValue("cheque".toUpperCase());
                 break;
             case R.id.rb_both:
-                viewModel.getMlPaymentMethod().j("BOTH");
+                viewModel.getMlPaymentMethod().setValue("BOTH");
                 break;
             case R.id.rb_single:
-                viewModel.getMlInvoiceScope().j("1");
+                viewModel.getMlInvoiceScope().setValue("1");
                 break;
             case R.id.rb_multiple:
-                viewModel.getMlInvoiceScope().j("2");
+                viewModel.getMlInvoiceScope().setValue("2");
                 break;
             case R.id.rb_within_month:
-                viewModel.getMlAppliedAt().j("W");
-                viewModel.getMlDuration().j("");
+                viewModel.getMlAppliedAt().setValue("W");
+                viewModel.getMlDuration().setValue("");
                 binding.lnCreditDuration.setEnabled(false);
                 binding.etDuration.setEnabled(false);
                 binding.etDuration.clearFocus();
@@ -314,12 +314,12 @@ public class CreateCreditRequestFragment extends BaseFragment {
                 break;
             case R.id.rb_monthly:
                 binding.lnCreditDuration.setVisibility(View.VISIBLE);
-                viewModel.getMlAppliedAt().j("M");
+                viewModel.getMlAppliedAt().setValue("M");
                 binding.etDuration.setEnabled(true);
                 break;
             case R.id.rb_entire_duration:
                 binding.lnCreditDuration.setVisibility(View.VISIBLE);
-                viewModel.getMlAppliedAt().j("E");
+                viewModel.getMlAppliedAt().setValue("E");
                 binding.etDuration.setEnabled(true);
                 break;
             case R.id.tv_select_product:
@@ -339,35 +339,35 @@ public class CreateCreditRequestFragment extends BaseFragment {
                 break;
 
             case R.id.btn_submit:
-                if (Objects.requireNonNull(viewModel.getMlCreditLimit().d()).isEmpty() &&
-                        Objects.requireNonNull(viewModel.getMlDiscount().d()).isEmpty()) {
+                if (Objects.requireNonNull(viewModel.getMlCreditLimit().getValue()).isEmpty() &&
+                        Objects.requireNonNull(viewModel.getMlDiscount().getValue()).isEmpty()) {
                     ViewUtils.SHOW_TOAST(mContext, "Please enter Limit and Discount", 1);
 
-                } else if (!Objects.requireNonNull(viewModel.getMlCreditLimit().d()).isEmpty()) {
+                } else if (!Objects.requireNonNull(viewModel.getMlCreditLimit().getValue()).isEmpty()) {
 
                     // a zero limit needs a non-zero discount
-                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().d())) == 0
-                            && (Objects.requireNonNull(viewModel.getMlDiscount().d()).isEmpty()
-                            || Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) == 0)) {
+                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().getValue())) == 0
+                            && (Objects.requireNonNull(viewModel.getMlDiscount().getValue()).isEmpty()
+                            || Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) == 0)) {
                         ViewUtils.SHOW_TOAST(mContext, "Please enter valid Limit and Discount", 1);
                         return;
                     }
 
-                    if (!Objects.requireNonNull(viewModel.getMlCreditLimit().d()).isEmpty()) {
-                        if (Objects.requireNonNull(viewModel.getMlDiscount().d()).isEmpty()) {
+                    if (!Objects.requireNonNull(viewModel.getMlCreditLimit().getValue()).isEmpty()) {
+                        if (Objects.requireNonNull(viewModel.getMlDiscount().getValue()).isEmpty()) {
                             // limit only: discount is sent as 0
                             if (!dataValidation()) return;
 
-                            if (Objects.equals(viewModel.getMlAppliedAt().d(), "M") || Objects.equals(viewModel.getMlAppliedAt().d(), "E")) {
-                                if (!Objects.requireNonNull(viewModel.getMlDuration().d()).isEmpty() && Integer.parseInt(Objects.requireNonNull(viewModel.getMlDuration().d())) > 0) {
-                                    viewModel.getMlDiscount().j("0");
-                                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 100) {
+                            if (Objects.equals(viewModel.getMlAppliedAt().getValue(), "M") || Objects.equals(viewModel.getMlAppliedAt().getValue(), "E")) {
+                                if (!Objects.requireNonNull(viewModel.getMlDuration().getValue()).isEmpty() && Integer.parseInt(Objects.requireNonNull(viewModel.getMlDuration().getValue())) > 0) {
+                                    viewModel.getMlDiscount().setValue("0");
+                                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 100) {
                                         ViewUtils.SHOW_TOAST(mContext, "Discount less than or equal 100", 1);
                                         return;
                                     }
 
                                     if (spManager.getUserRoleId() != 201) {
-                                        if (Objects.requireNonNull(viewModel.getMlTerritoryId().d()).isEmpty()) {
+                                        if (Objects.requireNonNull(viewModel.getMlTerritoryId().getValue()).isEmpty()) {
                                             ViewUtils.SHOW_TOAST(mContext, "Select territory", 1);
                                             return;
                                         }
@@ -377,15 +377,15 @@ public class CreateCreditRequestFragment extends BaseFragment {
                                 } else
                                     ViewUtils.SHOW_TOAST(mContext, "Credit duration must be greater than 0", 1);
 
-                            } else if (Objects.equals(viewModel.getMlAppliedAt().d(), "W")) {
-                                viewModel.getMlDiscount().j("0");
-                                if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 100) {
+                            } else if (Objects.equals(viewModel.getMlAppliedAt().getValue(), "W")) {
+                                viewModel.getMlDiscount().setValue("0");
+                                if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 100) {
                                     ViewUtils.SHOW_TOAST(mContext, "Discount less than or equal 100", 1);
                                     return;
                                 }
 
                                 if (spManager.getUserRoleId() != 201) {
-                                    if (Objects.requireNonNull(viewModel.getMlTerritoryId().d()).isEmpty()) {
+                                    if (Objects.requireNonNull(viewModel.getMlTerritoryId().getValue()).isEmpty()) {
                                         ViewUtils.SHOW_TOAST(mContext, "Select territory", 1);
                                         return;
                                     }
@@ -396,19 +396,19 @@ public class CreateCreditRequestFragment extends BaseFragment {
 
                         } else {
                             // both limit and discount given
-                            if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().d())) > 0 ||
-                                    Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 0) {
+                            if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().getValue())) > 0 ||
+                                    Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 0) {
                                 if (!dataValidation()) return;
 
-                                if (Objects.equals(viewModel.getMlAppliedAt().d(), "M") || Objects.equals(viewModel.getMlAppliedAt().d(), "E")) {
-                                    if (!Objects.requireNonNull(viewModel.getMlDuration().d()).isEmpty() && Integer.parseInt(Objects.requireNonNull(viewModel.getMlDuration().d())) > 0) {
-                                        if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 100) {
+                                if (Objects.equals(viewModel.getMlAppliedAt().getValue(), "M") || Objects.equals(viewModel.getMlAppliedAt().getValue(), "E")) {
+                                    if (!Objects.requireNonNull(viewModel.getMlDuration().getValue()).isEmpty() && Integer.parseInt(Objects.requireNonNull(viewModel.getMlDuration().getValue())) > 0) {
+                                        if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 100) {
                                             ViewUtils.SHOW_TOAST(mContext, "Discount less than or equal 100", 1);
                                             return;
                                         }
 
                                         if (spManager.getUserRoleId() != 201) {
-                                            if (Objects.requireNonNull(viewModel.getMlTerritoryId().d()).isEmpty()) {
+                                            if (Objects.requireNonNull(viewModel.getMlTerritoryId().getValue()).isEmpty()) {
                                                 ViewUtils.SHOW_TOAST(mContext, "Select territory", 1);
                                                 return;
                                             }
@@ -418,14 +418,14 @@ public class CreateCreditRequestFragment extends BaseFragment {
                                     } else
                                         ViewUtils.SHOW_TOAST(mContext, "Credit duration must be greater than 0", 1);
 
-                                } else if (Objects.equals(viewModel.getMlAppliedAt().d(), "W")) {
-                                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 100) {
+                                } else if (Objects.equals(viewModel.getMlAppliedAt().getValue(), "W")) {
+                                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 100) {
                                         ViewUtils.SHOW_TOAST(mContext, "Discount less than or equal 100", 1);
                                         return;
                                     }
 
                                     if (spManager.getUserRoleId() != 201) {
-                                        if (Objects.requireNonNull(viewModel.getMlTerritoryId().d()).isEmpty()) {
+                                        if (Objects.requireNonNull(viewModel.getMlTerritoryId().getValue()).isEmpty()) {
                                             ViewUtils.SHOW_TOAST(mContext, "Select territory", 1);
                                             return;
                                         }
@@ -434,8 +434,8 @@ public class CreateCreditRequestFragment extends BaseFragment {
                                     createCreditRequest();
                                 }
 
-                            } else if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().d())) == 0 &&
-                                    Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) == 0) {
+                            } else if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().getValue())) == 0 &&
+                                    Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) == 0) {
                                 ViewUtils.SHOW_TOAST(mContext, "Limit or Discount must be greater than 0", 1);
 
                             }
@@ -444,16 +444,16 @@ public class CreateCreditRequestFragment extends BaseFragment {
                         // discount only: limit is sent as 0
                         if (!dataValidation()) return;
 
-                        if (Objects.equals(viewModel.getMlAppliedAt().d(), "M") || Objects.equals(viewModel.getMlAppliedAt().d(), "E")) {
-                            if (!Objects.requireNonNull(viewModel.getMlDuration().d()).isEmpty() && Integer.parseInt(Objects.requireNonNull(viewModel.getMlDuration().d())) > 0) {
-                                viewModel.getMlCreditLimit().j("0");
-                                if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 100) {
+                        if (Objects.equals(viewModel.getMlAppliedAt().getValue(), "M") || Objects.equals(viewModel.getMlAppliedAt().getValue(), "E")) {
+                            if (!Objects.requireNonNull(viewModel.getMlDuration().getValue()).isEmpty() && Integer.parseInt(Objects.requireNonNull(viewModel.getMlDuration().getValue())) > 0) {
+                                viewModel.getMlCreditLimit().setValue("0");
+                                if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 100) {
                                     ViewUtils.SHOW_TOAST(mContext, "Discount less than or equal 100", 1);
                                     return;
                                 }
 
                                 if (spManager.getUserRoleId() != 201) {
-                                    if (Objects.requireNonNull(viewModel.getMlTerritoryId().d()).isEmpty()) {
+                                    if (Objects.requireNonNull(viewModel.getMlTerritoryId().getValue()).isEmpty()) {
                                         ViewUtils.SHOW_TOAST(mContext, "Select territory", 1);
                                         return;
                                     }
@@ -463,15 +463,15 @@ public class CreateCreditRequestFragment extends BaseFragment {
                             } else
                                 ViewUtils.SHOW_TOAST(mContext, "Credit duration must be greater than 0", 1);
 
-                        } else if (Objects.equals(viewModel.getMlAppliedAt().d(), "W")) {
-                            viewModel.getMlCreditLimit().j("0");
-                            if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().d())) > 100) {
+                        } else if (Objects.equals(viewModel.getMlAppliedAt().getValue(), "W")) {
+                            viewModel.getMlCreditLimit().setValue("0");
+                            if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) > 100) {
                                 ViewUtils.SHOW_TOAST(mContext, "Discount less than or equal 100", 1);
                                 return;
                             }
 
                             if (spManager.getUserRoleId() != 201) {
-                                if (Objects.requireNonNull(viewModel.getMlTerritoryId().d()).isEmpty()) {
+                                if (Objects.requireNonNull(viewModel.getMlTerritoryId().getValue()).isEmpty()) {
                                     ViewUtils.SHOW_TOAST(mContext, "Select territory", 1);
                                     return;
                                 }
@@ -504,11 +504,11 @@ public class CreateCreditRequestFragment extends BaseFragment {
         super.onDestroy();
         CreditLimitViewModel.orderIdList.clear();
         CreditLimitViewModel.productIdList.clear();
-        CreditLimitViewModel.prodLimitStatus.j("");
-        CreditLimitViewModel.mlOrderSelectedMsg.j("");
-        CreditLimitViewModel.mlProductSelectedMsg.j("");
-        CreditLimitViewModel.isAllProductSelected.j("0");
-        CreditLimitViewModel.isAllOrderSelected.j("0");
+        CreditLimitViewModel.prodLimitStatus.setValue("");
+        CreditLimitViewModel.mlOrderSelectedMsg.setValue("");
+        CreditLimitViewModel.mlProductSelectedMsg.setValue("");
+        CreditLimitViewModel.isAllProductSelected.setValue("0");
+        CreditLimitViewModel.isAllOrderSelected.setValue("0");
         OrderViewModel.orderStatus = "";
     }
 

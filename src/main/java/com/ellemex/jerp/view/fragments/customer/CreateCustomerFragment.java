@@ -116,8 +116,8 @@ public class CreateCustomerFragment extends BaseFragment {
     private void handleAitFlag(String aitFlag) {
         if (!aitFlag.isEmpty()) {
             binding.lnAitInfo.setVisibility(aitFlag.equals(AppConstants.YES) ? View.VISIBLE : View.GONE);
-            viewModel.getMlAitPercentage().j("0");
-            viewModel.getMlAitDuration().j("0");
+            viewModel.getMlAitPercentage().setValue("0");
+            viewModel.getMlAitDuration().setValue("0");
         }
     }
 
@@ -129,10 +129,10 @@ public class CreateCustomerFragment extends BaseFragment {
                 binding.cbVatChallanFlag.setVisibility(View.GONE);
                 binding.cbAitChallanFlag.setChecked(false);
                 binding.cbVatChallanFlag.setChecked(false);
-                viewModel.getMlVatChallanFlag().j(AppConstants.NO);
-                viewModel.getMlAitChallanFlag().j(AppConstants.NO);
-                viewModel.getMlAitPercentage().j("0");
-                viewModel.getMlAitDuration().j("0");
+                viewModel.getMlVatChallanFlag().setValue(AppConstants.NO);
+                viewModel.getMlAitChallanFlag().setValue(AppConstants.NO);
+                viewModel.getMlAitPercentage().setValue("0");
+                viewModel.getMlAitDuration().setValue("0");
             } else {
                 binding.cbAitChallanFlag.setVisibility(View.VISIBLE);
                 binding.cbVatChallanFlag.setVisibility(View.VISIBLE);
@@ -189,19 +189,19 @@ public class CreateCustomerFragment extends BaseFragment {
     public void onClickListener(View view) {
         switch (view.getId()) {
             case R.id.hq_base:
-                viewModel.getMlHqType().j("BASE");
+                viewModel.getMlHqType().setValue("BASE");
                 break;
             case R.id.ex_base:
-                viewModel.getMlHqType().j("EX");
+                viewModel.getMlHqType().setValue("EX");
                 break;
             case R.id.dp_base:
-                viewModel.getMlHqType().j("DP");
+                viewModel.getMlHqType().setValue("DP");
                 break;
             case R.id.os_base:
-                viewModel.getMlHqType().j("OS");
+                viewModel.getMlHqType().setValue("OS");
                 break;
             case R.id.virtual_base:
-                viewModel.getMlHqType().j("VIRTUAL");
+                viewModel.getMlHqType().setValue("VIRTUAL");
                 break;
             case R.id.tv_advisor_sales_area:
                 if (!elementListList.isEmpty())
@@ -245,8 +245,8 @@ public class CreateCustomerFragment extends BaseFragment {
                 if (territoryDataModels.size() != 0) {
                     if (territoryDataModels.size() == 1) {
                         CustomerViewModel.salesAreaInfo.add(territoryDataModels.get(0).getId());
-                        CustomerViewModel.mlTerritoryId.j(territoryDataModels.get(0).getId());
-                        CustomerViewModel.mlTerritoryName.j(territoryDataModels.get(0).getAreaName());
+                        CustomerViewModel.mlTerritoryId.setValue(territoryDataModels.get(0).getId());
+                        CustomerViewModel.mlTerritoryName.setValue(territoryDataModels.get(0).getAreaName());
                     } else {
                         goToItemSelection(new MultipleItemSelectionFragment());
                     }
@@ -255,13 +255,13 @@ public class CreateCustomerFragment extends BaseFragment {
                 }
                 break;
             case R.id.cb_ait_challan_flag:
-                viewModel.getMlAitChallanFlag().j(binding.cbAitChallanFlag.isChecked() ? "Y" : "N");
+                viewModel.getMlAitChallanFlag().setValue(binding.cbAitChallanFlag.isChecked() ? "Y" : "N");
                 break;
             case R.id.cb_vat_challan_flag:
-                viewModel.getMlVatChallanFlag().j(binding.cbVatChallanFlag.isChecked() ? "Y" : "N");
+                viewModel.getMlVatChallanFlag().setValue(binding.cbVatChallanFlag.isChecked() ? "Y" : "N");
                 break;
             case R.id.cb_mr_flag:
-                viewModel.getMlMrRequiredFlag().j(binding.cbMrFlag.isChecked() ? "Y" : "N");
+                viewModel.getMlMrRequiredFlag().setValue(binding.cbMrFlag.isChecked() ? "Y" : "N");
                 break;
         }
     }
@@ -327,31 +327,31 @@ public class CreateCustomerFragment extends BaseFragment {
 
     private void handleCustomerTypeSelected(Object response) {
         CustomerTypeModel customerTypeModel = (CustomerTypeModel) response;
-        CustomerViewModel.mlBusinessTypeId.j(customerTypeModel.getId());
-        viewModel.getMlBusinessType().j(customerTypeModel.getElementName());
+        CustomerViewModel.mlBusinessTypeId.setValue(customerTypeModel.getId());
+        viewModel.getMlBusinessType().setValue(customerTypeModel.getElementName());
     }
 
     private void handleDistrictSelected(Object object) {
         DistrictInfo districtInfo = (DistrictInfo) object;
-        viewModel.getMlDistrictName().j(districtInfo.geoName);
-        viewModel.getMlDistrictId().j(districtInfo.districtId);
+        viewModel.getMlDistrictName().setValue(districtInfo.geoName);
+        viewModel.getMlDistrictId().setValue(districtInfo.districtId);
     }
 
     private void handleSubDistrictSelected(Object object) {
         SubDistrictModel model = (SubDistrictModel) object;
-        viewModel.getMlSubDistrictName().j(model.geoName);
-        viewModel.getMlSubDistrictId().j(model.subDistrictId);
+        viewModel.getMlSubDistrictName().setValue(model.geoName);
+        viewModel.getMlSubDistrictId().setValue(model.subDistrictId);
     }
 
     private void handleCodeElementSelected(Object object) {
         ElementList elementList = (ElementList) object;
-        viewModel.getMlCodeElementId().j(elementList.getId());
-        viewModel.getMlCodeElementName().j(elementList.getElementName());
+        viewModel.getMlCodeElementId().setValue(elementList.getId());
+        viewModel.getMlCodeElementName().setValue(elementList.getElementName());
     }
 
     private void handleDistrictIdChanged(String districtId) {
         if (!districtId.equals("") && !districtId.isEmpty()) {
-            viewModel.getMlSubDistrictId().j("");
+            viewModel.getMlSubDistrictId().setValue("");
             DialogUtils.itemSelectionFromDialog(mActivity, viewModel.getSubDistrictByDistrictId(districtId), subDistrictSelection,
                     12, true);
         }
@@ -371,8 +371,8 @@ public class CreateCustomerFragment extends BaseFragment {
             territoryDataModels.addAll(response.getAllTerritoryList());
             if (territoryDataModels.size() == 1) {
                 CustomerViewModel.salesAreaInfo.add(territoryDataModels.get(0).getId());
-                CustomerViewModel.mlTerritoryId.j(territoryDataModels.get(0).getId());
-                CustomerViewModel.mlTerritoryName.j(territoryDataModels.get(0).getAreaName());
+                CustomerViewModel.mlTerritoryId.setValue(territoryDataModels.get(0).getId());
+                CustomerViewModel.mlTerritoryName.setValue(territoryDataModels.get(0).getAreaName());
             }
         } else {
             warningSnackBar(binding.getRoot(), "No Territory Data Found");
@@ -390,8 +390,8 @@ public class CreateCustomerFragment extends BaseFragment {
             territoryDataModels.addAll(response);
             if (territoryDataModels.size() == 1) {
                 CustomerViewModel.salesAreaInfo.add(territoryDataModels.get(0).getId());
-                CustomerViewModel.mlTerritoryId.j(territoryDataModels.get(0).getId());
-                CustomerViewModel.mlTerritoryName.j(territoryDataModels.get(0).getAreaName());
+                CustomerViewModel.mlTerritoryId.setValue(territoryDataModels.get(0).getId());
+                CustomerViewModel.mlTerritoryName.setValue(territoryDataModels.get(0).getAreaName());
             }
         } else {
             territoryListObserver();
@@ -468,8 +468,8 @@ public class CreateCustomerFragment extends BaseFragment {
             onButtonEnable(binding.btnSubmit);
             warningSnackBar(binding.getRoot(), AppConstants.NO_INTERNET_TITLE);
         } else {
-            loadingUtils.progressDialog().b(false);
-            loadingUtils.progressDialog().f();
+            loadingUtils.progressDialog().setCancelable(false);
+            loadingUtils.progressDialog().show();
             viewModel.createNewCustomer().observe((LifecycleOwner) mActivity, this::handleCustomerCreated);
         }
     }
@@ -477,9 +477,9 @@ public class CreateCustomerFragment extends BaseFragment {
     private void handleCustomerCreated(DefaultResponse response) {
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             CustomerViewModel.salesAreaInfo.clear();
-            mlAddress.j("");
+            mlAddress.setValue("");
             ViewUtils.SHOW_TOAST(mContext, response.getMessage(), 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             onButtonEnable(binding.btnSubmit);
             ViewUtils.SHOW_TOAST(mContext, response.getMessage(), 3);
@@ -498,9 +498,9 @@ public class CreateCustomerFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CustomerViewModel.mlTerritoryName.j("");
-        CustomerViewModel.mlBusinessTypeId.j("");
-        viewModel.getMlBusinessType().j("");
+        CustomerViewModel.mlTerritoryName.setValue("");
+        CustomerViewModel.mlBusinessTypeId.setValue("");
+        viewModel.getMlBusinessType().setValue("");
         latitude = "";
         longitude = "";
         CustomerViewModel.salesAreaInfo.clear();

@@ -38,8 +38,8 @@ public class CustomerEditFragment extends CreateCustomerFragment {
   public final ItemSelection customerTypeSelection = (data) -> {
     CustomerTypeModel dataModel = (CustomerTypeModel) data;
 
-    CustomerViewModel.mlBusinessTypeId.j(dataModel.getId());
-    viewModel.getMlBusinessType().j(dataModel.getElementName());
+    CustomerViewModel.mlBusinessTypeId.setValue(dataModel.getId());
+    viewModel.getMlBusinessType().setValue(dataModel.getElementName());
   };
 
   @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
@@ -75,23 +75,23 @@ public class CustomerEditFragment extends CreateCustomerFragment {
 
   private void getSetCustomerInformation() {
     if (CustomerProfileFragment.customerProfileInfo != null) {
-      CustomerViewModel.mlCustomerId.j(CustomerProfileFragment.customerProfileInfo.getCustomerId());
-      viewModel.getMlCustomerName().j(CustomerProfileFragment.customerProfileInfo.displayName);
-      viewModel.getMlOwnerName().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().name);
-      viewModel.getMlContactNumber().j(CustomerProfileFragment.customerProfileInfo.getPhone());
-      viewModel.getMlNidNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getNid());
-      viewModel.getMlAddress().j(CustomerProfileFragment.customerProfileInfo.getCustomerAddress());
-      viewModel.getMlEmail().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getEmail());
+      CustomerViewModel.mlCustomerId.setValue(CustomerProfileFragment.customerProfileInfo.getCustomerId());
+      viewModel.getMlCustomerName().setValue(CustomerProfileFragment.customerProfileInfo.displayName);
+      viewModel.getMlOwnerName().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().name);
+      viewModel.getMlContactNumber().setValue(CustomerProfileFragment.customerProfileInfo.getPhone());
+      viewModel.getMlNidNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getNid());
+      viewModel.getMlAddress().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerAddress());
+      viewModel.getMlEmail().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getEmail());
       if (CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo() != null) {
-        CustomerViewModel.mlBusinessTypeId.j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementId);
-        viewModel.getMlBusinessType().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementName);
+        CustomerViewModel.mlBusinessTypeId.setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementId);
+        viewModel.getMlBusinessType().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementName);
       }
-      viewModel.getMlVatNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
-      viewModel.getMlTradeLicenseNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getTradeLicense());
-      viewModel.getMlVinNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
-      viewModel.getMlTinNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getTin());
-      viewModel.getMlBinNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getBin());
-      viewModel.getMlHqType().j((CustomerProfileFragment.customerProfileInfo.getHqType() != null) ? CustomerProfileFragment.customerProfileInfo.getHqType() : "Base");
+      viewModel.getMlVatNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
+      viewModel.getMlTradeLicenseNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getTradeLicense());
+      viewModel.getMlVinNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
+      viewModel.getMlTinNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getTin());
+      viewModel.getMlBinNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getBin());
+      viewModel.getMlHqType().setValue((CustomerProfileFragment.customerProfileInfo.getHqType() != null) ? CustomerProfileFragment.customerProfileInfo.getHqType() : "Base");
     }
   }
 
@@ -137,19 +137,19 @@ public class CustomerEditFragment extends CreateCustomerFragment {
   @SuppressLint("NonConstantResourceId")
   public void onClickListener(View view) {
     if (view.getId() == R.id.hq_base) {
-      viewModel.getMlHqType().j("BASE");
+      viewModel.getMlHqType().setValue("BASE");
     } else if (view.getId() == R.id.os_base) {
-      viewModel.getMlHqType().j("OS");
+      viewModel.getMlHqType().setValue("OS");
     } else if (view.getId() == R.id.ex_base) {
-      viewModel.getMlHqType().j("EX");
+      viewModel.getMlHqType().setValue("EX");
     } else if (view.getId() == R.id.dp_base) {
-      viewModel.getMlHqType().j("DP");
+      viewModel.getMlHqType().setValue("DP");
     } else if (view.getId() == R.id.virtual_base) {
-      viewModel.getMlHqType().j("VIRTUAL");
+      viewModel.getMlHqType().setValue("VIRTUAL");
     } else if (view.getId() == R.id.cb_vat_challan_flag_chemist) {
-      viewModel.getMlVatChallanFlag().j((binding.cbVatChallanFlag.isChecked()) ? AppConstants.NO : AppConstants.YES);
+      viewModel.getMlVatChallanFlag().setValue((binding.cbVatChallanFlag.isChecked()) ? AppConstants.NO : AppConstants.YES);
     } else if (view.getId() == R.id.cb_mr_flag_chemist) {
-      viewModel.getMlMrRequiredFlag().j((binding.cbMrFlag.isChecked()) ? AppConstants.NO : AppConstants.YES);
+      viewModel.getMlMrRequiredFlag().setValue((binding.cbMrFlag.isChecked()) ? AppConstants.NO : AppConstants.YES);
     } else if (view.getId() == R.id.iv_choose_image) {
       ImageUtils.chooseImage(mActivity);
     } else if (view.getId() == R.id.tv_business_type) {
@@ -165,7 +165,7 @@ public class CustomerEditFragment extends CreateCustomerFragment {
         territoryListObserver();
       }
     } else if (view.getId() == R.id.btn_submitC_chemist) {
-      viewModel.getMlAitDuration().j(Objects.requireNonNull(binding.etAitDurationChemist.getText()).toString());
+      viewModel.getMlAitDuration().setValue(Objects.requireNonNull(binding.etAitDurationChemist.getText()).toString());
       CustomerViewModel.mlBusinessTypeId.observe(getViewLifecycleOwner(), value -> onSubmitValidated(value));
     }
   }
@@ -211,10 +211,10 @@ public class CustomerEditFragment extends CreateCustomerFragment {
         }
       } else {
         if (facility == null) return;
-        if (updateUiOnDataValidation() && Integer.parseInt(viewModel.getMlAitDuration().d()) > 0) {
+        if (updateUiOnDataValidation() && Integer.parseInt(viewModel.getMlAitDuration().getValue()) > 0) {
           onButtonDisable(binding.btnSubmit);
           editCustomerObserver();
-        } else if (Integer.parseInt(viewModel.getMlAitDuration().d()) == 0) {
+        } else if (Integer.parseInt(viewModel.getMlAitDuration().getValue()) == 0) {
           ViewUtils.SHOW_TOAST(mContext, "Ait Duration Must Be Greater Than 0", 1);
         }
       }
@@ -246,14 +246,14 @@ public class CustomerEditFragment extends CreateCustomerFragment {
   }
 
   private void onAitChallanClicked(View view) {
-    viewModel.getMlAitChallanFlag().j((binding.cbAitChallanChemist.isChecked()) ? AppConstants.YES : AppConstants.NO);
+    viewModel.getMlAitChallanFlag().setValue((binding.cbAitChallanChemist.isChecked()) ? AppConstants.YES : AppConstants.NO);
     binding.lnAitInfoChemist.setVisibility(View.VISIBLE);
   }
 
   public void editCustomerObserver() {
     if (NetworkConnectivityManager.isOnline(mContext)) {
-      loadingUtils.progressDialog().b(false);
-      loadingUtils.progressDialog().f();
+      loadingUtils.progressDialog().setCancelable(false);
+      loadingUtils.progressDialog().show();
       viewModel.editCustomer().observe((LifecycleOwner) mActivity, response -> handleEditCustomerResponse(response));
     } else {
       warningSnackBar(binding.getRoot(), AppConstants.NO_INTERNET_TITLE);
@@ -265,7 +265,7 @@ public class CustomerEditFragment extends CreateCustomerFragment {
       viewModel.updateCustomerInformation();
       CustomerProfileFragment.customerProfileInfo = null;
       ViewUtils.SHOW_TOAST(mContext, "Customer successfully update.", 2);
-      getActivity().getSupportFragmentManager().W();
+      getActivity().getSupportFragmentManager().popBackStack();
     } else {
       onButtonEnable(binding.btnSubmit);
       ViewUtils.SHOW_TOAST(mContext, "Failed to update customer, please retry", 2);

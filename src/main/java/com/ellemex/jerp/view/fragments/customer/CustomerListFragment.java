@@ -166,7 +166,7 @@ public class CustomerListFragment extends BaseFragment {
         binding.fabLayout.setVisibility(View.VISIBLE);
         binding.btnSubmit.setText(getString(R.string.release));
 
-        viewModel.mlSearchKey.j("");
+        viewModel.mlSearchKey.setValue("");
         adapter = new CustomerListAdapter(mContext, customerModelList);
         DailyCallReportViewModel.counterOfSelectedCustomer.observe(getViewLifecycleOwner(), new LiveDataObserverRouter(this, 2));
         CustomerViewModel.territorySelectionVisible.observe(getViewLifecycleOwner(), new GrandTotalObserver(this, 2));
@@ -294,8 +294,8 @@ public class CustomerListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
-        DailyCallReportViewModel.counterOfSelectedCustomer.j(0);
+            viewModel.compositeDisposable.dispose();
+        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0);
         loadingUtils.dismissProgressDialog();
         clearFilterParameters();
     }
@@ -327,7 +327,7 @@ public class CustomerListFragment extends BaseFragment {
 
     private void unSelectCustomer() {
 
-        DailyCallReportViewModel.counterOfSelectedCustomer.j(0);
+        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0);
         binding.tvSelectTerritory.setText("");
 
         for (CustomerModel customerModel : customerModelList) {
@@ -370,13 +370,13 @@ public class CustomerListFragment extends BaseFragment {
 
     @Override
     public void setUpLoadMoreListener() {
-        binding.rvList.h(new RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                totalItemCount = layoutManager.L();
-                lastVisibleItem = layoutManager.d1();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                 if (!isLoading && totalItemCount <= lastVisibleItem + 1) {
 

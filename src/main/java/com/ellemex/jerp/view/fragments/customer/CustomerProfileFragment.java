@@ -88,7 +88,7 @@ public class CustomerProfileFragment extends BaseFragment {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.customerAvatarUpload().e(getViewLifecycleOwner(), this::onAvatarUpdateResponse);
+        viewModel.customerAvatarUpload().observe(getViewLifecycleOwner(), this::onAvatarUpdateResponse);
     }
 
     private void customerProfileObserver() {
@@ -97,13 +97,13 @@ public class CustomerProfileFragment extends BaseFragment {
             return;
         }
 
-        if (!viewModel.isUserIdValid(Objects.requireNonNull(CustomerViewModel.mlCustomerId.d()))) {
+        if (!viewModel.isUserIdValid(Objects.requireNonNull(CustomerViewModel.mlCustomerId.getValue()))) {
             ViewUtils.SHOW_TOAST(mContext, "Unknown error occur, please retry.", 3);
             return;
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.getCustomerInfo().e(getViewLifecycleOwner(), this::onCustomerProfileResponse);
+        viewModel.getCustomerInfo().observe(getViewLifecycleOwner(), this::onCustomerProfileResponse);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CustomerProfileFragment extends BaseFragment {
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
 
-        CustomerViewModel.mlCustomerId.j(getArguments().getString("user_id"));
+        CustomerViewModel.mlCustomerId.setValue(getArguments().getString("user_id"));
 
         if (spManager.getUserRoleId() == 256) {
             binding.ivEdit.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class CustomerProfileFragment extends BaseFragment {
     private void onCustomerProfileResponse(CustomerResponse response) {
         if (response.getServerResponseCode() == 200) {
             customerProfileInfo = response.customerProfile;
-            CustomerViewModel.customerInfo.j(customerProfileInfo);
+            CustomerViewModel.customerInfo.setValue(customerProfileInfo);
 
             displayCustomerBasicData(response);
             if (response.customerProfile.getEnrollData() != null) {
@@ -147,14 +147,14 @@ public class CustomerProfileFragment extends BaseFragment {
             }
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Customer info not found, please retry", 3);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
         loadingUtils.dismissProgressDialog();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void onDataChangedObserver() {
-        viewModel.getBitmap().e((LifecycleOwner) mActivity, this::onDataBitmapChanged);
+        viewModel.getBitmap().observe((LifecycleOwner) mActivity, this::onDataBitmapChanged);
     }
 
     private void onAvatarUpdateResponse(DefaultResponse response) {
@@ -163,9 +163,9 @@ public class CustomerProfileFragment extends BaseFragment {
             ViewUtils.SHOW_TOAST(mContext, "Customer image update success", 2);
             viewModel.updateCustomerAvatarPath(response.getImageUrl() != null ? response.getImageUrl() : "");
         } else {
-            viewModel.getBitmap().j(null);
-            viewModel.getMlImage().j(null);
-            viewModel.getMlImageName().j(null);
+            viewModel.getBitmap().setValue(null);
+            viewModel.getMlImage().setValue(null);
+            viewModel.getMlImageName().setValue(null);
             ViewUtils.SHOW_TOAST(mContext, "Failed to update image, please retry", 3);
         }
         loadingUtils.dismissProgressDialog();
@@ -193,7 +193,7 @@ public class CustomerProfileFragment extends BaseFragment {
             binding.tvUpdateTinNo.setText(basicInfo.getTin() == null ? AppConstants.UNKNOWN + " TIN" : basicInfo.getTin());
             binding.tvUpdateDrugLicense.setText(updateInfo.getDrugLicense() == null ? AppConstants.UNKNOWN + " Drug license" : profile.getDrugLicense());
             binding.tvUpdateTradeLicense.setText(updateInfo.getTradeLicense() == null ? AppConstants.UNKNOWN + " Trade License" : profile.getTradeLicense());
-            viewModel.getMlTerritory().j(viewModel.getCustomerAreaName(profile.customerAreaList));
+            viewModel.getMlTerritory().setValue(viewModel.getCustomerAreaName(profile.customerAreaList));
             binding.tvUpdateCustomerType.setText(updateInfo.getBusinessType() != null && updateInfo.getBusinessType().equals("422") ? "CHEMIST" : "SPECIAL CHEMIST");
             binding.tvUpdateAitChallan.setText(updateInfo.getAitChallan() != null && updateInfo.getAitChallan().equals(AppConstants.YES) ? "YES" : "NO");
             binding.tvUpdateAitDuration.setText(updateInfo.getAitDuration() != null ? updateInfo.getAitDuration() + " Days" : "0 Days");
@@ -214,25 +214,25 @@ public class CustomerProfileFragment extends BaseFragment {
     private void displayCustomerBasicData(CustomerResponse response) {
         customerModel = response.customerProfile;
         if (customerModel != null) {
-            viewModel.getMlCustomerName().j(customerModel.displayName + " | " + customerModel.displayCode + (customerModel.getHqType() != null ? " (" + customerModel.getHqType() + ")" : ""));
-            viewModel.getMlOwnerName().j(customerModel.getCustomerInfo().getCustomerPersonInfo().name);
-            viewModel.getMlPhoneNumber().j(customerModel.getPhone() == null ? AppConstants.UNKNOWN + " Phone" : customerModel.getPhone());
-            viewModel.getMlEmail().j(customerModel.getCustomerInfo().getCustomerPersonInfo().getEmail() == null ? AppConstants.UNKNOWN + " Email" : customerModel.getCustomerInfo().getCustomerPersonInfo().getEmail());
-            viewModel.getMlAddress().j(customerModel.getCustomerAddress() == null ? AppConstants.UNKNOWN + " Address" : customerModel.getCustomerAddress());
-            viewModel.getMlBusinessType().j(customerModel.getCustomerInfo().getCustomerType().equals("422") ? "Chemist" : "Institution");
-            viewModel.getMlCustomerType().j(customerModel.creditFlag.equals(AppConstants.NO) ? "Cash" : "Credit");
-            viewModel.getMlBin().j(customerModel.getCustomerInfo().getBin() == null ? AppConstants.UNKNOWN + " BIN" : customerModel.getCustomerInfo().getBin());
-            viewModel.getMlVatRegistrationNumber().j(customerModel.getCustomerInfo().getVin() == null ? AppConstants.UNKNOWN + " VIN" : customerModel.getCustomerInfo().getVin());
-            viewModel.getMlNidNo().j(customerModel.getCustomerInfo().getCustomerPersonInfo().getNid() == null ? AppConstants.UNKNOWN + " NID" : customerModel.getCustomerInfo().getCustomerPersonInfo().getNid());
-            viewModel.getMlTin().j(customerModel.getCustomerInfo().getCustomerPersonInfo().getTin() == null ? AppConstants.UNKNOWN + " TIN" : customerModel.getCustomerInfo().getCustomerPersonInfo().getTin());
-            viewModel.getMlDrugLicense().j(customerModel.getCustomerInfo().getDrugLicense() == null ? AppConstants.UNKNOWN + " Drug license" : customerModel.getCustomerInfo().getDrugLicense());
-            viewModel.getMlTotalOrder().j(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getTotalOrder()));
-            viewModel.getMlCurrentDue().j(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getCurrentDue()));
-            viewModel.getMlTotalInvoice().j(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getTotalInvoice()));
-            viewModel.getMlTransit().j(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getTotalReturn()));
-            viewModel.getMlTerritory().j(viewModel.getCustomerAreaName(customerModel.customerAreaList));
-            viewModel.getMlTradeLicense().j(customerModel.getCustomerInfo().getTradeLicense() == null ? AppConstants.UNKNOWN + " Trade License" : customerModel.getCustomerInfo().getTradeLicense());
-            viewModel.getMlBranch().j(customerModel.getDistBranch() == null ? AppConstants.UNKNOWN : customerModel.getDistBranch());
+            viewModel.getMlCustomerName().setValue(customerModel.displayName + " | " + customerModel.displayCode + (customerModel.getHqType() != null ? " (" + customerModel.getHqType() + ")" : ""));
+            viewModel.getMlOwnerName().setValue(customerModel.getCustomerInfo().getCustomerPersonInfo().name);
+            viewModel.getMlPhoneNumber().setValue(customerModel.getPhone() == null ? AppConstants.UNKNOWN + " Phone" : customerModel.getPhone());
+            viewModel.getMlEmail().setValue(customerModel.getCustomerInfo().getCustomerPersonInfo().getEmail() == null ? AppConstants.UNKNOWN + " Email" : customerModel.getCustomerInfo().getCustomerPersonInfo().getEmail());
+            viewModel.getMlAddress().setValue(customerModel.getCustomerAddress() == null ? AppConstants.UNKNOWN + " Address" : customerModel.getCustomerAddress());
+            viewModel.getMlBusinessType().setValue(customerModel.getCustomerInfo().getCustomerType().equals("422") ? "Chemist" : "Institution");
+            viewModel.getMlCustomerType().setValue(customerModel.creditFlag.equals(AppConstants.NO) ? "Cash" : "Credit");
+            viewModel.getMlBin().setValue(customerModel.getCustomerInfo().getBin() == null ? AppConstants.UNKNOWN + " BIN" : customerModel.getCustomerInfo().getBin());
+            viewModel.getMlVatRegistrationNumber().setValue(customerModel.getCustomerInfo().getVin() == null ? AppConstants.UNKNOWN + " VIN" : customerModel.getCustomerInfo().getVin());
+            viewModel.getMlNidNo().setValue(customerModel.getCustomerInfo().getCustomerPersonInfo().getNid() == null ? AppConstants.UNKNOWN + " NID" : customerModel.getCustomerInfo().getCustomerPersonInfo().getNid());
+            viewModel.getMlTin().setValue(customerModel.getCustomerInfo().getCustomerPersonInfo().getTin() == null ? AppConstants.UNKNOWN + " TIN" : customerModel.getCustomerInfo().getCustomerPersonInfo().getTin());
+            viewModel.getMlDrugLicense().setValue(customerModel.getCustomerInfo().getDrugLicense() == null ? AppConstants.UNKNOWN + " Drug license" : customerModel.getCustomerInfo().getDrugLicense());
+            viewModel.getMlTotalOrder().setValue(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getTotalOrder()));
+            viewModel.getMlCurrentDue().setValue(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getCurrentDue()));
+            viewModel.getMlTotalInvoice().setValue(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getTotalInvoice()));
+            viewModel.getMlTransit().setValue(ExtraUtils.convertNumberToFormat(customerModel.getCustomerInfo().getTotalReturn()));
+            viewModel.getMlTerritory().setValue(viewModel.getCustomerAreaName(customerModel.customerAreaList));
+            viewModel.getMlTradeLicense().setValue(customerModel.getCustomerInfo().getTradeLicense() == null ? AppConstants.UNKNOWN + " Trade License" : customerModel.getCustomerInfo().getTradeLicense());
+            viewModel.getMlBranch().setValue(customerModel.getDistBranch() == null ? AppConstants.UNKNOWN : customerModel.getDistBranch());
 
             if (!removeNullData(response.getCustomerCreditLimitAll()).isEmpty()) {
                 isCreditLimitAvailable = true;
@@ -264,7 +264,7 @@ public class CustomerProfileFragment extends BaseFragment {
 
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Customer info not found, please retry", 3);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -323,8 +323,8 @@ public class CustomerProfileFragment extends BaseFragment {
                 break;
             case R.id.tv_customer_id:
                 Intent mapIntent = new Intent(mActivity, StaticMapFragment.class);
-                mapIntent.putExtra("lat", CustomerViewModel.customerInfo.d().getCustomerInfo().getLatitude());
-                mapIntent.putExtra("lng", CustomerViewModel.customerInfo.d().getCustomerInfo().getLongitude());
+                mapIntent.putExtra("lat", CustomerViewModel.customerInfo.getValue().getCustomerInfo().getLatitude());
+                mapIntent.putExtra("lng", CustomerViewModel.customerInfo.getValue().getCustomerInfo().getLongitude());
                 ViewUtils.ACTIVITY_START_ANIMATION(mActivity, mapIntent);
                 break;
             case R.id.rl_basic:
@@ -359,7 +359,7 @@ public class CustomerProfileFragment extends BaseFragment {
                 CreateCreditRequestFragment createCreditRequestFragment = new CreateCreditRequestFragment();
 
                 Bundle bun = new Bundle();
-                bun.putString("user_id", CustomerViewModel.mlCustomerId.d());
+                bun.putString("user_id", CustomerViewModel.mlCustomerId.getValue());
                 createCreditRequestFragment.setArguments(bun);
                 ExtraUtils.showFragment((FragmentActivity) mContext, createCreditRequestFragment);
 
@@ -399,7 +399,7 @@ public class CustomerProfileFragment extends BaseFragment {
     private void onVerifyCustomerResponse(CustomerResponse response) {
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "Customer verification complete", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Customer verification failed, please retry", 1);
             onButtonEnable(binding.btnVerify);
@@ -414,7 +414,7 @@ public class CustomerProfileFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.verifyCustomer().e(getViewLifecycleOwner(), this::onVerifyCustomerResponse);
+        viewModel.verifyCustomer().observe(getViewLifecycleOwner(), this::onVerifyCustomerResponse);
     }
 
     // Keeps only credit limits that have an id and credit limit info

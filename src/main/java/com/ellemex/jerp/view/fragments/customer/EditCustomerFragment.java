@@ -60,36 +60,36 @@ public class EditCustomerFragment extends CreateCustomerFragment {
 
         if (CustomerProfileFragment.customerProfileInfo != null) {
 
-            CustomerViewModel.mlCustomerId.j(CustomerProfileFragment.customerProfileInfo.getCustomerId());
+            CustomerViewModel.mlCustomerId.setValue(CustomerProfileFragment.customerProfileInfo.getCustomerId());
 
-            viewModel.getMlCustomerName().j(CustomerProfileFragment.customerProfileInfo.displayName);
+            viewModel.getMlCustomerName().setValue(CustomerProfileFragment.customerProfileInfo.displayName);
 
-            viewModel.getMlOwnerName().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().name);
+            viewModel.getMlOwnerName().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().name);
 
-            viewModel.getMlContactNumber().j(CustomerProfileFragment.customerProfileInfo.getPhone());
+            viewModel.getMlContactNumber().setValue(CustomerProfileFragment.customerProfileInfo.getPhone());
 
-            viewModel.getMlNidNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getNid());
+            viewModel.getMlNidNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getNid());
 
-            viewModel.getMlAddress().j(CustomerProfileFragment.customerProfileInfo.getCustomerAddress());
+            viewModel.getMlAddress().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerAddress());
 
-            viewModel.getMlEmail().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getEmail());
+            viewModel.getMlEmail().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getEmail());
 
             if (CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo() != null) {
-                CustomerViewModel.mlBusinessTypeId.j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementId);
-                viewModel.getMlBusinessType().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementName);
+                CustomerViewModel.mlBusinessTypeId.setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementId);
+                viewModel.getMlBusinessType().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCodeElementInfo().elementName);
             }
 
-            viewModel.getMlVatNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
+            viewModel.getMlVatNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
 
-            viewModel.getMlTradeLicenseNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getTradeLicense());
+            viewModel.getMlTradeLicenseNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getTradeLicense());
 
-            viewModel.getMlVinNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
+            viewModel.getMlVinNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getVin());
 
-            viewModel.getMlTinNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getTin());
+            viewModel.getMlTinNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getCustomerPersonInfo().getTin());
 
-            viewModel.getMlBinNo().j(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getBin());
+            viewModel.getMlBinNo().setValue(CustomerProfileFragment.customerProfileInfo.getCustomerInfo().getBin());
 
-            viewModel.getMlHqType().j(CustomerProfileFragment.customerProfileInfo.getHqType() != null ? CustomerProfileFragment.customerProfileInfo.getHqType() : "Base");
+            viewModel.getMlHqType().setValue(CustomerProfileFragment.customerProfileInfo.getHqType() != null ? CustomerProfileFragment.customerProfileInfo.getHqType() : "Base");
 
             if (CustomerProfileFragment.customerProfileInfo.getEnrollData() != null && (spManager.getUserRoleId() == 202 || spManager.getUserRoleId() == 203)) {
                 binding.customerOldNameTv.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class EditCustomerFragment extends CreateCustomerFragment {
     }
 
     private void onHqTypeChanged() {
-        viewModel.getMlHqType().e(
+        viewModel.getMlHqType().observe(
                 getViewLifecycleOwner(), new EmployeeResultObserver(
                         this, 2
                 )
@@ -143,27 +143,27 @@ public class EditCustomerFragment extends CreateCustomerFragment {
         switch (view.getId()) {
 
             case R.id.hq_base: {
-                viewModel.getMlHqType().j("BASE");
+                viewModel.getMlHqType().setValue("BASE");
                 break;
             }
 
             case R.id.os_base: {
-                viewModel.getMlHqType().j("OS");
+                viewModel.getMlHqType().setValue("OS");
                 break;
             }
 
             case R.id.ex_base: {
-                viewModel.getMlHqType().j("EX");
+                viewModel.getMlHqType().setValue("EX");
                 break;
             }
 
             case R.id.dp_base: {
-                viewModel.getMlHqType().j("DP");
+                viewModel.getMlHqType().setValue("DP");
                 break;
             }
 
             case R.id.virtual_base: {
-                viewModel.getMlHqType().j("VIRTUAL");
+                viewModel.getMlHqType().setValue("VIRTUAL");
                 break;
             }
 
@@ -256,10 +256,10 @@ public class EditCustomerFragment extends CreateCustomerFragment {
             return;
         }
 
-        loadingUtils.progressDialog().b(false);
-        loadingUtils.progressDialog().f();
+        loadingUtils.progressDialog().setCancelable(false);
+        loadingUtils.progressDialog().show();
 
-        viewModel.editCustomer().e((LifecycleOwner) mActivity, new DoctorProfileChangeObserver(this, 2));
+        viewModel.editCustomer().observe((LifecycleOwner) mActivity, new DoctorProfileChangeObserver(this, 2));
     }
 
     private void handleEditCustomerResponse(DefaultResponse response) {
@@ -272,7 +272,7 @@ public class EditCustomerFragment extends CreateCustomerFragment {
 
             ViewUtils.SHOW_TOAST(mContext, "Customer successfully update.", 2);
 
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
 
         } else {
             onButtonEnable(binding.btnSubmit);

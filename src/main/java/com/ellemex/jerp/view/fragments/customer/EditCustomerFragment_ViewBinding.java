@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_ViewBinding {
     private EditCustomerFragment target;
@@ -23,10 +23,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
 
         View view;
 
-        view = c_2.b(source, R.id.btn_submit, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickListener'");
         submitView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -34,10 +34,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.tv_business_type, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_business_type, "method 'onClickListener'");
         businessTypeView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -45,10 +45,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.tv_territory, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_territory, "method 'onClickListener'");
         territoryView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -56,10 +56,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.iv_choose_image, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_choose_image, "method 'onClickListener'");
         chooseImageView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -67,10 +67,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.hq_base, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.hq_base, "method 'onClickListener'");
         hqBaseView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -78,10 +78,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.ex_base, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ex_base, "method 'onClickListener'");
         exBaseView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -89,10 +89,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.os_base, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.os_base, "method 'onClickListener'");
         osBaseView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -100,10 +100,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.dp_base, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.dp_base, "method 'onClickListener'");
         dpBaseView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);
@@ -111,10 +111,10 @@ public class EditCustomerFragment_ViewBinding extends CreateCustomerFragment_Vie
                 }
         );
 
-        view = c_2.b(source, R.id.virtual_base, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.virtual_base, "method 'onClickListener'");
         virtualBaseView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener(v);

@@ -1,6 +1,6 @@
 package com.ellemex.jerp.view.fragments.customer;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.ellemex.jerp.config.BaseFragment;
 import com.ellemex.jerp.data.Success;
@@ -18,7 +18,7 @@ import com.ellemex.jerp.view.fragments.product.CartProductListFragment;
 import com.ellemex.jerp.view.fragments.returns.UpdateReturnProductBatchFragment;
 
 // Shared observer; index selects which fragment's handler receives the value.
-public final class FragmentObserverDispatcher implements r_2 {
+public final class FragmentObserverDispatcher implements Observer {
    
    public final int index;
    public final BaseFragment fragment;

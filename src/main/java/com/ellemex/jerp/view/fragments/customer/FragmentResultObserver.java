@@ -1,6 +1,6 @@
 package com.ellemex.jerp.view.fragments.customer;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.ellemex.jerp.config.BaseFragment;
 import com.ellemex.jerp.response.DailyCallReportResponse;
@@ -13,7 +13,7 @@ import com.ellemex.jerp.view.fragments.returns.ReturnSelectedProductListFragment
 import com.ellemex.jerp.view.fragments.sales_target.ProductWiseSalesTargetAchFragment;
 
 // Shared observer; index selects which fragment's handler receives the value.
-public final class FragmentResultObserver implements r_2 {
+public final class FragmentResultObserver implements Observer {
    
    public final int index;
    public final BaseFragment fragment;

@@ -47,7 +47,7 @@ public class PendingCustomerListFragment extends CustomerListFragment {
         binding.rlSearchBar.setVisibility(View.GONE);
         binding.fabLayout.setVisibility(View.GONE);
 
-        viewModel.mlSearchKey.j("");
+        viewModel.mlSearchKey.setValue("");
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -68,7 +68,7 @@ public class PendingCustomerListFragment extends CustomerListFragment {
         if (isVisible)
             loadingUtils.showProgressDialog();
 
-        viewModel.getPendingCustomerList().e(
+        viewModel.getPendingCustomerList().observe(
                 (LifecycleOwner) mActivity,
                 new FragmentResultObserver(
                         this, 0
@@ -120,7 +120,7 @@ public class PendingCustomerListFragment extends CustomerListFragment {
 
         loadingUtils.showProgressDialog();
 
-        viewModel.verifyAllCustomer().e(
+        viewModel.verifyAllCustomer().observe(
                 getViewLifecycleOwner(),
                 new ResponseObserver(
                         this, 3
@@ -132,7 +132,7 @@ public class PendingCustomerListFragment extends CustomerListFragment {
 
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "Customer verification complete", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Customer verification failed, please retry", 1);
             onButtonEnable(binding.btnSubmit);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PendingCustomerListFragment_ViewBinding extends CustomerListFragment_ViewBinding {
     private PendingCustomerListFragment target;
@@ -22,10 +22,10 @@ public class PendingCustomerListFragment_ViewBinding extends CustomerListFragmen
 
         View view;
 
-        view = c_2.b(source, R.id.btn_submit, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickListener'");
         submitView = view;
         view.setOnClickListener(
-                new b_2() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {
                         target.onClickListener();

@@ -1,6 +1,6 @@
 package com.ellemex.jerp.view.fragments.customer;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.ellemex.jerp.data.AreaTargetSales;
 import com.ellemex.jerp.data.Success;
@@ -20,7 +20,7 @@ import com.ellemex.jerp.view.fragments.salestargetsetup.SalesTargetFragment;
 import com.ellemex.jerp.view.map_view.CurrentLocationActivity;
 
 // Shared observer; index selects which target's handler receives the value.
-public final class ViewModelObserverDispatcher implements r_2 {
+public final class ViewModelObserverDispatcher implements Observer {
    
    public final int index;
    public final Object target;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.adapter.CustomerEntryAdapter;
@@ -160,18 +163,16 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
             // swipe decorator: delete on one side, edit on the other
-            jc.a decorator = new jc.a(c, recyclerView, viewHolder, dX, actionState);
-            decorator.k = "Delete";
-            decorator.f = getResources().getColor(R.color.red_circle);
-            decorator.g = R.drawable.ic_delete;
-            decorator.o = "Edit";
-            decorator.h = getResources().getColor(R.color.successColor);
-            decorator.i = R.drawable.ic_edit_white;
-            decorator.m = 1;
-            decorator.l = 18.0F;
-            decorator.q = 1;
-            decorator.p = 18.0F;
-            decorator.a();
+            RecyclerViewSwipeDecorator.Builder decorator = new RecyclerViewSwipeDecorator.Builder(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            decorator.addSwipeLeftLabel("Delete");
+            decorator.addSwipeLeftBackgroundColor(getResources().getColor(R.color.red_circle));
+            decorator.addSwipeLeftActionIcon(R.drawable.ic_delete);
+            decorator.addSwipeRightLabel("Edit");
+            decorator.addSwipeRightBackgroundColor(getResources().getColor(R.color.successColor));
+            decorator.addSwipeRightActionIcon(R.drawable.ic_edit_white);
+            decorator.setSwipeLeftLabelTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0F);
+            decorator.setSwipeRightLabelTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0F);
+            decorator.create().decorate();
 
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
@@ -233,21 +234,21 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         mActivity = (Activity) mContext;
         loadingUtils = new LoadingUtils(mContext);
         ((DailyCallPlanActivity) getActivity()).setToolbarTitle("Daily Call Planing");
-        viewModel.mlPlanDate.j(getArguments().getString("plan_date"));
-        viewModel.mlDtpaId.j(getArguments().getString("dtpa_id"));
-        viewModel.mlDtpId.j(getArguments().getString("dtp_id"));
-        viewModel.mlAreaId.j(getArguments().getString("area_id"));
-        viewModel.mlAreaName.j(getArguments().getString("area_name"));
-        viewModel.mlNote.j(getArguments().getString("note"));
-        viewModel.mlSalesAreId.j(getArguments().getString("sales_area_code"));
+        viewModel.mlPlanDate.setValue(getArguments().getString("plan_date"));
+        viewModel.mlDtpaId.setValue(getArguments().getString("dtpa_id"));
+        viewModel.mlDtpId.setValue(getArguments().getString("dtp_id"));
+        viewModel.mlAreaId.setValue(getArguments().getString("area_id"));
+        viewModel.mlAreaName.setValue(getArguments().getString("area_name"));
+        viewModel.mlNote.setValue(getArguments().getString("note"));
+        viewModel.mlSalesAreId.setValue(getArguments().getString("sales_area_code"));
 
         if (Objects.equals(getArguments().getString("dcr_visit"), AppConstants.YES) || Objects.equals(getArguments().getString("is_today_date"), AppConstants.NO)) {
 
             binding.tvAddDoctor.setVisibility(View.GONE);
         }
-        chemistAdapter = new CustomerEntryAdapter(mContext, AppConstants.CHEMIST, dcpChemistListModel, viewModel.mlDtpId.d(), viewModel.mlDtpaId.d(), viewModel.mlPlanDate.d(), addOrRemoveDcpCustomer);
-        doctorAdapter = new CustomerEntryAdapter(mContext, AppConstants.DOCTOR, dcpDoctorListModel, viewModel.mlDtpId.d(), viewModel.mlDtpaId.d(), viewModel.mlPlanDate.d(), addOrRemoveDcpCustomer);
-        institutionAdapter = new CustomerEntryAdapter(mContext, AppConstants.INSTITUTION, dcpInstitutionModel, viewModel.mlDtpId.d(), viewModel.mlDtpaId.d(), viewModel.mlPlanDate.d(), addOrRemoveDcpCustomer);
+        chemistAdapter = new CustomerEntryAdapter(mContext, AppConstants.CHEMIST, dcpChemistListModel, viewModel.mlDtpId.getValue(), viewModel.mlDtpaId.getValue(), viewModel.mlPlanDate.getValue(), addOrRemoveDcpCustomer);
+        doctorAdapter = new CustomerEntryAdapter(mContext, AppConstants.DOCTOR, dcpDoctorListModel, viewModel.mlDtpId.getValue(), viewModel.mlDtpaId.getValue(), viewModel.mlPlanDate.getValue(), addOrRemoveDcpCustomer);
+        institutionAdapter = new CustomerEntryAdapter(mContext, AppConstants.INSTITUTION, dcpInstitutionModel, viewModel.mlDtpId.getValue(), viewModel.mlDtpaId.getValue(), viewModel.mlPlanDate.getValue(), addOrRemoveDcpCustomer);
         RecyclerView rvDoctor = RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvDoctorList);
         rvDoctor.setAdapter(doctorAdapter);
 
@@ -312,13 +313,13 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
 
     private boolean addNoteDataValidation() {
 
-        if (viewModel.mlDtpaId == null || TextUtils.isEmpty(viewModel.mlDtpaId.d())) {
+        if (viewModel.mlDtpaId == null || TextUtils.isEmpty(viewModel.mlDtpaId.getValue())) {
 
             warningSnackBar(binding.lnRoot, "Unknown error occur, please retry.");
             return false;
         }
 
-        if (viewModel.mlNote == null || TextUtils.isEmpty(viewModel.mlNote.d()) || viewModel.mlNote.d().trim().equals("")) {
+        if (viewModel.mlNote == null || TextUtils.isEmpty(viewModel.mlNote.getValue()) || viewModel.mlNote.getValue().trim().equals("")) {
 
             binding.etDescription.setError("Empty field not allowed");
             binding.etDescription.requestFocus();
@@ -336,10 +337,10 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            viewModel.submitDailyNote().e(getViewLifecycleOwner(), defaultResponse -> {
+            viewModel.submitDailyNote().observe(getViewLifecycleOwner(), defaultResponse -> {
                 if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 201) {
 
-                    getActivity().getSupportFragmentManager().W();
+                    getActivity().getSupportFragmentManager().popBackStack();
                     Toast.makeText(mContext, "Daily note successfully added", Toast.LENGTH_LONG).show();
                 } else {
 
@@ -360,7 +361,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            viewModel.getPreviousDcpCustomerInfo().e(getViewLifecycleOwner(), defaultResponse -> {
+            viewModel.getPreviousDcpCustomerInfo().observe(getViewLifecycleOwner(), defaultResponse -> {
 
                 if (defaultResponse.getServerResponseCode() == 200) {
 
@@ -392,7 +393,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            customerViewModel.getDoctorList(viewModel.mlSalesAreId.d()).e(getViewLifecycleOwner(), defaultResponse -> {
+            customerViewModel.getDoctorList(viewModel.mlSalesAreId.getValue()).observe(getViewLifecycleOwner(), defaultResponse -> {
 
                 if (defaultResponse.getServerResponseCode() == 200) {
 
@@ -412,7 +413,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            customerViewModel.getChemistList().e(getViewLifecycleOwner(), defaultResponse -> {
+            customerViewModel.getChemistList().observe(getViewLifecycleOwner(), defaultResponse -> {
 
                 if (defaultResponse.getServerResponseCode() == 200) {
 
@@ -432,7 +433,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            customerViewModel.getInstitutionList().e(getViewLifecycleOwner(), defaultResponse -> {
+            customerViewModel.getInstitutionList().observe(getViewLifecycleOwner(), defaultResponse -> {
 
                 if (defaultResponse.getServerResponseCode() == 200) {
 
@@ -452,7 +453,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
             noInternetConnection(binding.lnRoot);
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.updateOrDeleteDoctor("delete", Integer.parseInt(dcpCustomerInfoModel.getId()), dcpCustomerInfoModel.getAdvisorId()).e(getViewLifecycleOwner(), response -> {
+            viewModel.updateOrDeleteDoctor("delete", Integer.parseInt(dcpCustomerInfoModel.getId()), dcpCustomerInfoModel.getAdvisorId()).observe(getViewLifecycleOwner(), response -> {
 
                 if (response.getResponse_code() == 200) {
 
@@ -474,7 +475,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         super.onDestroy();
 
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
         allInstitutionList.clear();
         allChemistList.clear();

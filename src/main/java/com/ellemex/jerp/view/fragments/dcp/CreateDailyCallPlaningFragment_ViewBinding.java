@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateDailyCallPlaningFragment_ViewBinding implements Unbinder {
   private CreateDailyCallPlaningFragment target;
@@ -27,41 +27,41 @@ public class CreateDailyCallPlaningFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.btn_update_note, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.btn_update_note, "method 'onClickListener'");
     viewBtnUpdateNote = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.id.tv_add_doctor, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_add_doctor, "method 'onClickListener'");
     viewTvAddDoctor = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.id.tv_add_chemist, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_add_chemist, "method 'onClickListener'");
     viewTvAddChemist = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.id.tv_add_institution, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_add_institution, "method 'onClickListener'");
     viewTvAddInstitution = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.id.btn_submit, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickListener'");
     viewBtnSubmit = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);

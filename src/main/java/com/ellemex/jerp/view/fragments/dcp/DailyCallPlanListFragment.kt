@@ -53,7 +53,6 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-import zc.p_2
 
 @Suppress("DEPRECATION")
 class DailyCallPlanListFragment : BaseFragment() {
@@ -452,7 +451,7 @@ class DailyCallPlanListFragment : BaseFragment() {
             warningSnackBar(binding.cvRoot, "Unknown error occur, please retry.")
             return false
         }
-        if (viewModel.mlNote.value == null || TextUtils.isEmpty(p_2.D(dayModel!!.mtpId)
+        if (viewModel.mlNote.value == null || TextUtils.isEmpty(dayModel!!.mtpId.trim()
                 .toString())) {
             binding.etDescription.error = "Empty field not allowed"
             binding.etDescription.requestFocus()
@@ -660,7 +659,7 @@ class DailyCallPlanListFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.compositeDisposable?.d()
+        viewModel.compositeDisposable?.dispose()
         loadingUtils.dismissProgressDialog()
     }
 

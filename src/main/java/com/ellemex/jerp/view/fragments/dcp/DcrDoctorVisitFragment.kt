@@ -90,9 +90,9 @@ class DcrDoctorVisitFragment : BaseFragment() {
         promoPPMList = ArrayList()
 
 
-        viewModel.mlDcrId.j(requireArguments().getString("dcr_id"))
-        viewModel.mlCustomerName.j(requireArguments().getString("user_name"))
-        viewModel.mlCustomerCode.j(requireArguments().getString("code"))
+        viewModel.mlDcrId.setValue(requireArguments().getString("dcr_id"))
+        viewModel.mlCustomerName.setValue(requireArguments().getString("user_name"))
+        viewModel.mlCustomerCode.setValue(requireArguments().getString("code"))
 
         promoSampleList = requireArguments().getSerializable("731") as ArrayList<PromoSample>
         promoGiftList = requireArguments().getSerializable("732") as ArrayList<PromoSample>
@@ -101,8 +101,8 @@ class DcrDoctorVisitFragment : BaseFragment() {
 
 
 
-        binding.tvCustomerName.text = viewModel.mlCustomerName.d()
-        binding.tvCustomerId.text = viewModel.mlCustomerCode.d()
+        binding.tvCustomerName.text = viewModel.mlCustomerName.value
+        binding.tvCustomerId.text = viewModel.mlCustomerCode.value
 
     }
 

@@ -35,7 +35,7 @@ import com.ellemex.jerp.utils.NetworkConnectivityManager
 import com.ellemex.jerp.utils.ViewUtils
 import com.ellemex.jerp.viewmodel.DailyCallReportViewModel
 import com.ellemex.jerp.viewmodel.PromoRequisitionViewModel
-import json.ProductJsonConverter
+import com.google.gson.Gson
 
 class CreateDcrFragment : BaseFragment() {
 
@@ -595,13 +595,13 @@ class CreateDcrFragment : BaseFragment() {
         loadingUtils.showProgressDialog()
 
         val sampleList = viewModel.validationOfSelectionProduct(selectDayWiseProductList)
-        val selectedSampleList = ProductJsonConverter().toJson(sampleList)
+        val selectedSampleList = Gson().toJson(sampleList)
 
         val giftList = viewModel.validationOfSelectionProduct(selectDayWiseGiftProductList)
-        val selectedGiftList = ProductJsonConverter().toJson(giftList)
+        val selectedGiftList = Gson().toJson(giftList)
 
         val ppmList = viewModel.validationOfSelectionProduct(selectDayWisePPMProductList)
-        val selectedPpmList = ProductJsonConverter().toJson(ppmList)
+        val selectedPpmList = Gson().toJson(ppmList)
 
         val response = viewModel.submitDailyCallReport(
             selectedSampleList, selectedGiftList, selectedPpmList
@@ -658,7 +658,7 @@ class CreateDcrFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.d()
+        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.dispose()
         loadingUtils.dismissProgressDialog()
     }
 

@@ -64,8 +64,8 @@ class DailyCallReportAdviserFragment : BaseFragment() {
         (activity as DailyCallReportActivity).setToolbarTitle("Daily Call Report")
         spManager = SharedPreferenceManager(mContext)
         loadingUtils = LoadingUtils(context)
-        viewModel.mlToday.j(DateTimeUtils.todayDate())
-        binding.tvDate.text = "Date: " + DateTimeUtils.DATE_FORMAT(viewModel.mlToday.d(), "dd-MM-yyyy", "dd-MMM-yyyy")
+        viewModel.mlToday.setValue(DateTimeUtils.todayDate())
+        binding.tvDate.text = "Date: " + DateTimeUtils.DATE_FORMAT(viewModel.mlToday.value, "dd-MM-yyyy", "dd-MMM-yyyy")
 
 
         binding.rlSearchBar.visibility = View.GONE
@@ -73,7 +73,7 @@ class DailyCallReportAdviserFragment : BaseFragment() {
         binding.ivChangePlan.setOnClickListener { v ->
             val fragment: Fragment = AddAreaForDCPFragment()
             val bundle = Bundle()
-            bundle.putString("plan_date", viewModel.mlToday.d().toString())
+            bundle.putString("plan_date", viewModel.mlToday.value.toString())
             bundle.putString("change_plan", "change_plan")
             bundle.putString("daily_call_report", "from_daily_call_report")
             fragment.arguments = bundle
@@ -82,7 +82,7 @@ class DailyCallReportAdviserFragment : BaseFragment() {
         binding.ivCart.setOnClickListener {
             DialogUtilsV2.promoStockDialog(
                 requireContext(),
-                viewModel.mlToday.d().toString(),
+                viewModel.mlToday.value.toString(),
                 morningPromoStockList,
                 eveningPromoStockList
             )
@@ -104,7 +104,7 @@ class DailyCallReportAdviserFragment : BaseFragment() {
 
     private val itemSelection =
             ItemSelection<DtpDetailModel> { dtpDetail ->
-                viewModel.mlDcrId.j(dtpDetail.id)
+                viewModel.mlDcrId.setValue(dtpDetail.id)
                 getDcrVisitSummaryAdvisorUIObserver()
 
             }
@@ -215,7 +215,7 @@ class DailyCallReportAdviserFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable!!.d()
+            viewModel.compositeDisposable!!.dispose()
         }
         loadingUtils.dismissProgressDialog()
     }

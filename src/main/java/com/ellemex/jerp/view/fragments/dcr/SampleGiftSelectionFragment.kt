@@ -54,8 +54,8 @@ class SampleGiftSelectionFragment: BaseFragment() {
     }
 
     private val itemSelection = ItemSelection<MicroUnionModel> { data ->
-        promoReqViewModel.mlMicroUnionCode.j(data.displayCode)
-        promoReqViewModel.mlMicroUnionId.j(data.microUnionId)
+        promoReqViewModel.mlMicroUnionCode.setValue(data.displayCode)
+        promoReqViewModel.mlMicroUnionId.setValue(data.microUnionId)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -89,7 +89,7 @@ class SampleGiftSelectionFragment: BaseFragment() {
     }
 
     private val doctorSelection = ItemSelection<GlobalDoctorListModel> { data ->
-        CreateDcrFragment.viewModel.mlAdvisorId.j(data.advisorInfo!!.id)
+        CreateDcrFragment.viewModel.mlAdvisorId.setValue(data.advisorInfo!!.id)
         changeAdvisorInDcrUIObserver()
     }
 
@@ -130,8 +130,8 @@ class SampleGiftSelectionFragment: BaseFragment() {
                     territoryList = response.territoryList
 
                     if (promoReqViewModel.mlMicroUnionId.value.isNullOrEmpty()) {
-                        promoReqViewModel.mlMicroUnionCode.j(response.territoryList[0].displayCode)
-                        promoReqViewModel.mlMicroUnionId.j(response.territoryList[0].microUnionId)
+                        promoReqViewModel.mlMicroUnionCode.setValue(response.territoryList[0].displayCode)
+                        promoReqViewModel.mlMicroUnionId.setValue(response.territoryList[0].microUnionId)
                     }
 
                 }

@@ -39,7 +39,7 @@ class AddDoctorFragment : BaseFragment() {
         super.init()
         mContext = context
         mActivity = mContext as Activity
-        promoRequisitionViewModel.mlSalesAreaId.j(arguments?.getString("micro_union_id"))
+        promoRequisitionViewModel.mlSalesAreaId.setValue(arguments?.getString("micro_union_id"))
         doctorList = requireArguments().getSerializable("doctor_list") as ArrayList<AdvisorListUnderSalesArea>
         (activity as MicroUnionActivity).setToolbarTitle("Add Doctor")
         loadingUtils = LoadingUtils(context)
@@ -57,7 +57,7 @@ class AddDoctorFragment : BaseFragment() {
     private fun onClickListener() {
         binding.tvTotalSelected.setOnClickListener {
             allDoctorList.forEach { it.selected = false }
-            DailyCallReportViewModel.counterOfSelectedCustomer.j(0)
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0)
             binding.rvDoctor.adapter?.notifyDataSetChanged()
         }
 
@@ -138,7 +138,7 @@ class AddDoctorFragment : BaseFragment() {
            if (it.response_code == HttpURLConnection.HTTP_CREATED){
                loadingUtils.dismissProgressDialog()
                ViewUtils.SHOW_TOAST(mContext, "Add Doctor Successfully", 2)
-               requireActivity().supportFragmentManager.W()
+               requireActivity().supportFragmentManager.popBackStack()
            }else{
                loadingUtils.dismissProgressDialog()
                ViewUtils.SHOW_TOAST(mContext, "Failed to add doctor", 1)
@@ -169,7 +169,7 @@ class AddDoctorFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        DailyCallReportViewModel.counterOfSelectedCustomer.j(0)
-        PromoRequisitionViewModel.checkAll.j(false)
+        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0)
+        PromoRequisitionViewModel.checkAll.setValue(false)
     }
 }

@@ -101,7 +101,7 @@ class ApproveTourPlanFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d()
+            viewModel.compositeDisposable.dispose()
         }
         loadingUtils.dismissProgressDialog()
     }

@@ -46,10 +46,10 @@ public class CreateTourPlanFragment extends BaseFragment {
 
     private void updateMonthRange(Date selectedDate){
         MonthlyTourPlanFragment.selectedMonth.set(Calendar.DAY_OF_MONTH, MonthlyTourPlanFragment.selectedMonth.getActualMinimum(Calendar.DAY_OF_MONTH));
-        viewModel.mlStartDate.j(DateTimeUtils.DATE_FORMAT_DD_MMM_YYYY_FROM_DATE(MonthlyTourPlanFragment.selectedMonth.getTime()));
+        viewModel.mlStartDate.setValue(DateTimeUtils.DATE_FORMAT_DD_MMM_YYYY_FROM_DATE(MonthlyTourPlanFragment.selectedMonth.getTime()));
 
         MonthlyTourPlanFragment.selectedMonth.set(Calendar.DAY_OF_MONTH, MonthlyTourPlanFragment.selectedMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
-        viewModel.mlEndDate.j(DateTimeUtils.DATE_FORMAT_DD_MMM_YYYY_FROM_DATE(MonthlyTourPlanFragment.selectedMonth.getTime()));
+        viewModel.mlEndDate.setValue(DateTimeUtils.DATE_FORMAT_DD_MMM_YYYY_FROM_DATE(MonthlyTourPlanFragment.selectedMonth.getTime()));
     }
 
     private LayoutCreateTourPlanBinding binding;
@@ -157,10 +157,10 @@ public class CreateTourPlanFragment extends BaseFragment {
         tvPlanNoteFor.setVisibility(View.VISIBLE);
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
-        viewModel.mlSelectedDate.j(MonthlyTourPlanFragment.selectedMonth.getTime());
+        viewModel.mlSelectedDate.setValue(MonthlyTourPlanFragment.selectedMonth.getTime());
         monthYear = getArguments().getString("plan_date");
-        viewModel.mlMonth.j(monthYear.substring(0, 2));
-        viewModel.mlYear.j(monthYear.substring(2, 6));
+        viewModel.mlMonth.setValue(monthYear.substring(0, 2));
+        viewModel.mlYear.setValue(monthYear.substring(2, 6));
         binding.calenderView.tvCurrentMonth.setText(DateTimeUtils.formatMonthYear(monthYear));
     }
 
@@ -171,7 +171,7 @@ public class CreateTourPlanFragment extends BaseFragment {
 
     private void onDateSelectedObserver() {
 
-        viewModel.mlSelectedDate.e(getViewLifecycleOwner(), new CreditResultObserver(this, 2));
+        viewModel.mlSelectedDate.observe(getViewLifecycleOwner(), new CreditResultObserver(this, 2));
     }
 
 
@@ -180,7 +180,7 @@ public class CreateTourPlanFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if(viewModel.compositeDisposable != null){
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
         loadingUtils.dismissProgressDialog();
     }
@@ -212,19 +212,19 @@ public class CreateTourPlanFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.createMTPTemplate().e(getViewLifecycleOwner(), new FragmentObserverDispatcher(this, 2));
+        viewModel.createMTPTemplate().observe(getViewLifecycleOwner(), new FragmentObserverDispatcher(this, 2));
     }
 
     private void handleMtpTemplateResult(Success success){
         if (success.getStatus().equals("200")) {
             ViewUtils.SHOW_TOAST(mContext, "MTP Template Applied Successfully..", 2);
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else if(!success.getStatus().equals("")){
             onButtonEnable(btnStartPlanning);
             ViewUtils.SHOW_TOAST(mContext, "Failed to create new plan", 1);
         }else {
             ViewUtils.SHOW_TOAST(mContext, "Failed to create MTP Template..", 1);
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
         loadingUtils.dismissProgressDialog();
     }
@@ -236,13 +236,13 @@ public class CreateTourPlanFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.startTourPlanOfMonth(planNote).e(getViewLifecycleOwner(), new ObserverRouter(this, 2));
+        viewModel.startTourPlanOfMonth(planNote).observe(getViewLifecycleOwner(), new ObserverRouter(this, 2));
     }
 
     private void applyPlanForMonthResult(DefaultResponse defaultResponse){
         if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 201){
             ViewUtils.SHOW_TOAST(mContext, "New plan started", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         }else if(defaultResponse.getServerResponseCode() == 504){
             onButtonEnable(btnStartPlanning);
             ViewUtils.SHOW_TOAST(mContext, "This month already exist", 1);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateTourPlanFragment_ViewBinding implements Unbinder {
   private CreateTourPlanFragment target;
@@ -22,27 +22,27 @@ public class CreateTourPlanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.ln_color, "field 'lnColorLayout'");
-    target.lnColorLayout = c_2.a(view, R.id.ln_color, "field 'lnColorLayout'", LinearLayout.class);
-    view = c_2.b(source, R.id.ln_calender, "field 'lnCalender'");
-    target.lnCalender = c_2.a(view, R.id.ln_calender, "field 'lnCalender'", LinearLayout.class);
-    view = c_2.b(source, R.id.ln_plane_note, "field 'lnPlanNote'");
-    target.lnPlanNote = c_2.a(view, R.id.ln_plane_note, "field 'lnPlanNote'", LinearLayout.class);
-    view = c_2.b(source, R.id.btn_start_plan, "field 'btnStartPlanning' and method 'onClickListener'");
-    target.btnStartPlanning = c_2.a(view, R.id.btn_start_plan, "field 'btnStartPlanning'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ln_color, "field 'lnColorLayout'");
+    target.lnColorLayout = Utils.castView(view, R.id.ln_color, "field 'lnColorLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_calender, "field 'lnCalender'");
+    target.lnCalender = Utils.castView(view, R.id.ln_calender, "field 'lnCalender'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_plane_note, "field 'lnPlanNote'");
+    target.lnPlanNote = Utils.castView(view, R.id.ln_plane_note, "field 'lnPlanNote'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_start_plan, "field 'btnStartPlanning' and method 'onClickListener'");
+    target.btnStartPlanning = Utils.castView(view, R.id.btn_start_plan, "field 'btnStartPlanning'", Button.class);
     viewBtnStartPlan = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener();
       }
     });
-    view = c_2.b(source, R.id.tv_plan_note_for, "field 'tvPlanNoteFor'");
-    target.tvPlanNoteFor = c_2.a(view, R.id.tv_plan_note_for, "field 'tvPlanNoteFor'", TextView.class);
-    view = c_2.b(source, R.id.iv_previous, "field 'ivPrevious'");
-    target.ivPrevious = c_2.a(view, R.id.iv_previous, "field 'ivPrevious'", ImageView.class);
-    view = c_2.b(source, R.id.iv_next, "field 'ivNext'");
-    target.ivNext = c_2.a(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_plan_note_for, "field 'tvPlanNoteFor'");
+    target.tvPlanNoteFor = Utils.castView(view, R.id.tv_plan_note_for, "field 'tvPlanNoteFor'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_previous, "field 'ivPrevious'");
+    target.ivPrevious = Utils.castView(view, R.id.iv_previous, "field 'ivPrevious'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext'");
+    target.ivNext = Utils.castView(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
   }
 
   @Override

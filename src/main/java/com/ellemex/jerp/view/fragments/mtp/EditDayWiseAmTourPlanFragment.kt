@@ -80,44 +80,44 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
         (activity as ReviewTourPlanActivity?)!!.setToolbarTitle("Edit Daily Tour plan")
 
 
-        viewModel.mlPlanDate.j(requireArguments().getString("plan_date"))
-        viewModel.mlMtpId.j(requireArguments().getString("mtp_id"))
+        viewModel.mlPlanDate.setValue(requireArguments().getString("plan_date"))
+        viewModel.mlMtpId.setValue(requireArguments().getString("mtp_id"))
         planId = requireArguments().getString("plan_id")!!
         val planNote: String? = requireArguments().getString("plan_note")
 
         binding.tvDate.text = "Plan Date: ${
             DateTimeUtils.DATE_FORMAT(
-                viewModel.mlPlanDate.d(),
+                viewModel.mlPlanDate.value,
                 "yyyy-MM-dd", "dd-MMM-yyyy"
             )
         }"
         selectDayWiseAmPlaceList = ArrayList()
 
-        Log.d("plan_date", "init: ${viewModel.mlPlanDate.d()}")
+        Log.d("plan_date", "init: ${viewModel.mlPlanDate.value}")
 
-        viewModel.mlDayHolidayStatus.j(requireArguments().getString("is_holiday"))
-        viewModel.mlDayActiveStatus.j(requireArguments().getString("is_visit"))
-        viewModel.mlDayLeaveStatus.j(requireArguments().getString("is_leave"))
-        viewModel.mlDayMeetingStatus.j(requireArguments().getString("is_meeting"))
+        viewModel.mlDayHolidayStatus.setValue(requireArguments().getString("is_holiday"))
+        viewModel.mlDayActiveStatus.setValue(requireArguments().getString("is_visit"))
+        viewModel.mlDayLeaveStatus.setValue(requireArguments().getString("is_leave"))
+        viewModel.mlDayMeetingStatus.setValue(requireArguments().getString("is_meeting"))
 
         Log.d("arg", "init: ${requireArguments().getString("is_visit")}")
 
 
-        if (viewModel.mlDayHolidayStatus.d()
+        if (viewModel.mlDayHolidayStatus.value
                 .equals(AppConstants.YES, ignoreCase = false)
         ) {
-            viewModel.mlHolidayNote.j(planNote)
-        } else if (viewModel.mlDayMeetingStatus.d()
+            viewModel.mlHolidayNote.setValue(planNote)
+        } else if (viewModel.mlDayMeetingStatus.value
                 .equals(AppConstants.YES, ignoreCase = false)
         ) {
-            viewModel.mlMeetingNote.j(planNote)
-        } else if (viewModel.mlDayLeaveStatus.d()
+            viewModel.mlMeetingNote.setValue(planNote)
+        } else if (viewModel.mlDayLeaveStatus.value
                 .equals(AppConstants.YES, ignoreCase = false)
         ) {
-            viewModel.mlLeaveNote.j(planNote)
+            viewModel.mlLeaveNote.setValue(planNote)
         }
 
-        if (viewModel.mlDayActiveStatus.d() == AppConstants.YES) {
+        if (viewModel.mlDayActiveStatus.value == AppConstants.YES) {
             val dayDetails =
                 requireArguments().getSerializable("plan_list") as ArrayList<VisitDetailModel>
             selectDayWiseAmPlaceList = viewModel.getEditableDayWiseAmPlaceList(dayDetails)
@@ -144,7 +144,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                     ViewUtils.SHOW_TOAST(mContext, success.message, 2)
 
                     loadingUtils.dismissProgressDialog()
-                    requireActivity().supportFragmentManager.W()
+                    requireActivity().supportFragmentManager.popBackStack()
                 } else {
                     Toast.makeText(mContext, success.message, Toast.LENGTH_SHORT).show()
                     loadingUtils.dismissProgressDialog()
@@ -176,9 +176,9 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                 binding.lnActive.visibility = View.VISIBLE
                 binding.lnOthers.visibility = View.GONE
 
-                viewModel.mlDayMeetingStatus.j(AppConstants.NO)
-                viewModel.mlDayLeaveStatus.j(AppConstants.NO)
-                viewModel.mlDayHolidayStatus.j(AppConstants.NO)
+                viewModel.mlDayMeetingStatus.setValue(AppConstants.NO)
+                viewModel.mlDayLeaveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayHolidayStatus.setValue(AppConstants.NO)
             }
         }
 
@@ -189,9 +189,9 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                 binding.lnActive.visibility = View.GONE
                 binding.lnOthers.visibility = View.VISIBLE
 
-                viewModel.mlDayActiveStatus.j(AppConstants.NO)
-                viewModel.mlDayLeaveStatus.j(AppConstants.NO)
-                viewModel.mlDayHolidayStatus.j(AppConstants.NO)
+                viewModel.mlDayActiveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayLeaveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayHolidayStatus.setValue(AppConstants.NO)
 
                 binding.etMeetingNote.visibility = View.VISIBLE
                 binding.etLeaveNote.visibility = View.GONE
@@ -206,9 +206,9 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                 binding.lnActive.visibility = View.GONE
                 binding.lnOthers.visibility = View.VISIBLE
 
-                viewModel.mlDayMeetingStatus.j(AppConstants.NO)
-                viewModel.mlDayActiveStatus.j(AppConstants.NO)
-                viewModel.mlDayHolidayStatus.j(AppConstants.NO)
+                viewModel.mlDayMeetingStatus.setValue(AppConstants.NO)
+                viewModel.mlDayActiveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayHolidayStatus.setValue(AppConstants.NO)
 
                 binding.etMeetingNote.visibility = View.GONE
                 binding.etLeaveNote.visibility = View.VISIBLE
@@ -223,9 +223,9 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                 binding.lnActive.visibility = View.GONE
                 binding.lnOthers.visibility = View.VISIBLE
 
-                viewModel.mlDayMeetingStatus.j(AppConstants.NO)
-                viewModel.mlDayLeaveStatus.j(AppConstants.NO)
-                viewModel.mlDayActiveStatus.j(AppConstants.NO)
+                viewModel.mlDayMeetingStatus.setValue(AppConstants.NO)
+                viewModel.mlDayLeaveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayActiveStatus.setValue(AppConstants.NO)
 
                 binding.etMeetingNote.visibility = View.GONE
                 binding.etLeaveNote.visibility = View.GONE
@@ -303,15 +303,15 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
     private
     fun setOnClickListener() {
         binding.tvAddLocation.setOnClickListener { addEmptyRow() }
-        binding.rbActive.setOnClickListener { viewModel.mlDayActiveStatus.j(AppConstants.YES) }
-        binding.rbLeave.setOnClickListener { viewModel.mlDayLeaveStatus.j(AppConstants.YES) }
-        binding.rbHoliday.setOnClickListener { viewModel.mlDayHolidayStatus.j(AppConstants.YES) }
-        binding.rbMeeting.setOnClickListener { viewModel.mlDayMeetingStatus.j(AppConstants.YES) }
+        binding.rbActive.setOnClickListener { viewModel.mlDayActiveStatus.setValue(AppConstants.YES) }
+        binding.rbLeave.setOnClickListener { viewModel.mlDayLeaveStatus.setValue(AppConstants.YES) }
+        binding.rbHoliday.setOnClickListener { viewModel.mlDayHolidayStatus.setValue(AppConstants.YES) }
+        binding.rbMeeting.setOnClickListener { viewModel.mlDayMeetingStatus.setValue(AppConstants.YES) }
         binding.btnSubmit.setOnClickListener {
             if (onRequiredDataValidation()) {
-                if (viewModel.mlDayLeaveStatus.d() == AppConstants.YES ||
-                    viewModel.mlDayHolidayStatus.d() == AppConstants.YES ||
-                    viewModel.mlDayMeetingStatus.d() == AppConstants.YES
+                if (viewModel.mlDayLeaveStatus.value == AppConstants.YES ||
+                    viewModel.mlDayHolidayStatus.value == AppConstants.YES ||
+                    viewModel.mlDayMeetingStatus.value == AppConstants.YES
                 ) selectDayWiseAmPlaceList.clear()
                 createTourDayByAm()
             }
@@ -345,7 +345,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.compositeDisposable?.d()
+        viewModel.compositeDisposable?.dispose()
         loadingUtils.dismissProgressDialog()
     }
 

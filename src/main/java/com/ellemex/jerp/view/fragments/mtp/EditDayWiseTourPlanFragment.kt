@@ -49,8 +49,8 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
 
         (activity as TourPlanActivity?)!!.setToolbarTitle("Edit Daily Tour plan")
         Log.d("test", "init: ${requireArguments().getString("mtp_id")}")
-        viewModel.mlPlanDate.j(requireArguments().getString("plan_date"))
-        viewModel.mlMtpId.j(requireArguments().getString("mtp_id"))
+        viewModel.mlPlanDate.setValue(requireArguments().getString("plan_date"))
+        viewModel.mlMtpId.setValue(requireArguments().getString("mtp_id"))
         planId = requireArguments().getString("plan_id")!!
         val planNote = requireArguments().getString("plan_note")
         binding.tvDate.text = StringBuilder().append("Plan Date: ")
@@ -59,10 +59,10 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
 
         dayWisePlaceModel = ArrayList()
 
-        viewModel.mlDayHolidayStatus.j(requireArguments().getString("is_holiday"))
-        viewModel.mlDayActiveStatus.j(requireArguments().getString("is_visit"))
-        viewModel.mlDayLeaveStatus.j(requireArguments().getString("is_leave"))
-        viewModel.mlDayMeetingStatus.j(requireArguments().getString("is_meeting"))
+        viewModel.mlDayHolidayStatus.setValue(requireArguments().getString("is_holiday"))
+        viewModel.mlDayActiveStatus.setValue(requireArguments().getString("is_visit"))
+        viewModel.mlDayLeaveStatus.setValue(requireArguments().getString("is_leave"))
+        viewModel.mlDayMeetingStatus.setValue(requireArguments().getString("is_meeting"))
 
         if (viewModel.mlDayActiveStatus.value.equals(AppConstants.YES, false)) {
             binding.rbLeave.isEnabled = false
@@ -72,14 +72,14 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
 
         when {
             viewModel.mlDayHolidayStatus.value.equals(AppConstants.YES, false) -> {
-                viewModel.mlHolidayNote.j(planNote)
+                viewModel.mlHolidayNote.setValue(planNote)
             }
             viewModel.mlDayMeetingStatus.value.equals(AppConstants.YES, false) -> {
-                viewModel.mlMeetingNote.j(planNote)
+                viewModel.mlMeetingNote.setValue(planNote)
 
             }
             viewModel.mlDayLeaveStatus.value.equals(AppConstants.YES, false) -> {
-                viewModel.mlLeaveNote.j(planNote)
+                viewModel.mlLeaveNote.setValue(planNote)
             }
         }
 
@@ -143,7 +143,7 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
                 )
             } else {
                 ViewUtils.SHOW_TOAST(mContext, "Daily tour plan updated", 2)
-                requireActivity().supportFragmentManager.W()
+                requireActivity().supportFragmentManager.popBackStack()
             }
             loadingUtils.dismissProgressDialog()
         }
@@ -156,10 +156,10 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
             R.id.btn_submit -> if (onRequiredDataValidation()) {
                 crateDailyTourPlan()
             }
-            R.id.rb_active -> viewModel.mlDayActiveStatus.j(AppConstants.YES)
-            R.id.rb_meeting -> viewModel.mlDayMeetingStatus.j(AppConstants.YES)
-            R.id.rb_leave -> viewModel.mlDayLeaveStatus.j(AppConstants.YES)
-            R.id.rb_holiday -> viewModel.mlDayHolidayStatus.j(AppConstants.YES)
+            R.id.rb_active -> viewModel.mlDayActiveStatus.setValue(AppConstants.YES)
+            R.id.rb_meeting -> viewModel.mlDayMeetingStatus.setValue(AppConstants.YES)
+            R.id.rb_leave -> viewModel.mlDayLeaveStatus.setValue(AppConstants.YES)
+            R.id.rb_holiday -> viewModel.mlDayHolidayStatus.setValue(AppConstants.YES)
             R.id.tv_add_location -> addEmptyRow()
         }
     }
@@ -175,9 +175,9 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
                 binding.lnActive.visibility = View.VISIBLE
                 binding.lnOthers.visibility = View.GONE
 
-                viewModel.mlDayMeetingStatus.j(AppConstants.NO)
-                viewModel.mlDayLeaveStatus.j(AppConstants.NO)
-                viewModel.mlDayHolidayStatus.j(AppConstants.NO)
+                viewModel.mlDayMeetingStatus.setValue(AppConstants.NO)
+                viewModel.mlDayLeaveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayHolidayStatus.setValue(AppConstants.NO)
             }
         }
         viewModel.mlDayMeetingStatus.observe(viewLifecycleOwner) { s: String ->
@@ -187,9 +187,9 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
                 binding.lnActive.visibility = View.GONE
                 binding.lnOthers.visibility = View.VISIBLE
 
-                viewModel.mlDayActiveStatus.j(AppConstants.NO)
-                viewModel.mlDayLeaveStatus.j(AppConstants.NO)
-                viewModel.mlDayHolidayStatus.j(AppConstants.NO)
+                viewModel.mlDayActiveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayLeaveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayHolidayStatus.setValue(AppConstants.NO)
 
                 binding.etMeetingNote.visibility = View.VISIBLE
                 binding.etLeaveNote.visibility = View.GONE
@@ -204,9 +204,9 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
                 binding.lnActive.visibility = View.GONE
                 binding.lnOthers.visibility = View.VISIBLE
 
-                viewModel.mlDayMeetingStatus.j(AppConstants.NO)
-                viewModel.mlDayActiveStatus.j(AppConstants.NO)
-                viewModel.mlDayHolidayStatus.j(AppConstants.NO)
+                viewModel.mlDayMeetingStatus.setValue(AppConstants.NO)
+                viewModel.mlDayActiveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayHolidayStatus.setValue(AppConstants.NO)
 
                 binding.etMeetingNote.visibility = View.GONE
                 binding.etLeaveNote.visibility = View.VISIBLE
@@ -220,9 +220,9 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
                 binding.lnActive.visibility = View.GONE
                 binding.lnOthers.visibility = View.VISIBLE
 
-                viewModel.mlDayMeetingStatus.j(AppConstants.NO)
-                viewModel.mlDayLeaveStatus.j(AppConstants.NO)
-                viewModel.mlDayActiveStatus.j(AppConstants.NO)
+                viewModel.mlDayMeetingStatus.setValue(AppConstants.NO)
+                viewModel.mlDayLeaveStatus.setValue(AppConstants.NO)
+                viewModel.mlDayActiveStatus.setValue(AppConstants.NO)
 
                 binding.etMeetingNote.visibility = View.GONE
                 binding.etLeaveNote.visibility = View.GONE
@@ -235,7 +235,7 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        viewModel.compositeDisposable?.d()
+        viewModel.compositeDisposable?.dispose()
         loadingUtils.dismissProgressDialog()
     }
 

@@ -75,7 +75,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
         Log.d("month", "setNextMonth: " + selectedMonth.get(Calendar.MONTH));
-        viewModel.mlSelectedDate.j(selectedMonth.getTime());
+        viewModel.mlSelectedDate.setValue(selectedMonth.getTime());
         ViewUtils.COLOR_CODE_INITIAL(getContext(),binding.lnCalenderView.lnColor);
         if (spManager.getUserRoleId() == 203 || spManager.getUserRoleId() == 204
                 || spManager.getUserRoleId() == 205)
@@ -132,7 +132,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
     }
 
@@ -200,7 +200,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
         } else
             selectedMonth.set(Calendar.MONTH, selectedMonth.get(Calendar.MONTH) + 1);
 
-        viewModel.mlSelectedDate.j(selectedMonth.getTime());
+        viewModel.mlSelectedDate.setValue(selectedMonth.getTime());
 
         selectedDate.add(Calendar.MONTH, 1);
         updateMonthYear();
@@ -215,7 +215,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
         } else
             selectedMonth.set(Calendar.MONTH, selectedMonth.get(Calendar.MONTH) - 1);
 
-        viewModel.mlSelectedDate.j(selectedMonth.getTime());
+        viewModel.mlSelectedDate.setValue(selectedMonth.getTime());
         holidayCount = 0;
         meetingCount = 0;
         selectedDate.add(Calendar.MONTH, -1);
@@ -226,7 +226,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
 
     public void updateMonthYear() {
         String date = new SimpleDateFormat("MMyyyy", Locale.getDefault()).format(selectedDate.getTime());
-        viewModel.mlSelectedMonth.j(date);
+        viewModel.mlSelectedMonth.setValue(date);
         viewModel.mlSelectedMonth.observe(getViewLifecycleOwner(), value -> handleMonthYearChanged(date, value));
     }
 

@@ -17,7 +17,7 @@ public class TourPlanDayDetails extends TourPlanReviewDetailFragment {
         mContext = getContext();
         mActivity = (Activity) mContext;
         ((TourPlanActivity) getActivity()).setToolbarTitle("Tour plan Details");
-        viewModel.mlTourPlanId.j(getArguments().getString("mtp_id"));
+        viewModel.mlTourPlanId.setValue(getArguments().getString("mtp_id"));
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
         viewModel.mlTourPlanId.observe(getViewLifecycleOwner(), this::handleTourPlanIdChanged);

@@ -89,19 +89,19 @@ public class TourPlanRequestsFragment extends BaseFragment {
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
 
-        viewModel.mlSelectedTerritory.e(getViewLifecycleOwner(), result -> onTourPlanRequestObserver());
+        viewModel.mlSelectedTerritory.observe(getViewLifecycleOwner(), result -> onTourPlanRequestObserver());
     }
 
     private void onTerritoryListObserver() {
         viewModel.getTerritoryInformation()
-                .e(getViewLifecycleOwner(), result -> populateTerritorySpinner((List<TerritoryDataModel>) result));
+                .observe(getViewLifecycleOwner(), result -> populateTerritorySpinner((List<TerritoryDataModel>) result));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
         loadingUtils.dismissProgressDialog();
     }
@@ -138,7 +138,7 @@ public class TourPlanRequestsFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getReviewTourPlanList().e(getViewLifecycleOwner(), result -> renderTourPlanList((ReviewTourPlan) result));
+        viewModel.getReviewTourPlanList().observe(getViewLifecycleOwner(), result -> renderTourPlanList((ReviewTourPlan) result));
     }
 
     private final OnItemSelection itemSelection = new OnItemSelection() {
@@ -146,9 +146,9 @@ public class TourPlanRequestsFragment extends BaseFragment {
         public void onItemSelected(String selectedValue) {
             Log.d("selected_value", "onItemSelected: " + selectedValue);
             if (!selectedValue.equals("0")) {
-                viewModel.mlSelectedTerritory.j(selectedValue);
+                viewModel.mlSelectedTerritory.setValue(selectedValue);
             } else {
-                viewModel.mlSelectedTerritory.j("");
+                viewModel.mlSelectedTerritory.setValue("");
             }
         }
     };

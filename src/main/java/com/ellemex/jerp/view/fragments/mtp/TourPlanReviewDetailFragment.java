@@ -81,7 +81,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
     private void onReviewResponse(Success response) {
         if (response.getResponse_code() == 200) {
             ViewUtils.SHOW_TOAST(mContext, "Monthly tour sent for reviewed", 2);
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
 
         } else {
             ViewUtils.SHOW_TOAST(mContext, "This tour plan already reviewed", 1);
@@ -92,7 +92,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
     private void onVerificationResponse(DefaultResponse response) {
         if (response.getServerResponseCode() == 200) {
             ViewUtils.SHOW_TOAST(mContext, "Monthly tour verified", 2);
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
 
         } else if (response.getServerResponseCode() == 504) {
             ViewUtils.SHOW_TOAST(mContext, "This tour plan already verified", 1);
@@ -114,7 +114,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getReviewTourPlanDetails().e(getViewLifecycleOwner(), result -> renderTourPlanDetails((DefaultResponse) result));
+        viewModel.getReviewTourPlanDetails().observe(getViewLifecycleOwner(), result -> renderTourPlanDetails((DefaultResponse) result));
     }
 
     private void renderTourPlanDetails(DefaultResponse result) {
@@ -122,7 +122,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
             rlEmptyView.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
 
-            if ((viewModel.verifyDate.d() != null) || (!result.isButtonAppearance())) {
+            if ((viewModel.verifyDate.getValue() != null) || (!result.isButtonAppearance())) {
                 binding.btnVerify.setVisibility(View.GONE);
                 binding.btnReview.setVisibility(View.GONE);
             } else {
@@ -140,7 +140,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
                     TourPlanReviewDetailFragment.this.getActivity(),
                     result.getTourPlanDayDetails(),
                     mContext,
-                    viewModel.verifyDate.d(),
+                    viewModel.verifyDate.getValue(),
                     this.callBack,
                     this.dateSelection
             );
@@ -162,7 +162,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         }
         loadingUtils.showProgressDialog();
         tourPlanViewModel.deleteMtpDayByManager()
-                .e(getViewLifecycleOwner(), result -> onRemovalResponse((Success) result));
+                .observe(getViewLifecycleOwner(), result -> onRemovalResponse((Success) result));
     }
 
     private void onRemovalResponse(Success response) {
@@ -177,7 +177,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
     }
 
     private void onDeleteRequested(String deletedDate) {
-        tourPlanViewModel.mlTourPlanId.j(deletedDate);
+        tourPlanViewModel.mlTourPlanId.setValue(deletedDate);
         removeTourPlanByAm();
     }
 
@@ -190,23 +190,23 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         ReviewTourPlanActivity activity = (ReviewTourPlanActivity) getActivity();
         activity.setToolbarTitle("Review Tour plan");
 
-        viewModel.mlTourPlanId.j(getArguments().getString("mtp_id"));
-        viewModel.mlUserName.j(getArguments().getString("user_name"));
-        viewModel.mlPhone.j(getArguments().getString("phone"));
-        viewModel.mlUserId.j(getArguments().getString("user_id"));
-        viewModel.salesAreaCode.j(getArguments().getString("sales_area_code"));
-        viewModel.salesArea.j(getArguments().getString("sales_area"));
-        viewModel.verifyDate.j(getArguments().getString("verify_date"));
+        viewModel.mlTourPlanId.setValue(getArguments().getString("mtp_id"));
+        viewModel.mlUserName.setValue(getArguments().getString("user_name"));
+        viewModel.mlPhone.setValue(getArguments().getString("phone"));
+        viewModel.mlUserId.setValue(getArguments().getString("user_id"));
+        viewModel.salesAreaCode.setValue(getArguments().getString("sales_area_code"));
+        viewModel.salesArea.setValue(getArguments().getString("sales_area"));
+        viewModel.verifyDate.setValue(getArguments().getString("verify_date"));
 
         Glide.with(mContext).load(getArguments().getString("IMAGE"))
-                .f(mContext.getDrawable(R.drawable.img_avatar))
-                .j(mContext.getDrawable(R.drawable.img_avatar)).into(binding.ivImage);
+                .error(mContext.getDrawable(R.drawable.img_avatar))
+                .placeholder(mContext.getDrawable(R.drawable.img_avatar)).into(binding.ivImage);
 
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
 
-        viewModel.mlTourPlanId.e(getViewLifecycleOwner(), supportId -> onTourPlanDetailsObserver());
-        ReviewTourPlanViewModel.mlIsDayDetailsRemoved.e(getViewLifecycleOwner(), result -> applyVerifyVisibility((Boolean) result));
+        viewModel.mlTourPlanId.observe(getViewLifecycleOwner(), supportId -> onTourPlanDetailsObserver());
+        ReviewTourPlanViewModel.mlIsDayDetailsRemoved.observe(getViewLifecycleOwner(), result -> applyVerifyVisibility((Boolean) result));
 
     }
 
@@ -214,7 +214,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
         loadingUtils.dismissProgressDialog();
     }
@@ -223,7 +223,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
     public void onClickListener(View view) {
         switch (view.getId()) {
             case R.id.iv_phone:
-                ExtraUtils.MAKE_PHONE_CALL(viewModel.mlPhone.d(), mActivity);
+                ExtraUtils.MAKE_PHONE_CALL(viewModel.mlPhone.getValue(), mActivity);
                 break;
 
             case R.id.btn_verify:
@@ -262,8 +262,8 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        tourPlanViewModel.reviewSubmittedMtpRequest(viewModel.mlTourPlanId.d())
-                .e(getViewLifecycleOwner(), result -> onReviewResponse((Success) result));
+        tourPlanViewModel.reviewSubmittedMtpRequest(viewModel.mlTourPlanId.getValue())
+                .observe(getViewLifecycleOwner(), result -> onReviewResponse((Success) result));
     }
 
     private void monthlyTourPlanVerification() {
@@ -273,7 +273,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         }
         loadingUtils.showProgressDialog();
         viewModel.verifyMonthlyTourPlan()
-                .e(getViewLifecycleOwner(), result -> onVerificationResponse((DefaultResponse) result));
+                .observe(getViewLifecycleOwner(), result -> onVerificationResponse((DefaultResponse) result));
     }
 
     public DateSelection dateSelection = selectedValue -> onDeleteRequested(selectedValue);

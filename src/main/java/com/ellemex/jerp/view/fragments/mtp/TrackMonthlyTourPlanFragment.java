@@ -45,14 +45,14 @@ public class TrackMonthlyTourPlanFragment extends BaseFragment {
         mContext = getContext();
         mActivity = (Activity) mContext;
         ((TourPlanActivity) getActivity()).setToolbarTitle("Track Tour plan");
-        viewModel.mlSelectedMonth.j(getArguments().getString("plan_date"));
+        viewModel.mlSelectedMonth.setValue(getArguments().getString("plan_date"));
         month = DateTimeUtils.formatMonthYear(getArguments().getString("plan_date_mmm_yyyy"));
         Log.d("month", "init: " + month);
 
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
 
-        viewModel.mlSelectedMonth.e(getViewLifecycleOwner(), this::onPlanDateSelected);
+        viewModel.mlSelectedMonth.observe(getViewLifecycleOwner(), this::onPlanDateSelected);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TrackMonthlyTourPlanFragment extends BaseFragment {
             retrySnackBar(binding.clRoot, callBack);
         else {
             loadingUtils.showProgressDialog();
-            viewModel.trackMonthlyTourPlan().e(getViewLifecycleOwner(),
+            viewModel.trackMonthlyTourPlan().observe(getViewLifecycleOwner(),
                     response -> this.onTrackMonthlyTourPlanResponse((DefaultResponse) response));
         }
     }
@@ -105,7 +105,7 @@ public class TrackMonthlyTourPlanFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
     }
 

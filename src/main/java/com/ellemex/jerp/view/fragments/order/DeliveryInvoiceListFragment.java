@@ -45,7 +45,7 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
     public OrderViewModel orderViewModel;
     public List<OrderHistoryModel> invoiceList = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.empty_view)
     public RelativeLayout emptyView;
     public InvoiceViewModel viewModel;
 
@@ -133,7 +133,7 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
         KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
         isDataSetChanged = false;
@@ -161,7 +161,7 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
             noInternetDialogFullScreen(mActivity, callBack).show();
         else {
             if (isLoadingEnabled) loadingUtils.showProgressDialog();
-            viewModel.getDeliveriesInvoiceList().e((LifecycleOwner) mActivity, response -> {
+            viewModel.getDeliveriesInvoiceList().observe((LifecycleOwner) mActivity, response -> {
                 this.onInvoiceListResponse((OrderResponse) response);
             });
         }

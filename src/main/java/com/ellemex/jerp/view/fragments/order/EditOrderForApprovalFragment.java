@@ -47,7 +47,7 @@ public class EditOrderForApprovalFragment extends EditOrder {
             ViewUtils.SHOW_TOAST(mContext, "This Order successfully updated",
                     2);
             BaseFragment.isDataSetChanged = true;
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Failed to update order, please retry",
                     1);

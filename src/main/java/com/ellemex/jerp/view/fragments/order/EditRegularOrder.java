@@ -46,7 +46,7 @@ public class EditRegularOrder extends EditOrder {
                     2);
             firebaseUtils.resetLastFetchTime(FirebaseUtils.orderHistoryFirebaseKey);
             BaseFragment.isDataSetChanged = true;
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Failed to update order, please retry",
                     1);

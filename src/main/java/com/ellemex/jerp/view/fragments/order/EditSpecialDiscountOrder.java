@@ -37,7 +37,7 @@ public class EditSpecialDiscountOrder extends EditOrder {
 
             binding.lnSpDiscount.setVisibility(View.VISIBLE);
 
-            OrderViewModel.mlDisplaySpecialDiscount.j(ExtraUtils.DOUBLE_VALUE_FORMAT(res));
+            OrderViewModel.mlDisplaySpecialDiscount.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(res));
 
             if (adapter != null) {
 
@@ -53,7 +53,7 @@ public class EditSpecialDiscountOrder extends EditOrder {
 
         if (res.getDiscountAmt() > 0) {
 
-            OrderViewModel.mlSpecialDiscountAmt.j(res.getDiscountAmt());
+            OrderViewModel.mlSpecialDiscountAmt.setValue(res.getDiscountAmt());
 
         } else {
             binding.lnSpDiscount.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class EditSpecialDiscountOrder extends EditOrder {
 
     private void resetDiscountAmount(String res) {
 
-        OrderViewModel.mlSpecialDiscountAmt.j(viewModel.getFixedSpecialDiscountAmount());
+        OrderViewModel.mlSpecialDiscountAmt.setValue(viewModel.getFixedSpecialDiscountAmount());
     }
 
     private void handleUpdateResponse(OrderResponse response) {
@@ -86,7 +86,7 @@ public class EditSpecialDiscountOrder extends EditOrder {
 
             Toast.makeText(mContext, "Order successfully updated", Toast.LENGTH_LONG).show();
 
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
 
         } else {
 
@@ -102,24 +102,24 @@ public class EditSpecialDiscountOrder extends EditOrder {
     @SuppressLint("SetTextI18n")
     public void onValueChangedObserver() {
 
-        viewModel.getMlOrderNo().e(getViewLifecycleOwner(), this::showInvoiceNumber);
+        viewModel.getMlOrderNo().observe(getViewLifecycleOwner(), this::showInvoiceNumber);
 
-        OrderViewModel.mlDisplayGrandTotal.e(getViewLifecycleOwner(),
+        OrderViewModel.mlDisplayGrandTotal.observe(getViewLifecycleOwner(),
                 this::showTotalBill);
 
-        OrderViewModel.mlSpecialDiscountAmt.e(getViewLifecycleOwner(),
+        OrderViewModel.mlSpecialDiscountAmt.observe(getViewLifecycleOwner(),
                 this::showSpecialDiscount);
 
-        viewModel.getMlSpecialDiscount().e(getViewLifecycleOwner(),
+        viewModel.getMlSpecialDiscount().observe(getViewLifecycleOwner(),
                 this::applyDiscount);
 
-        viewModel.getMlTerritoryId().e(getViewLifecycleOwner(),
+        viewModel.getMlTerritoryId().observe(getViewLifecycleOwner(),
                 this::handleEstimatedDate);
 
-        OrderViewModel.mlLineTotal.e(getViewLifecycleOwner(),
+        OrderViewModel.mlLineTotal.observe(getViewLifecycleOwner(),
                 this::checkOfferApplicable);
 
-        viewModel.getMlFixedSpecialDiscount().e(getViewLifecycleOwner(),
+        viewModel.getMlFixedSpecialDiscount().observe(getViewLifecycleOwner(),
                 this::resetDiscountAmount);
     }
 
@@ -144,7 +144,7 @@ public class EditSpecialDiscountOrder extends EditOrder {
             loadingUtils.showProgressDialog(false);
 
             viewModel.updateOrder(orderList, "PD")
-                    .e(getViewLifecycleOwner(), this::handleUpdateResponse);
+                    .observe(getViewLifecycleOwner(), this::handleUpdateResponse);
 
         } else {
             warningSnackBar(binding.getRoot(), AppConstants.NO_INTERNET);
@@ -157,29 +157,29 @@ public class EditSpecialDiscountOrder extends EditOrder {
 
         binding.lnSpecialDiscount.setVisibility((
                 isCustomerEligibleForOffer.equals(AppConstants.NO)
-                        && OrderViewModel.mlLineTotal.d() > 0) ? View.VISIBLE : View.GONE);
+                        && OrderViewModel.mlLineTotal.getValue() > 0) ? View.VISIBLE : View.GONE);
 
         if (isCustomerEligibleForOffer.equals(AppConstants.NO)
-                && OrderViewModel.mlLineTotal.d() > 0) {
+                && OrderViewModel.mlLineTotal.getValue() > 0) {
 
             binding.tvNotEligible.setVisibility(View.GONE);
 
-            OrderViewModel.mlSpecialDiscountAmt.j(viewModel.getFixedSpecialDiscountAmount());
+            OrderViewModel.mlSpecialDiscountAmt.setValue(viewModel.getFixedSpecialDiscountAmount());
 
         } else {
 
             if (isCustomerEligibleForOffer.equals(AppConstants.YES)) {
-                viewModel.getMlEligibleReason().j(mContext.getResources()
+                viewModel.getMlEligibleReason().setValue(mContext.getResources()
                         .getString(R.string.not_eligible));
 
-            } else if (OrderViewModel.mlLineTotal.d() <= 0) {
-                viewModel.getMlEligibleReason().j("Offer is not applicable on those products.");
+            } else if (OrderViewModel.mlLineTotal.getValue() <= 0) {
+                viewModel.getMlEligibleReason().setValue("Offer is not applicable on those products.");
             }
 
             binding.tvNotEligible.setVisibility(View.VISIBLE);
 
-            OrderViewModel.mlSpecialDiscountAmt.j(0.0);
-            viewModel.getMlFixedSpecialDiscount().j("0");
+            OrderViewModel.mlSpecialDiscountAmt.setValue(0.0);
+            viewModel.getMlFixedSpecialDiscount().setValue("0");
         }
     }
 

@@ -40,7 +40,7 @@ public class EditSpecialRateOrder extends EditOrder {
 
             Toast.makeText(mContext, "Order successfully updated", Toast.LENGTH_LONG).show();
 
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
 
         } else {
 
@@ -76,7 +76,7 @@ public class EditSpecialRateOrder extends EditOrder {
         firebaseUtils = new FirebaseUtils(mContext);
 
         viewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle((String) viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle((String) viewModel.getMlCustomerName().getValue());
 
         binding.tvUpdateCart.setVisibility(View.VISIBLE);
         binding.lnDiscount.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class EditSpecialRateOrder extends EditOrder {
             loadingUtils.showProgressDialog(false);
 
             viewModel.updateOrder(orderList, "SR")
-                    .e(getViewLifecycleOwner(), this::handleUpdateResponse);
+                    .observe(getViewLifecycleOwner(), this::handleUpdateResponse);
 
         } else {
             warningSnackBar(binding.getRoot(), AppConstants.NO_INTERNET);

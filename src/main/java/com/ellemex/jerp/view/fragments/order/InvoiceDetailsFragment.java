@@ -67,33 +67,33 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         binding.tvInvoiceNumber.setText("INV- " + invoiceDetails.invoiceNo);
         isDelivered = invoiceDetails.getDeliveryFlag();
 
-        orderViewModel.getMlCustomerPhone().j(invoiceDetails.getPhone() != null ? invoiceDetails.getPhone() : "");
-        viewModel.getMlDsId().j(invoiceDetails.dsId);
-        viewModel.getMlCustomerId().j(invoiceDetails.customerId);
+        orderViewModel.getMlCustomerPhone().setValue(invoiceDetails.getPhone() != null ? invoiceDetails.getPhone() : "");
+        viewModel.getMlDsId().setValue(invoiceDetails.dsId);
+        viewModel.getMlCustomerId().setValue(invoiceDetails.customerId);
 
-        orderViewModel.getMlNote().j(invoiceDetails.getInvoiceNote());
+        orderViewModel.getMlNote().setValue(invoiceDetails.getInvoiceNote());
 
-        orderViewModel.getMlCustomerAddress().j(invoiceDetails.getDeliveryAddress() == null ? "Address not found" : invoiceDetails.getDeliveryAddress());
-        orderViewModel.getMlDeliveryCustomerAddress().j(invoiceDetails.getDeliveryAddress() != null ? invoiceDetails.getDeliveryAddress() : "Address not found");
+        orderViewModel.getMlCustomerAddress().setValue(invoiceDetails.getDeliveryAddress() == null ? "Address not found" : invoiceDetails.getDeliveryAddress());
+        orderViewModel.getMlDeliveryCustomerAddress().setValue(invoiceDetails.getDeliveryAddress() != null ? invoiceDetails.getDeliveryAddress() : "Address not found");
 
         double grandTotal;
 
         double totalDiscount = invoiceDetails.getInvTotalDiscount();
         grandTotal = (invoiceDetails.getInvSubTotal() + invoiceDetails.getInvoiceTotalVat()) - (totalDiscount);
 
-        OrderViewModel.mlDisplayTotalVat.j(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvoiceTotalVat()));
-        OrderViewModel.mlDisplayGrossTotal.j(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvSubTotal() + invoiceDetails.getInvoiceTotalVat()));
-        OrderViewModel.mlDisplaySubTotalPrice.j(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvSubTotal()));
-        OrderViewModel.mlDisplayGrandTotal.j(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(grandTotal)));
-        OrderViewModel.mlDisplayTotalDiscount.j(ExtraUtils.COMMA_ON_AMOUNT(totalDiscount));
-        OrderViewModel.mlDisplayAdjustment.j(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvTotalDiscount()));
+        OrderViewModel.mlDisplayTotalVat.setValue(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvoiceTotalVat()));
+        OrderViewModel.mlDisplayGrossTotal.setValue(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvSubTotal() + invoiceDetails.getInvoiceTotalVat()));
+        OrderViewModel.mlDisplaySubTotalPrice.setValue(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvSubTotal()));
+        OrderViewModel.mlDisplayGrandTotal.setValue(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(grandTotal)));
+        OrderViewModel.mlDisplayTotalDiscount.setValue(ExtraUtils.COMMA_ON_AMOUNT(totalDiscount));
+        OrderViewModel.mlDisplayAdjustment.setValue(ExtraUtils.COMMA_ON_AMOUNT(invoiceDetails.getInvTotalDiscount()));
         binding.tvTotalBill.setText("Total: " + ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(grandTotal)));
 
-        OrderViewModel.mlTotalVat.j(ExtraUtils.DOUBLE_VALUE_FORMAT(invoiceDetails.getInvoiceTotalVat()));
-        OrderViewModel.mlGrossTotal.j(ExtraUtils.DOUBLE_VALUE_FORMAT((invoiceDetails.getInvSubTotal() + invoiceDetails.getInvoiceTotalVat())));
-        OrderViewModel.mlSubTotalPrice.j(ExtraUtils.DOUBLE_VALUE_FORMAT(invoiceDetails.getInvSubTotal()));
-        OrderViewModel.mlGrandTotal.j(ExtraUtils.DOUBLE_VALUE_FORMAT((grandTotal)));
-        OrderViewModel.mlTotalDiscount.j(ExtraUtils.DOUBLE_VALUE_FORMAT(invoiceDetails.getInvTotalDiscount()));
+        OrderViewModel.mlTotalVat.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(invoiceDetails.getInvoiceTotalVat()));
+        OrderViewModel.mlGrossTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT((invoiceDetails.getInvSubTotal() + invoiceDetails.getInvoiceTotalVat())));
+        OrderViewModel.mlSubTotalPrice.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(invoiceDetails.getInvSubTotal()));
+        OrderViewModel.mlGrandTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT((grandTotal)));
+        OrderViewModel.mlTotalDiscount.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(invoiceDetails.getInvTotalDiscount()));
 
         if (invoiceDetails.getInvTotalDiscount() == 0) {
             binding.lnDiscount.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
             binding.lnAdjustment.setVisibility(View.GONE);
         }
 
-        if (orderViewModel.getMlNote().d() != null && !TextUtils.isEmpty(orderViewModel.getMlNote().d()))
+        if (orderViewModel.getMlNote().getValue() != null && !TextUtils.isEmpty(orderViewModel.getMlNote().getValue()))
             binding.lnNoteView.setVisibility(View.VISIBLE);
 
         if (!response.cartProductList.isEmpty()) {
@@ -126,7 +126,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         }
 
         int dueAmount = ExtraUtils.DOUBLE_TO_INT(response.getCashDueAmt());
-        orderViewModel.getMlCurrentDue().j(String.valueOf(ExtraUtils.DOUBLE_TO_INT(response.getCashDueAmt())));
+        orderViewModel.getMlCurrentDue().setValue(String.valueOf(ExtraUtils.DOUBLE_TO_INT(response.getCashDueAmt())));
 
         if (invoiceDetails.deliveryFlag.equals(AppConstants.NO)) {
             binding.tvNext.setVisibility(View.VISIBLE);
@@ -199,9 +199,9 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
 
-        viewModel.getMlInvoiceId().j(getArguments().getString("order_id"));
+        viewModel.getMlInvoiceId().setValue(getArguments().getString("order_id"));
         orderViewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle(orderViewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(orderViewModel.getMlCustomerName().getValue());
 
         binding.tvInvoiceNumber.setVisibility(View.VISIBLE);
         binding.tvUpdateCart.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         @Override
         public void onButtonClick(boolean ok, String note) {
             if (ok) {
-                orderViewModel.getMlNote().j(note);
+                orderViewModel.getMlNote().setValue(note);
                 cancelDeliveryInvoiceObserver();
             }
         }
@@ -262,7 +262,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
                 }
                 return;
             case R.id.iv_phone:
-                ExtraUtils.MAKE_PHONE_CALL(orderViewModel.getMlCustomerPhone().d(), mActivity);
+                ExtraUtils.MAKE_PHONE_CALL(orderViewModel.getMlCustomerPhone().getValue(), mActivity);
                 return;
             case R.id.tv_cancel:
                 DialogUtils.warningAlertDialog(mActivity, "Write reason to reject this invoice.", onDialogButtonClickListener);
@@ -277,7 +277,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
             case R.id.tv_view_payment:
                 fragment = new CollectionDetailsFragment();
                 bundle = new Bundle();
-                bundle.putString("amount", String.valueOf(ExtraUtils.DOUBLE_TO_INT(MathematicsUtils.stringAmountToDouble(orderViewModel.getMlCurrentDue().d()))));
+                bundle.putString("amount", String.valueOf(ExtraUtils.DOUBLE_TO_INT(MathematicsUtils.stringAmountToDouble(orderViewModel.getMlCurrentDue().getValue()))));
                 break;
             case R.id.tv_next:
                 if (viewModel.validationOfDeliveryData(response.cartProductList)) {
@@ -285,7 +285,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
                         DialogUtils.warningAlertDialog(mActivity, 1, "Are you sure, Want to delivery this invoice ?", onClickProceedButtonListener);
                         return;
                     } else {
-                        double grandTotal = MathematicsUtils.stringAmountToDouble(OrderViewModel.mlGrandTotal.d()) + response.getCashDueAmt() - response.invoiceDetails.getDueAit();
+                        double grandTotal = MathematicsUtils.stringAmountToDouble(OrderViewModel.mlGrandTotal.getValue()) + response.getCashDueAmt() - response.invoiceDetails.getDueAit();
                         grandTotal = response.invoiceDetails.isCreditFlag.equals("1") && response.getCashDueAmt() > 0 ? response.getCashDueAmt() : grandTotal;
                         bundle = new Bundle();
                         bundle.putString("amount", String.valueOf(ExtraUtils.DOUBLE_TO_INT(grandTotal)));
@@ -298,7 +298,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
                 break;
             case R.id.iv_image:
             case R.id.tv_customer_name:
-                ExtraUtils.goToProfile(getActivity(), viewModel.getMlCustomerId().d());
+                ExtraUtils.goToProfile(getActivity(), viewModel.getMlCustomerId().getValue());
                 return;
             case R.id.ln_hide_expand_details:
                 if (binding.lnCustomerDetails.getVisibility() == View.VISIBLE) {
@@ -315,14 +315,14 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
                 return;
         }
 
-        bundle.putString("invoice_id", viewModel.getMlInvoiceId().d());
-        bundle.putString("ds_id", viewModel.getMlDsId().d());
-        bundle.putString("user_id", viewModel.getMlCustomerId().d());
+        bundle.putString("invoice_id", viewModel.getMlInvoiceId().getValue());
+        bundle.putString("ds_id", viewModel.getMlDsId().getValue());
+        bundle.putString("user_id", viewModel.getMlCustomerId().getValue());
         bundle.putString("challan_flag", response.getVatChallaFlag());
         bundle.putString("invoice_code", response.invoiceDetails.invoiceNo);
         bundle.putString("payment_mood", response.paymentMode);
         bundle.putString("inv_ait", ExtraUtils.DOUBLE_VALUE_FORMAT(response.invoiceDetails.getDueAit()));
-        bundle.putString("json", viewModel.getMlProductList().d());
+        bundle.putString("json", viewModel.getMlProductList().getValue());
         fragment.setArguments(bundle);
         ExtraUtils.showFragment((FragmentActivity) mContext, fragment);
     }
@@ -354,7 +354,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
     @Override
     public void orderDetailsObserver() {
         if (NetworkConnectivityManager.isOnline(mContext)) {
-            if (viewModel.getMlInvoiceId().d() != null && !TextUtils.isEmpty(viewModel.getMlInvoiceId().d())) {
+            if (viewModel.getMlInvoiceId().getValue() != null && !TextUtils.isEmpty(viewModel.getMlInvoiceId().getValue())) {
                 loadingUtils.showProgressDialog();
                 viewModel.getInvoiceDetails().observe(getViewLifecycleOwner(), this::onOrderDetailsResult);
             } else {
@@ -367,7 +367,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
 
     private void deliveryInvoiceObserver() {
         if (NetworkConnectivityManager.isOnline(mContext)) {
-            if (OrderViewModel.mlGrandTotal.d() != null && !TextUtils.isEmpty(OrderViewModel.mlGrandTotal.d())) {
+            if (OrderViewModel.mlGrandTotal.getValue() != null && !TextUtils.isEmpty(OrderViewModel.mlGrandTotal.getValue())) {
                 loadingUtils.showProgressDialog(false);
                 viewModel.deliveryInvoice().observe(getViewLifecycleOwner(), this::onDeliveryResult);
             } else {
@@ -380,10 +380,10 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
 
     private void cancelDeliveryInvoiceObserver() {
         if (NetworkConnectivityManager.isOnline(mContext)) {
-            if (viewModel.getMlInvoiceId().d() != null && !TextUtils.isEmpty(viewModel.getMlInvoiceId().d())) {
-                if (OrderViewModel.mlGrandTotal.d() != null && !TextUtils.isEmpty(OrderViewModel.mlGrandTotal.d())) {
+            if (viewModel.getMlInvoiceId().getValue() != null && !TextUtils.isEmpty(viewModel.getMlInvoiceId().getValue())) {
+                if (OrderViewModel.mlGrandTotal.getValue() != null && !TextUtils.isEmpty(OrderViewModel.mlGrandTotal.getValue())) {
                     loadingUtils.showProgressDialog();
-                    viewModel.cancelDeliveryInvoice(OrderViewModel.mlGrandTotal.d(), response.cartProductList, orderViewModel.getMlNote().d()).observe(getViewLifecycleOwner(), this::onCancelDeliveryResult);
+                    viewModel.cancelDeliveryInvoice(OrderViewModel.mlGrandTotal.getValue(), response.cartProductList, orderViewModel.getMlNote().getValue()).observe(getViewLifecycleOwner(), this::onCancelDeliveryResult);
                 } else {
                     ViewUtils.SHOW_TOAST(mContext, "Total amount is zero, please retry", 1);
                 }
@@ -398,7 +398,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
     private void onCancelDeliveryResult(DefaultResponse response) {
         if (response.getServerResponseCode() == 200) {
             BaseFragment.isDataSetChanged = true;
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
             ViewUtils.SHOW_TOAST(mActivity, "Order has been Cancelled.", 2);
         } else {
             ViewUtils.SHOW_TOAST(mActivity, "Failed to cancelled delivered order, please retry.", 2);
@@ -410,7 +410,7 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         if (response.getServerResponseCode() == 200) {
             BaseFragment.isDataSetChanged = true;
             ViewUtils.SHOW_TOAST(mActivity, "Invoice Successfully Delivered.", 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mActivity, "Failed to delivered Invoice, please retry.", 3);
         }
@@ -419,11 +419,11 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
 
     private void invoiceSplitShare() {
         Intent intent = new Intent(mActivity, SplitShareActivity.class);
-        intent.putExtra("invoice_id", viewModel.getMlInvoiceId().d());
-        intent.putExtra("ds_id", viewModel.getMlDsId().d());
-        intent.putExtra("user_id", viewModel.getMlCustomerId().d());
+        intent.putExtra("invoice_id", viewModel.getMlInvoiceId().getValue());
+        intent.putExtra("ds_id", viewModel.getMlDsId().getValue());
+        intent.putExtra("user_id", viewModel.getMlCustomerId().getValue());
         intent.putExtra("invoice_code", response.invoiceDetails.invoiceNo);
-        intent.putExtra("amount", "" + ExtraUtils.DOUBLE_TO_INT(MathematicsUtils.stringAmountToDouble(OrderViewModel.mlGrandTotal.d())));
+        intent.putExtra("amount", "" + ExtraUtils.DOUBLE_TO_INT(MathematicsUtils.stringAmountToDouble(OrderViewModel.mlGrandTotal.getValue())));
         intent.putExtra("payment_mood", response.invoiceDetails.sbuCustomerPaymentData.paymentMode);
         ViewUtils.ACTIVITY_START_ANIMATION(mActivity, intent);
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.DebouncingOnClickListener;
-import d2.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Click bindings for InvoiceDetailsFragment.

@@ -161,17 +161,17 @@ public class OrderApprovalListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if(viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
         KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
         isDataSetChanged = false;
-        OrderViewModel.mlOrderSelected.j(0);
+        OrderViewModel.mlOrderSelected.setValue(0);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        OrderViewModel.mlOrderSelected.j(0);
+        OrderViewModel.mlOrderSelected.setValue(0);
         KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
     }
 
@@ -203,12 +203,12 @@ public class OrderApprovalListFragment extends BaseFragment {
 
     @Override
     public void setUpLoadMoreListener() {
-        binding.rvList.h(new RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                totalItemCount = layoutManager.L();
-                lastVisibleItem = layoutManager.d1();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if(viewModel.getMlIsLoading().getValue()) {
                     return;
                 }
@@ -217,7 +217,7 @@ public class OrderApprovalListFragment extends BaseFragment {
                         return;
                     pageNumber = pageNumber + 1;
                     onPendingOrderListObserver(false);
-                    viewModel.getMlIsLoading().j(true);
+                    viewModel.getMlIsLoading().setValue(true);
                 }
             }
         });
@@ -270,7 +270,7 @@ public class OrderApprovalListFragment extends BaseFragment {
                 isActionApply = true;
                 pageNumber = 1;
                 onPendingOrderListObserver(true);
-                OrderViewModel.mlOrderSelected.j(0);
+                OrderViewModel.mlOrderSelected.setValue(0);
             } else {
                 ViewUtils.SHOW_TOAST(mContext, "Failed to approve orders, please retry", 1);
             }

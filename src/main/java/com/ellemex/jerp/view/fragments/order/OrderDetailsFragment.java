@@ -60,7 +60,7 @@ public class OrderDetailsFragment extends BaseFragment {
     public static String TERRITORY_NAME = "territory_name";
     public static String TERRITORY_ID = "territory_id";
     public static String SPECIAL_DISCOUNT_PCT = "sp_discount_pct";
-    @BindView
+    @BindView(R.id.empty_view)
     public RelativeLayout emptyView;
 
 
@@ -111,10 +111,10 @@ public class OrderDetailsFragment extends BaseFragment {
         mActivity = (Activity) mContext;
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
-        viewModel.getMlOrderId().j( getArguments().getString("order_id"));
+        viewModel.getMlOrderId().setValue( getArguments().getString("order_id"));
         viewModel.displayCustomerInfo();
 
-        ((BaseActivity)getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity)getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
         binding.tvInvoiceNumber.setVisibility(View.VISIBLE);
         binding.tvTotalBill.setVisibility(View.VISIBLE);
         binding.tvUpdateCart.setVisibility(View.GONE);
@@ -123,11 +123,11 @@ public class OrderDetailsFragment extends BaseFragment {
         binding.lnTitleA.setVisibility(View.GONE);
         binding.lnTitleB.setVisibility(View.VISIBLE);
 
-        viewModel.getMlCurrentDue().e(getViewLifecycleOwner(), this::handleCurrentDue);
-        viewModel.getMlCustomerImage().e(getViewLifecycleOwner(), this::handleCustomerImage);
+        viewModel.getMlCurrentDue().observe(getViewLifecycleOwner(), this::handleCurrentDue);
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), this::handleCustomerImage);
         binding.tvEditQuantity.setText("Update Order");
         binding.tvNext.setText(mContext.getResources().getString(R.string.verify));
-        viewModel.getMlCustomerPhone().e(getViewLifecycleOwner(), this::handlePhoneValidation);
+        viewModel.getMlCustomerPhone().observe(getViewLifecycleOwner(), this::handlePhoneValidation);
 
     }
 
@@ -160,10 +160,10 @@ public class OrderDetailsFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_image:
             case R.id.tv_customer_name:
-                ExtraUtils.goToProfile(getActivity(), viewModel.getMlCustomerId().d());
+                ExtraUtils.goToProfile(getActivity(), viewModel.getMlCustomerId().getValue());
                 break;
             case R.id.iv_phone:
-                ExtraUtils.MAKE_PHONE_CALL(viewModel.getMlCustomerPhone().d(), mActivity);
+                ExtraUtils.MAKE_PHONE_CALL(viewModel.getMlCustomerPhone().getValue(), mActivity);
                 break;
             case R.id.ln_hide_expand_details:
                 if (binding.lnCustomerDetails.getVisibility() == View.VISIBLE) {
@@ -201,9 +201,9 @@ public class OrderDetailsFragment extends BaseFragment {
         if (!NetworkConnectivityManager.isOnline(mContext)){
             noInternetDialogFullScreen(mActivity, callBack).show();
         } else {
-            if (viewModel.getMlOrderId().d() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().d())){
+            if (viewModel.getMlOrderId().getValue() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().getValue())){
                 loadingUtils.showProgressDialog(false);
-                viewModel.getOrderDetails().e(getViewLifecycleOwner(), this::onOrderDetailsLoaded);
+                viewModel.getOrderDetails().observe(getViewLifecycleOwner(), this::onOrderDetailsLoaded);
             } else {
                 ViewUtils.SHOW_TOAST(mContext, "Unknown error occur, please retry.", 1);
             }
@@ -222,36 +222,36 @@ public class OrderDetailsFragment extends BaseFragment {
 
 
         /*------------------------ Cart Summery Info------------------------*/
-        OrderViewModel.mlTotalVat.j(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getTotalVat()));
-        OrderViewModel.mlTotalDiscount.j(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getTotalDiscount()));
-        OrderViewModel.mlGrossTotal.j(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getGrossTotal()));
-        OrderViewModel.mlSubTotalPrice.j(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getGrossTp()));
-        viewModel.getMlCurrentDue().j(""+ ExtraUtils.DOUBLE_TO_INT(MathematicsUtils.stringAmountToDouble(response.getCurrentDue())));
-        viewModel.getMlNote().j(info.getOrderNote());
+        OrderViewModel.mlTotalVat.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getTotalVat()));
+        OrderViewModel.mlTotalDiscount.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getTotalDiscount()));
+        OrderViewModel.mlGrossTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getGrossTotal()));
+        OrderViewModel.mlSubTotalPrice.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getGrossTp()));
+        viewModel.getMlCurrentDue().setValue(""+ ExtraUtils.DOUBLE_TO_INT(MathematicsUtils.stringAmountToDouble(response.getCurrentDue())));
+        viewModel.getMlNote().setValue(info.getOrderNote());
 
-        viewModel.getMlCustomerAddress().j(info.getDeliveryAddress() == null ? "Address not found" : info.getDeliveryAddress());
-        viewModel.getMlDeliveryCustomerAddress().j(info.getDeliveryAddress() != null ? info.getDeliveryAddress() : "Address not found");
+        viewModel.getMlCustomerAddress().setValue(info.getDeliveryAddress() == null ? "Address not found" : info.getDeliveryAddress());
+        viewModel.getMlDeliveryCustomerAddress().setValue(info.getDeliveryAddress() != null ? info.getDeliveryAddress() : "Address not found");
         OrderActivity.CUSTOMER_MODEL.setCustomerAddress(info.getDeliveryAddress() == null ? "" : info.getDeliveryAddress());
         OrderActivity.CUSTOMER_MODEL.setSbuId(info.getSbuId());
         OrderActivity.CUSTOMER_MODEL.setAreaLevel(info.getAreaLevel());
         OrderActivity.CUSTOMER_MODEL.setPhone(info.getPhone()!= null ? info.getPhone() : "");
-        viewModel.getMlCustomerPhone().j(info.getPhone()!= null ? info.getPhone() : "");
-        OrderViewModel.mlDisplaySubTotalPrice.j(ExtraUtils.COMMA_ON_AMOUNT(info.getGrossTp()));
-        OrderViewModel.mlDisplayTotalVat.j(ExtraUtils.COMMA_ON_AMOUNT(info.getTotalVat()));
-        OrderViewModel.mlDisplayGrossTotal.j(ExtraUtils.COMMA_ON_AMOUNT(info.getGrossTotal()));
-        OrderViewModel.mlDisplayTotalDiscount.j(ExtraUtils.COMMA_ON_AMOUNT(info.getTotalDiscount()));
+        viewModel.getMlCustomerPhone().setValue(info.getPhone()!= null ? info.getPhone() : "");
+        OrderViewModel.mlDisplaySubTotalPrice.setValue(ExtraUtils.COMMA_ON_AMOUNT(info.getGrossTp()));
+        OrderViewModel.mlDisplayTotalVat.setValue(ExtraUtils.COMMA_ON_AMOUNT(info.getTotalVat()));
+        OrderViewModel.mlDisplayGrossTotal.setValue(ExtraUtils.COMMA_ON_AMOUNT(info.getGrossTotal()));
+        OrderViewModel.mlDisplayTotalDiscount.setValue(ExtraUtils.COMMA_ON_AMOUNT(info.getTotalDiscount()));
         binding.tvCustomerCode.setText(info.getCustomerCode());
 
 
         double netPayable;
         if (info.getOrderStatus().equals("A")){
             netPayable = info.getNetPayable();
-            OrderViewModel.mlDisplayGrandTotal.j(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(info.getNetPayable())));
-            OrderViewModel.mlGrandTotal.j(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getNetPayable()));
+            OrderViewModel.mlDisplayGrandTotal.setValue(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(info.getNetPayable())));
+            OrderViewModel.mlGrandTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getNetPayable()));
         } else {
             netPayable = info.getNetTotal();
-            OrderViewModel.mlDisplayGrandTotal.j(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(info.getNetTotal())));
-            OrderViewModel.mlGrandTotal.j(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getNetTotal()));
+            OrderViewModel.mlDisplayGrandTotal.setValue(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(info.getNetTotal())));
+            OrderViewModel.mlGrandTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(info.getNetTotal()));
         }
         binding.tvTotalBill.setText("Total: " + ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(netPayable)));
 
@@ -269,14 +269,14 @@ public class OrderDetailsFragment extends BaseFragment {
             binding.tvAdjustment.setText(ExtraUtils.DOUBLE_VALUE_FORMAT(netPayable - ExtraUtils.DOUBLE_TO_INT(netPayable)));
         }
 
-        if (viewModel.getMlNote().d() != null && !TextUtils.isEmpty(viewModel.getMlNote().d())){
+        if (viewModel.getMlNote().getValue() != null && !TextUtils.isEmpty(viewModel.getMlNote().getValue())){
             binding.lnNoteView.setVisibility(View.VISIBLE);
         }
 
         if (info.getSpecialDiscount() != 0.0 && !info.getOrderStatus().equals("A")){
             binding.lnSpDiscount.setVisibility(View.VISIBLE);
-            OrderViewModel.mlDisplaySpecialDiscount.j(ExtraUtils.COMMA_ON_AMOUNT(info.getSpecialDiscount()));
-            OrderViewModel.mlSpecialDiscountAmt.j(info.getSpecialDiscount());
+            OrderViewModel.mlDisplaySpecialDiscount.setValue(ExtraUtils.COMMA_ON_AMOUNT(info.getSpecialDiscount()));
+            OrderViewModel.mlSpecialDiscountAmt.setValue(info.getSpecialDiscount());
         }
 
         if (info.getTotalDiscount() == 0.0) {
@@ -356,7 +356,7 @@ public class OrderDetailsFragment extends BaseFragment {
             }
 
             Bundle bundle = new Bundle();
-            bundle.putString("order_id", viewModel.getMlOrderId().d());
+            bundle.putString("order_id", viewModel.getMlOrderId().getValue());
             bundle.putString(ORDER_NO, response.getOrderDetails().getOrderNo());
             bundle.putString(EXPECTED_DELIVERY_DATE, response.getOrderDetails().getEstDeliveryDate() != null ? response.getOrderDetails().getEstDeliveryDate() : "");
             bundle.putString(ORDER_NOTE, response.getOrderDetails().getOrderNote() !=null ? response.getOrderDetails().getOrderNote() : "");
@@ -380,9 +380,9 @@ public class OrderDetailsFragment extends BaseFragment {
         if (!NetworkConnectivityManager.isOnline(mContext)){
             retrySnackBar(binding.rlRoot, callBack);
         } else {
-             if (viewModel.getMlOrderId().d() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().d())){
+             if (viewModel.getMlOrderId().getValue() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().getValue())){
                 loadingUtils.showProgressDialog();
-                viewModel.verifySingleOrder().e(getViewLifecycleOwner(), this::onVerifyResult);
+                viewModel.verifySingleOrder().observe(getViewLifecycleOwner(), this::onVerifyResult);
              } else {
                  binding.lnCartItems.setVisibility(View.GONE);
                  emptyView.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class OrderDetailsFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "This order successfully verified", 2);
             isDataSetChanged = true;
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Failed to verified order, please retry", 3);
             onButtonEnable(binding.tvNext);
@@ -408,9 +408,9 @@ public class OrderDetailsFragment extends BaseFragment {
         if (!NetworkConnectivityManager.isOnline(mContext)){
             retrySnackBar(binding.rlRoot, callBack);
         } else {
-            if (viewModel.getMlOrderId().d() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().d())){
+            if (viewModel.getMlOrderId().getValue() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().getValue())){
                 loadingUtils.showProgressDialog();
-                viewModel.rejectSingleOrder().e(getViewLifecycleOwner(), this::onRejectResult);
+                viewModel.rejectSingleOrder().observe(getViewLifecycleOwner(), this::onRejectResult);
             } else {
                 binding.lnCartItems.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
@@ -423,7 +423,7 @@ public class OrderDetailsFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "This order has been cancelled", 2);
             isDataSetChanged = true;
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Failed to cancelled order, please retry", 3);
             onButtonEnable(binding.tvCancel);
@@ -473,9 +473,9 @@ public class OrderDetailsFragment extends BaseFragment {
         if (!NetworkConnectivityManager.isOnline(mContext)){
             retrySnackBar(binding.rlRoot, callBack);
         } else {
-            if (viewModel.getMlOrderId().d() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().d())){
+            if (viewModel.getMlOrderId().getValue() != null && !TextUtils.isEmpty(viewModel.getMlOrderId().getValue())){
                 loadingUtils.showProgressDialog();
-                viewModel.verificationCancelOrder().e(getViewLifecycleOwner(), this::onCancelVerificationResult);
+                viewModel.verificationCancelOrder().observe(getViewLifecycleOwner(), this::onCancelVerificationResult);
             } else {
                 binding.lnCartItems.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
@@ -488,7 +488,7 @@ public class OrderDetailsFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
             ViewUtils.SHOW_TOAST(mContext, "This order has been cancelled", 2);
             isDataSetChanged = true;
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, "Failed to cancelled order, please retry", 3);
             onButtonEnable(binding.tvNext);

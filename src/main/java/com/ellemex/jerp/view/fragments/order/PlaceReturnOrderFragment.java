@@ -52,7 +52,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         firebaseUtils = new FirebaseUtils(mContext);
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         viewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
         binding.lnTitleA.setVisibility(View.GONE);
         binding.lnTitleB.setVisibility(View.VISIBLE);
         binding.lnVat.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         /*
          *return comments
          * */
-        viewModel.getMlNote().j(ReturnDetailsFragment.returnComments);
+        viewModel.getMlNote().setValue(ReturnDetailsFragment.returnComments);
         //show editable phone field instead of the phone text
         binding.tvPhone.setVisibility(View.GONE);
         binding.etPhone.setVisibility(View.VISIBLE);
@@ -84,9 +84,9 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
          *set territory ID
          * */
         if (OrderActivity.CUSTOMER_MODEL.getSalesAreaId() != null && !TextUtils.isEmpty(OrderActivity.CUSTOMER_MODEL.getSalesAreaId()))
-            viewModel.getMlTerritoryId().j(OrderActivity.CUSTOMER_MODEL.getSalesAreaId());
+            viewModel.getMlTerritoryId().setValue(OrderActivity.CUSTOMER_MODEL.getSalesAreaId());
         else
-            viewModel.getMlTerritoryId().j(spManager.getTerritoryId());
+            viewModel.getMlTerritoryId().setValue(spManager.getTerritoryId());
         /*
          * show previous due
          * */
@@ -178,7 +178,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         }
         if (OrderActivity.CUSTOMER_MODEL.getReplacementAdv()
                 < MathematicsUtils.stringAmountToDouble(
-                OrderViewModel.mlTotalReturnAmount.d())) {
+                OrderViewModel.mlTotalReturnAmount.getValue())) {
             ViewUtils.SHOW_TOAST(mContext, "Total amount is getter than replacement amount.", 1);
             return false;
         }
@@ -205,9 +205,9 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
                                 } catch (Exception e) {
                                     Log.d("orderException", e.toString());
                                 } finally {
-                                    getActivity().getSupportFragmentManager().W();
-                                    getActivity().getSupportFragmentManager().W();
-                                    getActivity().getSupportFragmentManager().X();
+                                    getActivity().getSupportFragmentManager().popBackStack();
+                                    getActivity().getSupportFragmentManager().popBackStack();
+                                    getActivity().getSupportFragmentManager().popBackStackImmediate();
                                     ViewUtils.SHOW_TOAST(mContext,
                                             "New order has been placed successfully.", 2);
                                 }
@@ -241,7 +241,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
 
     private void applySpecialDiscountValue(Double spAmount) {
         if (spAmount > 0) {
-            OrderViewModel.mlDisplaySpecialDiscount.j(ExtraUtils.DOUBLE_VALUE_FORMAT(spAmount));
+            OrderViewModel.mlDisplaySpecialDiscount.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(spAmount));
             if (adapter != null) {
                 adapter.calculateSubTotalPrice();
             }
@@ -252,7 +252,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
 
     private void applyDiscountModel(DiscountDataModel discountModel) {
         if (discountModel.getDiscountAmt() > 0) {
-            OrderViewModel.mlSpecialDiscountAmt.j(discountModel.getDiscountAmt());
+            OrderViewModel.mlSpecialDiscountAmt.setValue(discountModel.getDiscountAmt());
         } else {
             binding.lnSpDiscount.setVisibility(View.GONE);
         }
@@ -261,7 +261,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
     private void resetDeliveryDate(String territoryId) {
         if (!territoryId.equals("")) {
             alertDialog = null;
-            OrderViewModel.mlEstDeliveryDate.j("");
+            OrderViewModel.mlEstDeliveryDate.setValue("");
             ChooseDeliveryDateAdapter.lastSelectedDate = -1;
             estimatedDeliveryDateObserver();
         }

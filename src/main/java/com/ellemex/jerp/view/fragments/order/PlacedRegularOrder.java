@@ -31,8 +31,8 @@ public class PlacedRegularOrder extends PlaceNewOrder {
                             viewModel.removeOfflineCart();
                             CustomerSelectionFragment.isCartItemsChanged = true;
                             customerViewModel.updateCustomerPhoneNumber(
-                                    Objects.requireNonNull(viewModel.getMlCustomerId().d()),
-                                    Objects.requireNonNull(viewModel.getMlCustomerPhone().d()));
+                                    Objects.requireNonNull(viewModel.getMlCustomerId().getValue()),
+                                    Objects.requireNonNull(viewModel.getMlCustomerPhone().getValue()));
                             ProductSelectionFragment.selectedProduct.clear();
                             firebaseUtils.resetLastFetchTime(FirebaseUtils.orderHistoryFirebaseKey);
                         } catch (Exception e) {

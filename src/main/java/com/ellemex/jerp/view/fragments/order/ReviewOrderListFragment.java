@@ -146,8 +146,8 @@ public class ReviewOrderListFragment extends OrderHistoryFragment {
     private void onOrderItemSelection(){
         OrderViewModel.mlOrderSelected.observe(getViewLifecycleOwner(),selectedItem -> {
             binding.rlBottomAction.setVisibility(selectedItem == 0 ? View.GONE : View.VISIBLE);
-            binding.tvSelection.setText(OrderViewModel.mlOrderSelected.d()+" Order selected");
-            binding.chSelectAll.setChecked(OrderViewModel.mlOrderSelected.d() == orderList.size());
+            binding.tvSelection.setText(OrderViewModel.mlOrderSelected.getValue()+" Order selected");
+            binding.chSelectAll.setChecked(OrderViewModel.mlOrderSelected.getValue() == orderList.size());
         });
     }
 
@@ -155,13 +155,13 @@ public class ReviewOrderListFragment extends OrderHistoryFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        OrderViewModel.mlOrderSelected.j(0);
+        OrderViewModel.mlOrderSelected.setValue(0);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OrderViewModel.mlOrderSelected.j(0);
+        OrderViewModel.mlOrderSelected.setValue(0);
         clearFilterValue();
     }
 
@@ -181,7 +181,7 @@ public class ReviewOrderListFragment extends OrderHistoryFragment {
                 isActionApply = true;
                 pageNumber = 1;
                 onOrderListObserver(true);
-                OrderViewModel.mlOrderSelected.j(0);
+                OrderViewModel.mlOrderSelected.setValue(0);
             }else {
                 ViewUtils.SHOW_TOAST(mContext
                         , isReview ?"Failed to review orders, please retry"

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import bindings.ButterKnifeUtils;
-import bindings.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class ReviewOrderListFragment_ViewBinding extends OrderHistoryFragment_ViewBinding {
   private ReviewOrderListFragment target;
@@ -24,33 +24,33 @@ public class ReviewOrderListFragment_ViewBinding extends OrderHistoryFragment_Vi
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_reject, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.btn_reject, "method 'onClickListener'");
     viewBtnReject = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_submit, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickListener'");
     viewBtnSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_filter, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_filter, "method 'onClickListener'");
     viewIvFilter = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
     viewIvCancelSearch = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);

@@ -61,22 +61,22 @@ public class CollectionDetailsFragment extends BaseFragment {
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     public void init() {
         viewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
-        viewModel.getMlCustomerImage().e(getViewLifecycleOwner(), customerImage -> setCustomerImage(customerImage));
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), customerImage -> setCustomerImage(customerImage));
 
-        viewModel.getMlDsId().j(getArguments().getString("ds_id"));
-        viewModel.getMlCustomerId().j(getArguments().getString("user_id"));
-        viewModel.getMlInvoiceAmount().j(getArguments().getString("amount"));
-        viewModel.getMlInvoiceId().j(getArguments().getString("invoice_id"));
-        viewModel.getMlInvoiceCode().j(getArguments().getString("invoice_code"));
-        viewModel.getMlInvoiceAit().j(getArguments().getString("inv_ait"));
-        viewModel.getMlPaymentMood().j(getArguments().getString("payment_mood"));
+        viewModel.getMlDsId().setValue(getArguments().getString("ds_id"));
+        viewModel.getMlCustomerId().setValue(getArguments().getString("user_id"));
+        viewModel.getMlInvoiceAmount().setValue(getArguments().getString("amount"));
+        viewModel.getMlInvoiceId().setValue(getArguments().getString("invoice_id"));
+        viewModel.getMlInvoiceCode().setValue(getArguments().getString("invoice_code"));
+        viewModel.getMlInvoiceAit().setValue(getArguments().getString("inv_ait"));
+        viewModel.getMlPaymentMood().setValue(getArguments().getString("payment_mood"));
 
         binding.tvTotalBill.setVisibility(View.VISIBLE);
         binding.tvAddPayment.setVisibility(View.VISIBLE);
         vatChallanFlag = getArguments().getString("challan_flag").equals(AppConstants.YES) ? AppConstants.YES : AppConstants.NO;
 
-        viewModel.getMlInvoiceAmount().e((LifecycleOwner) mActivity, invoiceAmount -> updateTotalBill(invoiceAmount));
+        viewModel.getMlInvoiceAmount().observe((LifecycleOwner) mActivity, invoiceAmount -> updateTotalBill(invoiceAmount));
 
     }
 
@@ -90,7 +90,7 @@ public class CollectionDetailsFragment extends BaseFragment {
     }
 
     private void updateTotalBill(String invoiceAmount) {
-        if (ExtraUtils.DOUBLE_TO_INT(viewModel.getMlInvoiceAmount().d()) > 0) {
+        if (ExtraUtils.DOUBLE_TO_INT(viewModel.getMlInvoiceAmount().getValue()) > 0) {
             binding.tvTotalBill.setText(new StringBuilder().append("Total Due: ").append(ExtraUtils.COMMA_ON_AMOUNT((ExtraUtils.DOUBLE_TO_INT(invoiceAmount)))).toString());
             binding.tvAddPayment.setVisibility(View.VISIBLE);
             // Hidden only when both the customer's credit flag and the VAT challan flag are set
@@ -149,18 +149,18 @@ public class CollectionDetailsFragment extends BaseFragment {
 
     @OnClick
     public void onClickListener() {
-        requireActivity().getSupportFragmentManager().W();
+        requireActivity().getSupportFragmentManager().popBackStack();
         Fragment fragment = new PaymentCollectionFragment();
         Bundle bundle = new Bundle();
 
-        bundle.putString("invoice_id", viewModel.getMlInvoiceId().d());
-        bundle.putString("ds_id", viewModel.getMlDsId().d());
-        bundle.putString("user_id", viewModel.getMlCustomerId().d());
+        bundle.putString("invoice_id", viewModel.getMlInvoiceId().getValue());
+        bundle.putString("ds_id", viewModel.getMlDsId().getValue());
+        bundle.putString("user_id", viewModel.getMlCustomerId().getValue());
         bundle.putString("challan_flag", vatChallanFlag);
-        bundle.putString("amount", viewModel.getMlInvoiceAmount().d());
-        bundle.putString("invoice_code", viewModel.getMlInvoiceCode().d());
-        bundle.putString("inv_ait", viewModel.getMlInvoiceAit().d());
-        bundle.putString("payment_mood", viewModel.getMlPaymentMood().d());
+        bundle.putString("amount", viewModel.getMlInvoiceAmount().getValue());
+        bundle.putString("invoice_code", viewModel.getMlInvoiceCode().getValue());
+        bundle.putString("inv_ait", viewModel.getMlInvoiceAit().getValue());
+        bundle.putString("payment_mood", viewModel.getMlPaymentMood().getValue());
 
         fragment.setArguments(bundle);
 
@@ -177,7 +177,7 @@ public class CollectionDetailsFragment extends BaseFragment {
         if (showLoading)
             loadingUtils.showProgressDialog();
 
-        viewModel.paymentCollectionDetails().e((LifecycleOwner) mActivity, response -> handlePaymentDetails(response));
+        viewModel.paymentCollectionDetails().observe((LifecycleOwner) mActivity, response -> handlePaymentDetails(response));
 
     }
 
@@ -193,7 +193,7 @@ public class CollectionDetailsFragment extends BaseFragment {
 
         loadingUtils.showProgressDialog();
 
-        viewModel.removeCollection(collectionList.get(position).id).e((LifecycleOwner) mActivity, response -> handleRemoveResponse(response));
+        viewModel.removeCollection(collectionList.get(position).id).observe((LifecycleOwner) mActivity, response -> handleRemoveResponse(response));
 
     }
 

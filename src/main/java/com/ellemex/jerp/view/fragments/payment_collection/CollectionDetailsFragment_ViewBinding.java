@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import bindings.ButterKnifeUtils;
-import bindings.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class CollectionDetailsFragment_ViewBinding implements Unbinder {
   private CollectionDetailsFragment target;
@@ -19,9 +19,9 @@ public class CollectionDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_add_payment, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_add_payment, "method 'onClickListener'");
     view7f09058e = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener();

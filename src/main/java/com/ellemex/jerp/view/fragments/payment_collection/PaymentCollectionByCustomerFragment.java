@@ -36,25 +36,25 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
 
         viewModel.displayCustomerInfo();
 
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
 
         binding.rbCash.setChecked(true);
-        viewModel.getMlPaymentType().j("cash");
+        viewModel.getMlPaymentType().setValue("cash");
         binding.tvInvoiceNumber.setVisibility(View.GONE);
         binding.tvTotalBill.setVisibility(View.VISIBLE);
-        viewModel.getMlDsId().j("");
+        viewModel.getMlDsId().setValue("");
         currentDueAmt = getArguments().getString("amount");
         cashDueAmt = getArguments().getString("cash_due_amt");
         paymentMood = getArguments().getString("payment_mood");
-        viewModel.getMlInvoiceAmount().j(getArguments().getString("amount"));
-        viewModel.getMlInvoiceAit().j(getArguments().getString("inv_ait"));
+        viewModel.getMlInvoiceAmount().setValue(getArguments().getString("amount"));
+        viewModel.getMlInvoiceAit().setValue(getArguments().getString("inv_ait"));
 
-        binding.tvTotalBill.setText("Total Due: " + ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(viewModel.getMlInvoiceAmount().d())));
-        viewModel.getMlAmount().j(viewModel.getMlInvoiceAmount().d());
+        binding.tvTotalBill.setText("Total Due: " + ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(viewModel.getMlInvoiceAmount().getValue())));
+        viewModel.getMlAmount().setValue(viewModel.getMlInvoiceAmount().getValue());
 
         vatChallanFlag = getArguments().getString("challan_flag").equals(AppConstants.YES) ? AppConstants.YES : AppConstants.NO;
         binding.rbChallan.setVisibility(getArguments().getString("challan_flag").equals(AppConstants.YES) ? View.VISIBLE : View.GONE);
-        viewModel.getBitmap().e(getViewLifecycleOwner(), bitmap -> {
+        viewModel.getBitmap().observe(getViewLifecycleOwner(), bitmap -> {
             if (bitmap != null) {
                 binding.ivImagePreview.setVisibility(View.VISIBLE);
                 binding.ivImagePreview.setImageBitmap(bitmap);
@@ -74,16 +74,16 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
 
         } else if (paymentMood.equalsIgnoreCase("BOTH")) {
             binding.rbCash.setChecked(true);
-            viewModel.getMlPaymentType().j("cash");
+            viewModel.getMlPaymentType().setValue("cash");
 
         } else if (MathematicsUtils.stringAmountToDouble(cashDueAmt) != 0) {
             binding.rbCheque.setChecked(false);
-            viewModel.getMlPaymentType().j("cash");
+            viewModel.getMlPaymentType().setValue("cash");
             binding.rbCash.setEnabled(true);
 
         } else {
             binding.rbCheque.setChecked(true);
-            viewModel.getMlPaymentType().j("cheque");
+            viewModel.getMlPaymentType().setValue("cheque");
             binding.rbCash.setEnabled(false);
         }
     }
@@ -97,28 +97,28 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
             return;
         }
         loadingUtils.showProgressDialog(false);
-        viewModel.paymentCollectionByCustomer().e(getViewLifecycleOwner(), response -> {
+        viewModel.paymentCollectionByCustomer().observe(getViewLifecycleOwner(), response -> {
             if (response.getServerResponseCode() == 200) {
                 ViewUtils.SHOW_TOAST(mContext, "Payment collection successful.", 2);
-                double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().d())
-                        - MathematicsUtils.stringAmountToDouble(viewModel.getMlAmount().d());
-                if (viewModel.getMlPaymentType().d().equals("challan")) {
-                    viewModel.getMlInvoiceAmount().j("" + ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount));
-                    viewModel.getMlInvoiceAit().j(ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount));
+                double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().getValue())
+                        - MathematicsUtils.stringAmountToDouble(viewModel.getMlAmount().getValue());
+                if (viewModel.getMlPaymentType().getValue().equals("challan")) {
+                    viewModel.getMlInvoiceAmount().setValue("" + ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount));
+                    viewModel.getMlInvoiceAit().setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount));
 
                 } else {
-                    viewModel.getMlInvoiceAmount().j("" + ExtraUtils.DOUBLE_TO_INT(dueAmount));
-                    if (viewModel.getMlPaymentType().d().equals("cash") && MathematicsUtils.stringAmountToDouble(cashDueAmt) > 0 && paymentMood.equals("cheque")) {
-                        cashDueAmt = viewModel.getMlInvoiceAmount().d();
+                    viewModel.getMlInvoiceAmount().setValue("" + ExtraUtils.DOUBLE_TO_INT(dueAmount));
+                    if (viewModel.getMlPaymentType().getValue().equals("cash") && MathematicsUtils.stringAmountToDouble(cashDueAmt) > 0 && paymentMood.equals("cheque")) {
+                        cashDueAmt = viewModel.getMlInvoiceAmount().getValue();
                     } else {
-                        currentDueAmt = viewModel.getMlInvoiceAmount().d();
+                        currentDueAmt = viewModel.getMlInvoiceAmount().getValue();
                     }
                 }
                 clearField();
                 CollectionHistoryFragment.isDataSetChanged = true;
                 PaymentCustomerListFragment.isPaymentCollect = true;
                 if (isExit || ExtraUtils.DOUBLE_TO_INT(dueAmount) == 0)
-                    requireActivity().getSupportFragmentManager().W();
+                    requireActivity().getSupportFragmentManager().popBackStack();
             } else {
                 ViewUtils.SHOW_TOAST(mContext, "Failed to collect payment, please retry", 3);
             }
@@ -130,7 +130,7 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
 
     @Override
     public void onHideButton() {
-        viewModel.getMlAmount().e((LifecycleOwner) mActivity, s -> {
+        viewModel.getMlAmount().observe((LifecycleOwner) mActivity, s -> {
             if (s == null || s.equals("")) {
                 binding.btnSave.setVisibility(View.GONE);
                 binding.btnSaveNewPayment.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
                 binding.btnSave.setVisibility(View.VISIBLE);
                 binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
 
-                double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().d())
+                double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().getValue())
                         - MathematicsUtils.stringAmountToDouble(s);
 
                 if ((MathematicsUtils.stringAmountToDouble(s) > 0 && dueAmount > 0)) {
@@ -150,15 +150,15 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
             }
         });
 
-        viewModel.getMlPaymentType().e((LifecycleOwner) mActivity, s -> {
+        viewModel.getMlPaymentType().observe((LifecycleOwner) mActivity, s -> {
             if (s == null || TextUtils.isEmpty(s)) return;
             if (s.equals("challan"))
-                viewModel.getMlInvoiceAmount().j(viewModel.getMlInvoiceAit().d());
+                viewModel.getMlInvoiceAmount().setValue(viewModel.getMlInvoiceAit().getValue());
 
             else if (s.equals("cash") && MathematicsUtils.stringAmountToDouble(cashDueAmt) > 0 && paymentMood.equals("cheque"))
-                viewModel.getMlInvoiceAmount().j(ExtraUtils.DOUBLE_TO_INT(cashDueAmt) + "");
+                viewModel.getMlInvoiceAmount().setValue(ExtraUtils.DOUBLE_TO_INT(cashDueAmt) + "");
             else {
-                viewModel.getMlInvoiceAmount().j(currentDueAmt);
+                viewModel.getMlInvoiceAmount().setValue(currentDueAmt);
             }
             hideAndDisableRadioButton(s);
             clearField();
@@ -172,11 +172,11 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getPendingInvoiceList().e((LifecycleOwner) mActivity, response -> {
+        viewModel.getPendingInvoiceList().observe((LifecycleOwner) mActivity, response -> {
             if (response.getServerResponseCode() == 200 && response.getPendingInvoiceList().size() != 0) {
                 Fragment fragment = new PendingInvoiceAdjustmentByCustomerFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("amount", viewModel.getMlAmount().d());
+                bundle.putString("amount", viewModel.getMlAmount().getValue());
                 bundle.putString("ds_id", "");
                 bundle.putSerializable("item_type", (Serializable) response.getPendingInvoiceList());
                 fragment.setArguments(bundle);

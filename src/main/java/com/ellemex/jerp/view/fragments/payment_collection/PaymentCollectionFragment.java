@@ -73,10 +73,10 @@ public class PaymentCollectionFragment extends BaseFragment {
             onHideButton();
         }
 
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
 
         if (isPaymentAdjusted) {
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
 
         viewModel.getBitmap().observe(getViewLifecycleOwner(), bitmap -> showImagePreview(PaymentCollectionFragment.this, bitmap));
@@ -97,15 +97,15 @@ public class PaymentCollectionFragment extends BaseFragment {
 
         //Payment Type
         binding.rbCash.setChecked(true);
-        viewModel.getMlPaymentType().j("cash");
+        viewModel.getMlPaymentType().setValue("cash");
 
         //invoice info
-        viewModel.getMlInvoiceId().j(getArguments().getString("invoice_id"));
-        viewModel.getMlDsId().j(getArguments().getString("ds_id"));
-        viewModel.getMlProductList().j(getArguments().getString("json"));
-        viewModel.getMlInvoiceCode().j(getArguments().getString("invoice_code"));
-        viewModel.getMlInvoiceAmount().j(getArguments().getString("amount"));
-        viewModel.getMlInvoiceAit().j(getArguments().getString("inv_ait"));
+        viewModel.getMlInvoiceId().setValue(getArguments().getString("invoice_id"));
+        viewModel.getMlDsId().setValue(getArguments().getString("ds_id"));
+        viewModel.getMlProductList().setValue(getArguments().getString("json"));
+        viewModel.getMlInvoiceCode().setValue(getArguments().getString("invoice_code"));
+        viewModel.getMlInvoiceAmount().setValue(getArguments().getString("amount"));
+        viewModel.getMlInvoiceAit().setValue(getArguments().getString("inv_ait"));
 
         invoiceAmount = getArguments().getString("amount");
 
@@ -114,10 +114,10 @@ public class PaymentCollectionFragment extends BaseFragment {
         binding.tvAdjustPayment.setVisibility(View.GONE);
 
         binding.tvTotalBill.setTextColor(mContext.getResources().getColor(R.color.red));
-        binding.tvInvoiceNumber.setText("INV- " + viewModel.getMlInvoiceCode().d());
+        binding.tvInvoiceNumber.setText("INV- " + viewModel.getMlInvoiceCode().getValue());
         binding.tvTotalBill.setText("Total Due: "
-                + ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(viewModel.getMlInvoiceAmount().d())));
-        viewModel.getMlAmount().j(viewModel.getMlInvoiceAmount().d());
+                + ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(viewModel.getMlInvoiceAmount().getValue())));
+        viewModel.getMlAmount().setValue(viewModel.getMlInvoiceAmount().getValue());
 
         vatChallanFlag = getArguments().getString("challan_flag").equals(AppConstants.YES) ? AppConstants.YES : AppConstants.NO;
 
@@ -131,11 +131,11 @@ public class PaymentCollectionFragment extends BaseFragment {
             binding.rbCheque.setEnabled(false);
         } else if (paymentMood.equalsIgnoreCase("BOTH")) {
             binding.rbCash.setEnabled(true);
-            viewModel.getMlPaymentType().j("cash");
+            viewModel.getMlPaymentType().setValue("cash");
         } else {
             binding.rbCash.setEnabled(false);
             binding.rbCheque.setChecked(true);
-            viewModel.getMlPaymentType().j("cheque");
+            viewModel.getMlPaymentType().setValue("cheque");
         }
 
         //Show Challan Option
@@ -199,8 +199,8 @@ public class PaymentCollectionFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PaymentCollectionViewModel.mlBankId.observe(getActivity(), id -> {
-            PaymentCollectionViewModel.mlBranchId.j("");
-            PaymentCollectionViewModel.mlBranchName.j("");
+            PaymentCollectionViewModel.mlBranchId.setValue("");
+            PaymentCollectionViewModel.mlBranchName.setValue("");
         });
     }
 
@@ -233,11 +233,11 @@ public class PaymentCollectionFragment extends BaseFragment {
     private void goToCollectionDetails() {
         Fragment fragment = new CollectionDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("user_id", viewModel.getMlCustomerId().d());
-        bundle.putString("ds_id", viewModel.getMlDsId().d());
-        bundle.putString("amount", viewModel.getMlInvoiceAmount().d());
-        bundle.putString("invoice_id", viewModel.getMlInvoiceId().d());
-        bundle.putString("invoice_code", viewModel.getMlInvoiceCode().d());
+        bundle.putString("user_id", viewModel.getMlCustomerId().getValue());
+        bundle.putString("ds_id", viewModel.getMlDsId().getValue());
+        bundle.putString("amount", viewModel.getMlInvoiceAmount().getValue());
+        bundle.putString("invoice_id", viewModel.getMlInvoiceId().getValue());
+        bundle.putString("invoice_code", viewModel.getMlInvoiceCode().getValue());
         bundle.putString("challan_flag", vatChallanFlag);
         bundle.putString("payment_mood", paymentMood);
         fragment.setArguments(bundle);
@@ -248,7 +248,7 @@ public class PaymentCollectionFragment extends BaseFragment {
         if (adjustedAmount != null && !adjustedAmount.equals("")) {
             binding.btnSave.setVisibility(View.VISIBLE);
             binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
-            double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().d())
+            double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().getValue())
                     - MathematicsUtils.stringAmountToDouble(adjustedAmount);
             if (MathematicsUtils.stringAmountToDouble(adjustedAmount) > 0 && dueAmount > 0) {
                 binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
@@ -263,20 +263,20 @@ public class PaymentCollectionFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     public void clearField() {
-        viewModel.getMlAcNo().j("");
-        viewModel.getMlAmount().j(viewModel.getMlInvoiceAmount().d());
-        PaymentCollectionViewModel.mlBankId.j("");
-        PaymentCollectionViewModel.mlBankName.j("");
-        PaymentCollectionViewModel.mlBranchId.j("");
-        PaymentCollectionViewModel.mlBranchName.j("");
-        viewModel.getMlDocNo().j("");
-        viewModel.getMlDocDate().j("");
-        viewModel.getMlImage().j("");
-        viewModel.getMlImageName().j("");
-        viewModel.getBitmap().j(null);
+        viewModel.getMlAcNo().setValue("");
+        viewModel.getMlAmount().setValue(viewModel.getMlInvoiceAmount().getValue());
+        PaymentCollectionViewModel.mlBankId.setValue("");
+        PaymentCollectionViewModel.mlBankName.setValue("");
+        PaymentCollectionViewModel.mlBranchId.setValue("");
+        PaymentCollectionViewModel.mlBranchName.setValue("");
+        viewModel.getMlDocNo().setValue("");
+        viewModel.getMlDocDate().setValue("");
+        viewModel.getMlImage().setValue("");
+        viewModel.getMlImageName().setValue("");
+        viewModel.getBitmap().setValue(null);
 
         binding.tvTotalBill.setText("Total Due: "
-                + ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(viewModel.getMlInvoiceAmount().d())));
+                + ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(viewModel.getMlInvoiceAmount().getValue())));
     }
 
     private void showImagePreview(PaymentCollectionFragment fragment, Bitmap bitmap) {
@@ -417,25 +417,25 @@ public class PaymentCollectionFragment extends BaseFragment {
     public void onCheckedChangeObserver() {
         binding.rbCash.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                viewModel.getMlPaymentType().j("cash");
+                viewModel.getMlPaymentType().setValue("cash");
             }
         });
 
         binding.rbCheque.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                viewModel.getMlPaymentType().j("cheque");
+                viewModel.getMlPaymentType().setValue("cheque");
             }
         });
 
         binding.rbChallan.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                viewModel.getMlPaymentType().j("challan");
+                viewModel.getMlPaymentType().setValue("challan");
             }
         });
 
         binding.rbEftn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                viewModel.getMlPaymentType().j("eftn");
+                viewModel.getMlPaymentType().setValue("eftn");
             }
         });
     }
@@ -446,7 +446,7 @@ public class PaymentCollectionFragment extends BaseFragment {
         bundle.putString("toolbar_title", "Select a Bank");
         bundle.putString("selection_type", "1");
         bundle.putSerializable("selected_items",
-                viewModel.getMlPaymentType().d().equals("challan") ?
+                viewModel.getMlPaymentType().getValue().equals("challan") ?
                 (Serializable) viewModel.getBankListForChallan(bankList) : (Serializable) bankList);
         fragment.setArguments(bundle);
         ExtraUtils.showFragment((FragmentActivity) mContext, fragment);
@@ -523,8 +523,8 @@ public class PaymentCollectionFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200 && response.getPendingInvoiceList().size() != 0) {
             Fragment fragment = new PendingInvoiceAdjustmentFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("amount", viewModel.getMlAmount().d());
-            bundle.putString("ds_id", viewModel.getMlDsId().d());
+            bundle.putString("amount", viewModel.getMlAmount().getValue());
+            bundle.putString("ds_id", viewModel.getMlDsId().getValue());
             bundle.putSerializable("item_type", (Serializable) response.getPendingInvoiceList());
             fragment.setArguments(bundle);
             ExtraUtils.showFragment((FragmentActivity) mContext, fragment);
@@ -539,9 +539,9 @@ public class PaymentCollectionFragment extends BaseFragment {
         if (type != null && !TextUtils.isEmpty(type)) {
 
             if (type.equals("challan")) {
-                viewModel.getMlInvoiceAmount().j(viewModel.getMlInvoiceAit().d());
+                viewModel.getMlInvoiceAmount().setValue(viewModel.getMlInvoiceAit().getValue());
             } else {
-                viewModel.getMlInvoiceAmount().j(invoiceAmount);
+                viewModel.getMlInvoiceAmount().setValue(invoiceAmount);
             }
 
             hideAndDisableRadioButton(type);
@@ -553,15 +553,15 @@ public class PaymentCollectionFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200) {
             ViewUtils.SHOW_TOAST(mContext, "Payment has been collected successfully", 2);
 
-            double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().d())
-                    - MathematicsUtils.stringAmountToDouble(viewModel.getMlAmount().d());
+            double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().getValue())
+                    - MathematicsUtils.stringAmountToDouble(viewModel.getMlAmount().getValue());
 
-            if (viewModel.getMlPaymentType().d().equals("challan")) {
-                viewModel.getMlInvoiceAmount().j(ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount) + "");
-                viewModel.getMlInvoiceAit().j(ExtraUtils.DOUBLE_TO_INT(dueAmount) + "");
+            if (viewModel.getMlPaymentType().getValue().equals("challan")) {
+                viewModel.getMlInvoiceAmount().setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount) + "");
+                viewModel.getMlInvoiceAit().setValue(ExtraUtils.DOUBLE_TO_INT(dueAmount) + "");
             } else {
-                viewModel.getMlInvoiceAmount().j(ExtraUtils.DOUBLE_TO_INT(dueAmount) + "");
-                invoiceAmount = viewModel.getMlInvoiceAmount().d();
+                viewModel.getMlInvoiceAmount().setValue(ExtraUtils.DOUBLE_TO_INT(dueAmount) + "");
+                invoiceAmount = viewModel.getMlInvoiceAmount().getValue();
             }
             binding.btnSave.setVisibility(View.GONE);
 
@@ -571,7 +571,7 @@ public class PaymentCollectionFragment extends BaseFragment {
             isDataSetChanged = true;
 
             if (isExit || ExtraUtils.DOUBLE_TO_INT(dueAmount) == 0) {
-                requireActivity().getSupportFragmentManager().W();
+                requireActivity().getSupportFragmentManager().popBackStack();
                 goToCollectionDetails();
             }
 

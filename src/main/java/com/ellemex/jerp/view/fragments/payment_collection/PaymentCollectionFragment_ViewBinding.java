@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.DebouncingOnClickListener;
-import d2.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PaymentCollectionFragment_ViewBinding implements Unbinder {
   private PaymentCollectionFragment target;

@@ -56,7 +56,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
         super.onCreate(icicle);
         viewModel = new ViewModelProvider(this).get(DailyCallReportViewModel.class);
         mCustomerViewModel = new ViewModelProvider(this).get(CustomerViewModel.class);
-        CustomerViewModel.mlTerritoryId.j("");
+        CustomerViewModel.mlTerritoryId.setValue("");
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
 
             ButterKnife.bind(this, rootView);
             binding.tvDate.setVisibility(View.GONE);
-            CustomerViewModel.mlTerritoryId.j("");
+            CustomerViewModel.mlTerritoryId.setValue("");
         } else {
             rootView = binding.getRoot();
         }
@@ -103,7 +103,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
     public void onDestroy() {
         super.onDestroy();
         loadingUtils.dismissProgressDialog();
-        CustomerViewModel.mlTerritoryId.j("");
+        CustomerViewModel.mlTerritoryId.setValue("");
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
         firebaseUtils = new FirebaseUtils(mContext);
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
-        CustomerViewModel.mlTerritoryId.e((LifecycleOwner) mActivity, this::handleTerritoryIdChanged);
+        CustomerViewModel.mlTerritoryId.observe((LifecycleOwner) mActivity, this::handleTerritoryIdChanged);
     }
 
     private void handleTerritoryIdChanged(String territoryId) {
@@ -125,7 +125,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
             noInternetDialogFullScreen(mActivity, callBack);
         loadingUtils.showProgressDialog();
         firebaseUtils.isGlobalKeyUpdate(FirebaseUtils.productFirebaseKey)
-                .e(getViewLifecycleOwner(), this::handleGlobalKeyUpdated);
+                .observe(getViewLifecycleOwner(), this::handleGlobalKeyUpdated);
     }
 
     private void handleGlobalKeyUpdated(Boolean status) {
@@ -137,14 +137,14 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
     }
 
     private void getTerritoryFromLocaldbObserver() {
-        mCustomerViewModel.getTerritoryFromLocalDb().e((LifecycleOwner) mActivity, this::handleTerritoryFromLocalDb);
+        mCustomerViewModel.getTerritoryFromLocalDb().observe((LifecycleOwner) mActivity, this::handleTerritoryFromLocalDb);
     }
 
     private void territoryListObserver(boolean showLoader) {
         if (NetworkConnectivityManager.isOnline(mContext))
             noInternetDialogFullScreen(mActivity, callBack);
         if (showLoader) loadingUtils.showProgressDialog();
-        mCustomerViewModel.getAllTerritoryList().e((LifecycleOwner) mActivity, this::handleTerritoryListLoaded);
+        mCustomerViewModel.getAllTerritoryList().observe((LifecycleOwner) mActivity, this::handleTerritoryListLoaded);
     }
 
     private void handleTerritoryListLoaded(DefaultResponse response) {
@@ -193,7 +193,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
         else {
             loadingUtils.showProgressDialog();
             viewModel.getAllCustomerListByDaId()
-                    .e((LifecycleOwner) mActivity, this::handleCustomerListLoaded);
+                    .observe((LifecycleOwner) mActivity, this::handleCustomerListLoaded);
         }
     }
 

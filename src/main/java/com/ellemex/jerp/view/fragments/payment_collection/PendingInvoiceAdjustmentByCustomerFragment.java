@@ -16,7 +16,7 @@ public class PendingInvoiceAdjustmentByCustomerFragment extends PendingInvoiceAd
         } else {
             loadingUtils.showProgressDialog(true);
             PaymentCollectionFragment.viewModel.paymentAdjustmentByCustomer(invoiceList)
-                    .e(getViewLifecycleOwner(), this::handlePaymentAdjustResponse);
+                    .observe(getViewLifecycleOwner(), this::handlePaymentAdjustResponse);
         }
     }
 
@@ -28,8 +28,8 @@ public class PendingInvoiceAdjustmentByCustomerFragment extends PendingInvoiceAd
             BaseFragment.isDataSetChanged = true;
             CollectionHistoryFragment.isDataSetChanged = true;
             PaymentCustomerListFragment.isPaymentCollect = true;
-            requireActivity().getSupportFragmentManager().W();
-            requireActivity().getSupportFragmentManager().X();
+            requireActivity().getSupportFragmentManager().popBackStack();
+            requireActivity().getSupportFragmentManager().popBackStackImmediate();
         } else ViewUtils.SHOW_TOAST(mContext, "Failed to adjust payment, please retry", 3);
         loadingUtils.dismissProgressDialog();
     }

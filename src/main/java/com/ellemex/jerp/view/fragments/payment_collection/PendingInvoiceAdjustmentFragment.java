@@ -67,8 +67,8 @@ public class PendingInvoiceAdjustmentFragment extends BaseFragment {
     @SuppressLint("NonConstantResourceId")
     @OnClick
     public void onClickListener() {
-        if (MathematicsUtils.stringAmountToDouble(PaymentCollectionFragment.viewModel.getMlAmount().d()) ==
-                PaymentCollectionViewModel.sumOfTotalCollection.d()) {
+        if (MathematicsUtils.stringAmountToDouble(PaymentCollectionFragment.viewModel.getMlAmount().getValue()) ==
+                PaymentCollectionViewModel.sumOfTotalCollection.getValue()) {
             adjustPaymentObserver();
         } else
             ViewUtils.SHOW_TOAST(mContext, "Adjusted amount and collection amount is not equal.", 1);
@@ -81,7 +81,7 @@ public class PendingInvoiceAdjustmentFragment extends BaseFragment {
             loadingUtils.showProgressDialog(true);
             PaymentCollectionFragment.viewModel
                     .paymentAdjustmentByInvoice(invoiceList)
-                    .e(getViewLifecycleOwner(), this::handlePaymentAdjustResponse);
+                    .observe(getViewLifecycleOwner(), this::handlePaymentAdjustResponse);
         }
     }
 
@@ -92,7 +92,7 @@ public class PendingInvoiceAdjustmentFragment extends BaseFragment {
             InvoiceDetailsFragment.isDelivered = AppConstants.YES;
             isDataSetChanged = true;
             PaymentCollectionFragment.isPaymentAdjusted = true;
-            requireActivity().getSupportFragmentManager().W();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else ViewUtils.SHOW_TOAST(mContext, "Failed to adjust payment, please retry", 3);
         loadingUtils.dismissProgressDialog();
     }

@@ -42,10 +42,10 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class ProductListFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout refreshLayout;
 
-    @BindView
+    @BindView(R.id.empty_view)
     public RelativeLayout rlEmptyView;
 
     public LayoutOrderProductsBinding binding;
@@ -222,7 +222,7 @@ public class ProductListFragment extends BaseFragment {
                     KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
                 }
                 // pass the typed text on to the search view, which filters the list
-                binding.svSearch.u(text.trim());
+                binding.svSearch.setQuery(text.trim(), false);
             }
         });
 

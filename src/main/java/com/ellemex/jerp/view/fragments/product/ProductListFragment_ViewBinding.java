@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ProductListFragment_ViewBinding implements Unbinder {
   private ProductListFragment target;
@@ -21,13 +21,13 @@ public class ProductListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlEmptyView = c_2.a(c_2.b(source, R.ViewIds.empty_view, "field 'rlEmptyView'"), R.ViewIds.empty_view,
+    target.rlEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.empty_view, "field 'rlEmptyView'"), R.id.empty_view,
         "field 'rlEmptyView'", RelativeLayout.class);
-    target.refreshLayout = c_2.a(c_2.b(source, R.ViewIds.swipeRefresh, "field 'refreshLayout'"), R.ViewIds.swipeRefresh,
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefresh, "field 'refreshLayout'"), R.id.swipeRefresh,
         "field 'refreshLayout'", SwipeRefreshLayout.class);
-    view = c_2.b(source, R.ViewIds.iv_cancel_search, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
     viewCancelSearch = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);

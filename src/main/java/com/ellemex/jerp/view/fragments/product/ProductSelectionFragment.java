@@ -52,9 +52,9 @@ public class ProductSelectionFragment extends ProductListFragment {
         viewModel.displayCustomerInfo();
 
 
-        viewModel.getMlCustomerImage().e(getViewLifecycleOwner(), this::showCustomerImage);
-        OrderViewModel.cartItemCounter.e(getViewLifecycleOwner(), this::showCartItemCount);
-        viewModel.getMlCurrentDue().e(getViewLifecycleOwner(), this::showCurrentDue);
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), this::showCustomerImage);
+        OrderViewModel.cartItemCounter.observe(getViewLifecycleOwner(), this::showCartItemCount);
+        viewModel.getMlCurrentDue().observe(getViewLifecycleOwner(), this::showCurrentDue);
     }
 
     private void showCurrentDue(String due){
@@ -67,7 +67,7 @@ public class ProductSelectionFragment extends ProductListFragment {
 
     @Override
     public void localDbProductListObserver() {
-        viewModel.getProductListFromLocalDb().e(getViewLifecycleOwner(), this::handleLocalProducts);
+        viewModel.getProductListFromLocalDb().observe(getViewLifecycleOwner(), this::handleLocalProducts);
 
     }
 
@@ -75,11 +75,11 @@ public class ProductSelectionFragment extends ProductListFragment {
         if (productInfoModelList.isEmpty()) {
             productListObserver(true);
         } else {
-            viewModel.getCustomerWiseCartItems().e(getViewLifecycleOwner(), response -> {
+            viewModel.getCustomerWiseCartItems().observe(getViewLifecycleOwner(), response -> {
                 if (response.getResponseCode() == 200) {
                     selectedProduct.clear();
                     selectedProduct.addAll(JsonUtils.getProductFromCartJson(response.getCartItemJson(), productInfoModelList));
-                    OrderViewModel.cartItemCounter.j(selectedProduct.size()+"");
+                    OrderViewModel.cartItemCounter.setValue(selectedProduct.size()+"");
                 }
                 displayProduct(productInfoModelList);
             });
@@ -104,7 +104,7 @@ public class ProductSelectionFragment extends ProductListFragment {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.getProductFactorList().e(getViewLifecycleOwner(), response -> applyProductFactors(productInfoModelList, response));
+        viewModel.getProductFactorList().observe(getViewLifecycleOwner(), response -> applyProductFactors(productInfoModelList, response));
     }
 
     private void applyProductFactors(List<ProductInfoModel> productInfoModelList, ProductFactorResponse response) {
@@ -129,7 +129,7 @@ public class ProductSelectionFragment extends ProductListFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
         loadingUtils.dismissProgressDialog();
     }
@@ -139,17 +139,17 @@ public class ProductSelectionFragment extends ProductListFragment {
     public void onClickListener(View view) {
         Fragment fragment;
         switch (view.getId()) {
-            case R.ViewIds.iv_cancel_search:
+            case R.id.iv_cancel_search:
                 binding.etSearch.setText("");
                 binding.etSearch.clearFocus();
                 KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
                 break;
-            case R.ViewIds.iv_image:
-            case R.ViewIds.tv_customer_name:
-                    ExtraUtils.goToProfile(getActivity(), (String) viewModel.getMlCustomerId().d());
+            case R.id.iv_image:
+            case R.id.tv_customer_name:
+                    ExtraUtils.goToProfile(getActivity(), (String) viewModel.getMlCustomerId().getValue());
                 break;
-            case R.ViewIds.rl_cart:
-                if (OrderViewModel.cartItemCounter.d() == null || OrderViewModel.cartItemCounter.d().equals("") || OrderViewModel.cartItemCounter.d().equals("0") || selectedProduct.size() == 0) {
+            case R.id.rl_cart:
+                if (OrderViewModel.cartItemCounter.getValue() == null || OrderViewModel.cartItemCounter.getValue().equals("") || OrderViewModel.cartItemCounter.getValue().equals("0") || selectedProduct.size() == 0) {
                     warningSnackBar(binding.lnRoot, "Please add product first and retry");
                 } else {
                     binding.etSearch.setText("");
@@ -182,7 +182,7 @@ public class ProductSelectionFragment extends ProductListFragment {
         super.onCreate(savedInstanceState);
         selectedProduct = new ArrayList<>();
 
-        OrderViewModel.cartItemCounter.j("0");
+        OrderViewModel.cartItemCounter.setValue("0");
 
     }
 }

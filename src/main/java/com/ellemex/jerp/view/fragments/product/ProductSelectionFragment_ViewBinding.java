@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ProductSelectionFragment_ViewBinding extends ProductListFragment_ViewBinding {
   private ProductSelectionFragment target;
@@ -24,33 +24,33 @@ public class ProductSelectionFragment_ViewBinding extends ProductListFragment_Vi
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.ViewIds.rl_cart, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.rl_cart, "method 'onClickListener'");
     viewCart = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.ViewIds.tv_customer_name, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_customer_name, "method 'onClickListener'");
     viewCustomerName = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.ViewIds.iv_cancel_search, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
     viewCancelSearch = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);
       }
     });
-    view = c_2.b(source, R.ViewIds.iv_image, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_image, "method 'onClickListener'");
     viewImage = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickListener(v);

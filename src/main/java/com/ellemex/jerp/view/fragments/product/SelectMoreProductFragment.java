@@ -46,16 +46,16 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
         loadingUtils = new LoadingUtils(getContext());
 
         // initialize customer info.
-        viewModel.getMlCustomerName().j(getArguments().getString("user_name"));
-        viewModel.getMlCustomerCode().j(getArguments().getString("code"));
-        viewModel.getMlCustomerId().j(getArguments().getString("user_id"));
-        viewModel.getMlOrderId().j(getArguments().getString("order_id"));
-        viewModel.getMlCustomerAddress().j(getArguments().getString("address"));
-        viewModel.getMlCustomerEmail().j(getArguments().getString("email"));
-        viewModel.getMlCustomerPhone().j(getArguments().getString("phone"));
-        viewModel.getMlCustomerImage().j(getArguments().getString("IMAGE"));
+        viewModel.getMlCustomerName().setValue(getArguments().getString("user_name"));
+        viewModel.getMlCustomerCode().setValue(getArguments().getString("code"));
+        viewModel.getMlCustomerId().setValue(getArguments().getString("user_id"));
+        viewModel.getMlOrderId().setValue(getArguments().getString("order_id"));
+        viewModel.getMlCustomerAddress().setValue(getArguments().getString("address"));
+        viewModel.getMlCustomerEmail().setValue(getArguments().getString("email"));
+        viewModel.getMlCustomerPhone().setValue(getArguments().getString("phone"));
+        viewModel.getMlCustomerImage().setValue(getArguments().getString("IMAGE"));
 
-        viewModel.getMlCustomerImage().e(getViewLifecycleOwner(), this::showEditCustomerImage);
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), this::showEditCustomerImage);
 
 
         previousProductList = (ArrayList<CartProductModel>) getArguments().getSerializable("selected_items");
@@ -65,11 +65,11 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
 
 
         if (!selectedProduct.isEmpty()){
-            OrderViewModel.cartItemCounter.j(""+selectedProduct.size());
+            OrderViewModel.cartItemCounter.setValue(""+selectedProduct.size());
         }
 
 
-        OrderViewModel.cartItemCounter.e(getViewLifecycleOwner(), this::showEditedCartCount);
+        OrderViewModel.cartItemCounter.observe(getViewLifecycleOwner(), this::showEditedCartCount);
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -85,7 +85,7 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 String newText = binding.etSearch.getText().toString();
-                binding.svSearch.u(newText);
+                binding.svSearch.setQuery(newText, false);
 
             }
         });
@@ -136,7 +136,7 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
 
     @Override
     public void localDbProductListObserver() {
-        viewModel.getProductListFromLocalDb().e(getViewLifecycleOwner(), this::handleLocalProductsForEdit);
+        viewModel.getProductListFromLocalDb().observe(getViewLifecycleOwner(), this::handleLocalProductsForEdit);
 
     }
 
@@ -167,10 +167,10 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
     public void onClickListener(View view) {
 
         switch (view.getId()) {
-            case R.ViewIds.rl_edited_cart:
-                getActivity().getSupportFragmentManager().W();
+            case R.id.rl_edited_cart:
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
-            case R.ViewIds.iv_cancel_search:
+            case R.id.iv_cancel_search:
                 binding.etSearch.setText("");
                 binding.etSearch.clearFocus();
                 KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);

@@ -25,7 +25,7 @@ import com.ellemex.jerp.utils.NetworkConnectivityManager
 import com.ellemex.jerp.utils.ViewUtils
 import com.ellemex.jerp.viewmodel.PromoRequisitionViewModel
 import java.util.Calendar
-import ja.i_2
+import com.google.gson.Gson
 
 class PromoSampleFragment : BaseFragment() {
     private lateinit var selectedMonth: Calendar
@@ -117,7 +117,7 @@ class PromoSampleFragment : BaseFragment() {
         }
 
         val selectProductList = viewModel.validationOfSelectionProduct(selectDayWiseProductList)
-        val jsonRequisitionArray = i_2().g(selectProductList)
+        val jsonRequisitionArray = Gson().toJson(selectProductList)
 
         loadingUtils.showProgressDialog()
 

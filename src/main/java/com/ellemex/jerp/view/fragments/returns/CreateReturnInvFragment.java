@@ -96,7 +96,7 @@ public class CreateReturnInvFragment extends CartProductListFragment {
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
         viewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
 
         binding.rgOrderType.setVisibility(View.GONE);
         binding.lnHideExpandDetails.setVisibility(View.GONE);
@@ -129,13 +129,13 @@ public class CreateReturnInvFragment extends CartProductListFragment {
     public void onClickListener(View v) {
         switch (v.getId()) {
             case R.id.tv_update_cart:
-                getActivity().getSupportFragmentManager().W();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
 
             case R.id.tv_next:
                 if (ExtensionUtilsKt.isDataValid(ProductSelectionFragment.selectedProduct)
                         && !binding.etNote.getText().toString().isEmpty()){
-                    returnViewModel.getMlReturnReason().j(binding.etNote.getText().toString());
+                    returnViewModel.getMlReturnReason().setValue(binding.etNote.getText().toString());
                     DialogUtils.warningAlertDialog(mActivity, 1,
                             onDialogButtonClickListener);
                 } else if (binding.etNote.getText().toString().isEmpty()){
@@ -186,9 +186,9 @@ public class CreateReturnInvFragment extends CartProductListFragment {
                     "", 2);
             ProductSelectionFragment.selectedProduct.clear();
             isDataSetChanged = true;
-            getActivity().getSupportFragmentManager().W();
-            getActivity().getSupportFragmentManager().W();
-            getActivity().getSupportFragmentManager().X();
+            getActivity().getSupportFragmentManager().popBackStack();
+            getActivity().getSupportFragmentManager().popBackStack();
+            getActivity().getSupportFragmentManager().popBackStackImmediate();
         } else {
             ViewUtils.SHOW_TOAST(mActivity, "Failed to submit product return, please retry"
                     , 1);

@@ -5,8 +5,8 @@ import android.view.View;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.view.fragments.product.CartProductListFragment_ViewBinding;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateReturnInvFragment_ViewBinding extends CartProductListFragment_ViewBinding {
   private CreateReturnInvFragment target;
@@ -20,15 +20,15 @@ public class CreateReturnInvFragment_ViewBinding extends CartProductListFragment
 
     this.target = target;
 
-    tvUpdateCartView = c_2.b(source, R.id.tv_update_cart, "method 'onClickListener'");
-    tvUpdateCartView.setOnClickListener(new b_2() {
+    tvUpdateCartView = Utils.findRequiredView(source, R.id.tv_update_cart, "method 'onClickListener'");
+    tvUpdateCartView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    tvNextView = c_2.b(source, R.id.tv_next, "method 'onClickListener'");
-    tvNextView.setOnClickListener(new b_2() {
+    tvNextView = Utils.findRequiredView(source, R.id.tv_next, "method 'onClickListener'");
+    tvNextView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);

@@ -100,10 +100,10 @@ public class ProductReturnBatchFragment extends BaseFragment {
         mActivity = (Activity) mContext;
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
-        returnViewModel.getMlProductId().j(getArguments().getString("product_id"));
+        returnViewModel.getMlProductId().setValue(getArguments().getString("product_id"));
 
         viewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
         binding.tvNext.setText("Save");
         binding.rlSearch.setVisibility(View.VISIBLE);
 
@@ -122,7 +122,7 @@ public class ProductReturnBatchFragment extends BaseFragment {
                 break;
             case R.id.tv_next:
                 returnViewModel.setBatchInfoInProduct(batchList);
-                getActivity().getSupportFragmentManager().W();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
     }

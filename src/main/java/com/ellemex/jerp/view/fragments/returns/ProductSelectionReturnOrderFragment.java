@@ -25,12 +25,12 @@ public class ProductSelectionReturnOrderFragment extends ProductSelectionFragmen
                 break;
             case R.id.tv_customer_name:
             case R.id.iv_image:
-                ExtraUtils.goToProfile(getActivity(), (String) viewModel.getMlCustomerId().d());
+                ExtraUtils.goToProfile(getActivity(), (String) viewModel.getMlCustomerId().getValue());
                 break;
             case R.id.rl_cart:
-                if (OrderViewModel.cartItemCounter.d() != null &&
-                        !OrderViewModel.cartItemCounter.d().equals("") &&
-                        !OrderViewModel.cartItemCounter.d().equals("0") &&
+                if (OrderViewModel.cartItemCounter.getValue() != null &&
+                        !OrderViewModel.cartItemCounter.getValue().equals("") &&
+                        !OrderViewModel.cartItemCounter.getValue().equals("0") &&
                         selectedProduct.size()!=0
                 ) {
                     binding.etSearch.setText("");

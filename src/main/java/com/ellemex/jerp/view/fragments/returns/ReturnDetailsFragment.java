@@ -37,7 +37,9 @@ import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment;
 import com.ellemex.jerp.viewmodel.ReturnViewModel;
 
-import e0.a;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
@@ -51,14 +53,14 @@ public class ReturnDetailsFragment extends BaseFragment {
 
     private final OnWarningListener cancelWarningListener = (isSubmit, note) -> {
         if (isSubmit) {
-            viewModel.getMlComment().j(note);
+            viewModel.getMlComment().setValue(note);
             onCancelProductReturn();
         }
     };
 
     private final OnWarningListener warningListener = (isSubmit, note) -> {
         if (isSubmit) {
-            viewModel.getMlComment().j(note);
+            viewModel.getMlComment().setValue(note);
             onVerifyProductReturn();
         }
     };
@@ -72,7 +74,7 @@ public class ReturnDetailsFragment extends BaseFragment {
     @SuppressLint("SetTextI18n")
     public void init() {
         ((BaseActivity) getActivity()).setToolbarTitle("Return Details");
-        viewModel.getMlReturnId().j(getArguments().getString("order_id"));
+        viewModel.getMlReturnId().setValue(getArguments().getString("order_id"));
     }
 
     @SuppressLint("SetTextI18n")
@@ -104,7 +106,7 @@ public class ReturnDetailsFragment extends BaseFragment {
         args.putString("return_id", returnDetailsModel.getReturnId());
 
         customerInfo(returnDetailsModel.customerInfo);
-        viewModel.mlReturnInvNo.j(returnDetailsModel.getReturnNo());
+        viewModel.mlReturnInvNo.setValue(returnDetailsModel.getReturnNo());
 
         binding.tvCustomerName.setText(returnDetailsModel.customerInfo.displayName);
         binding.tvAddress.setText(returnDetailsModel.customerInfo.getCustomerAddress());
@@ -158,9 +160,9 @@ public class ReturnDetailsFragment extends BaseFragment {
         binding.tvSecondPerson.setText(returnDetailsModel.getVerifyTwoByInfoDetails() != null ? (getString(R.string.person_two) + returnDetailsModel.getVerifyTwoByInfoDetails().getName()) : (getString(R.string.person_two) + getString(R.string.vacant)));
         binding.tvThirdPerson.setText(returnDetailsModel.getVerifyThreeByInfoDetails() != null ? (getString(R.string.person_three) + returnDetailsModel.getVerifyThreeByInfoDetails().getName()) : (getString(R.string.person_three) + getString(R.string.vacant)));
 
-        binding.ivVerifyPersonOne.setImageDrawable(returnDetailsModel.getVerifyByMioAt() != null ? a.a_2.b(mContext, R.drawable.round_check_circle_24) : a.a_2.b(mContext, R.drawable.ic_cancel_24dp_red));
-        binding.ivVerifyPersonTwo.setImageDrawable(returnDetailsModel.getVerifyTwoAt() != null ? a.a_2.b(mContext, R.drawable.round_check_circle_24) : a.a_2.b(mContext, R.drawable.ic_cancel_24dp_red));
-        binding.ivVerifyPersonThree.setImageDrawable(returnDetailsModel.getVerifyThreeAt() != null ? a.a_2.b(mContext, R.drawable.round_check_circle_24) : a.a_2.b(mContext, R.drawable.ic_cancel_24dp_red));
+        binding.ivVerifyPersonOne.setImageDrawable(returnDetailsModel.getVerifyByMioAt() != null ? ContextCompat.getDrawable(mContext, R.drawable.round_check_circle_24) : ContextCompat.getDrawable(mContext, R.drawable.ic_cancel_24dp_red));
+        binding.ivVerifyPersonTwo.setImageDrawable(returnDetailsModel.getVerifyTwoAt() != null ? ContextCompat.getDrawable(mContext, R.drawable.round_check_circle_24) : ContextCompat.getDrawable(mContext, R.drawable.ic_cancel_24dp_red));
+        binding.ivVerifyPersonThree.setImageDrawable(returnDetailsModel.getVerifyThreeAt() != null ? ContextCompat.getDrawable(mContext, R.drawable.round_check_circle_24) : ContextCompat.getDrawable(mContext, R.drawable.ic_cancel_24dp_red));
     }
 
     private void customerInfo(CustomerModel customerModel) {
@@ -247,7 +249,7 @@ public class ReturnDetailsFragment extends BaseFragment {
         if (productResponse.getResponseCode() == 201) {
             isDataSetChanged = true;
             ViewUtils.SHOW_TOAST(mContext, productResponse.getMessage(), 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else
             ViewUtils.SHOW_TOAST(mContext, "Failed to submit return, please retry.", 1);
         loadingUtils.dismissProgressDialog();
@@ -266,7 +268,7 @@ public class ReturnDetailsFragment extends BaseFragment {
         if (productResponse.getResponseCode() == 201) {
             isDataSetChanged = true;
             ViewUtils.SHOW_TOAST(mContext, productResponse.getMessage(), 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else
             ViewUtils.SHOW_TOAST(mContext, "Failed to verify return, please retry.", 1);
         loadingUtils.dismissProgressDialog();
@@ -311,14 +313,14 @@ public class ReturnDetailsFragment extends BaseFragment {
         if (productResponse.getResponseCode() == 201) {
             isDataSetChanged = true;
             ViewUtils.SHOW_TOAST(mContext, productResponse.getMessage(), 2);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else
             ViewUtils.SHOW_TOAST(mContext, "Failed to verify return, please retry.", 1);
         loadingUtils.dismissProgressDialog();
     }
 
     private void setProductData(ReturnDetailsModel returnDetailsModel) {
-        ja.i_2 gson;
+        Gson gson;
         ProductSelectionFragment.selectedProduct = new ArrayList<>();
         for (ReturnProductInfo returnProductInfo : returnDetailsModel.getReturnProdInfo()) {
             if (!isProductExist(returnProductInfo.productInfo.productId)) {
@@ -332,10 +334,10 @@ public class ReturnDetailsFragment extends BaseFragment {
                 infoModel.setQuantity(getBaseWiseTotalQty(infoModel.getReturnProductInfo()));
                 infoModel.setTotalPrice(returnProductInfo.getUnitPerUom() * infoModel.getQuantity());
                 infoModel.setProductSelected(true);
-                ja.j_2 gsonBuilder = new ja.j_2();
-                gsonBuilder.b();
-                gson = gsonBuilder.a();
-                infoModel.setElements(returnProductInfo.productInfo.getElementInfo() != null ? gson.g(returnProductInfo.productInfo.getElementInfo()) : "");
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+                gson = gsonBuilder.create();
+                infoModel.setElements(returnProductInfo.productInfo.getElementInfo() != null ? gson.toJson(returnProductInfo.productInfo.getElementInfo()) : "");
                 ProductSelectionFragment.selectedProduct.add(infoModel);
             }
         }
@@ -383,7 +385,7 @@ public class ReturnDetailsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.d();
+        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
         OrderActivity.CUSTOMER_MODEL = null;
     }

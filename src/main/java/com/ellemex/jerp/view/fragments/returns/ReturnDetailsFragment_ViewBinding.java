@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReturnDetailsFragment_ViewBinding implements Unbinder {
     private ReturnDetailsFragment target;
@@ -24,33 +24,33 @@ public class ReturnDetailsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.tv_submit, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClickListener'");
         view7f0906a0 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickListener(p0);
             }
         });
-        view = c_2.b(source, R.id.tv_cancel, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClickListener'");
         view7f0905b6 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickListener(p0);
             }
         });
-        view = c_2.b(source, R.id.tv_create_order, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_create_order, "method 'onClickListener'");
         view7f0905d1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickListener(p0);
             }
         });
-        view = c_2.b(source, R.id.tv_update_cart, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_update_cart, "method 'onClickListener'");
         view7f0906ce = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickListener(p0);

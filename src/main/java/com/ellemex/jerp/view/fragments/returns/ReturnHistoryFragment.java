@@ -67,16 +67,16 @@ public class ReturnHistoryFragment extends BaseFragment {
         return view;
     }
 
-    @OnClick({R.ViewIds.iv_cancel_search, R.ViewIds.fab})
+    @OnClick({R.id.iv_cancel_search, R.id.fab})
     @SuppressLint("NonConstantResourceId")
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_cancel_search:
+            case R.id.iv_cancel_search:
                 binding.etSearch.setText("");
                 binding.etSearch.clearFocus();
                 KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
                 break;
-            case R.ViewIds.fab:
+            case R.id.fab:
                 CustomerLitForReturn fr = new CustomerLitForReturn();
                 ((BaseActivity) getActivity()).showFragment(fr);
                 break;
@@ -90,7 +90,7 @@ public class ReturnHistoryFragment extends BaseFragment {
         } else {
             loadingUtils.showProgressDialog();
 
-            viewModel.getReturnHistory().e((LifecycleOwner) mActivity, returnProductResponse -> {
+            viewModel.getReturnHistory().observe((LifecycleOwner) mActivity, returnProductResponse -> {
 
                 if (returnProductResponse.getResponseCode() == 200 && !returnProductResponse.getReturnHistory().isEmpty()) {
                     binding.emptyView.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class ReturnHistoryFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null) {
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         }
         loadingUtils.dismissProgressDialog();
         KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);

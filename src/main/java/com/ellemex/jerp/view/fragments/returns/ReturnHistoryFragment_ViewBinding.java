@@ -19,7 +19,7 @@ public class ReturnHistoryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_cancel_search, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
     view7f090229 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -28,7 +28,7 @@ public class ReturnHistoryFragment_ViewBinding implements Unbinder {
       }
 
     });
-    view = Utils.findRequiredView(source, R.ViewIds.fab, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.fab, "method 'onClickListener'");
     view7f0901c7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

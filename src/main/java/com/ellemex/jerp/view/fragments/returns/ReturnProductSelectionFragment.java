@@ -30,22 +30,22 @@ public class ReturnProductSelectionFragment extends ProductSelectionFragment {
     }
 
     @Override
-    @OnClick({R.ViewIds.iv_cancel_search, R.ViewIds.rl_cart, R.ViewIds.iv_image, R.ViewIds.tv_customer_name})
+    @OnClick({R.id.iv_cancel_search, R.id.rl_cart, R.id.iv_image, R.id.tv_customer_name})
     @SuppressLint("NonConstantResourceId")
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_cancel_search:
+            case R.id.iv_cancel_search:
                 binding.etSearch.setText("");
                 binding.etSearch.clearFocus();
                 KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
                 break;
-            case R.ViewIds.iv_image:
-            case R.ViewIds.tv_customer_name:
-                ExtraUtils.goToProfile(getActivity(), viewModel.getMlCustomerId().d());
+            case R.id.iv_image:
+            case R.id.tv_customer_name:
+                ExtraUtils.goToProfile(getActivity(), viewModel.getMlCustomerId().getValue());
                 break;
-            case R.ViewIds.rl_cart:
-                if (OrderViewModel.cartItemCounter.d() != null && !OrderViewModel.cartItemCounter.d().equals("") &&
-                        !OrderViewModel.cartItemCounter.d().equals("0") && selectedProduct.size() != 0) {
+            case R.id.rl_cart:
+                if (OrderViewModel.cartItemCounter.getValue() != null && !OrderViewModel.cartItemCounter.getValue().equals("") &&
+                        !OrderViewModel.cartItemCounter.getValue().equals("0") && selectedProduct.size() != 0) {
                     binding.etSearch.setText("");
                     CreateReturnInvFragment fr = new CreateReturnInvFragment();
 

@@ -25,7 +25,7 @@ public class ReturnProductSelectionFragment_ViewBinding extends ProductSelection
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.rl_cart, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.rl_cart, "method 'onClickListener'");
         view7f090423 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class ReturnProductSelectionFragment_ViewBinding extends ProductSelection
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_customer_name, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_customer_name, "method 'onClickListener'");
         view7f0905da = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class ReturnProductSelectionFragment_ViewBinding extends ProductSelection
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_cancel_search, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
         view7f090229 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class ReturnProductSelectionFragment_ViewBinding extends ProductSelection
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_image, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_image, "method 'onClickListener'");
         view7f090249 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

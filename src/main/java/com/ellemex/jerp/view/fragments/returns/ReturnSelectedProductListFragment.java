@@ -36,7 +36,7 @@ public class ReturnSelectedProductListFragment extends CartProductListFragment {
         viewModel.displayCustomerInfo();
 
         BaseActivity baseActivity = ((BaseActivity) getActivity());
-        baseActivity.setToolbarTitle(viewModel.getMlCustomerName().d());
+        baseActivity.setToolbarTitle(viewModel.getMlCustomerName().getValue());
 
         binding.rgOrderType.setVisibility(View.GONE);
         binding.lnHideExpandDetails.setVisibility(View.GONE);
@@ -50,10 +50,10 @@ public class ReturnSelectedProductListFragment extends CartProductListFragment {
 
         binding.tvUpdateCart.setText("Add Products");
 
-        viewModel.getMlCustomerImage().e(getViewLifecycleOwner(), imageUrl -> setCustomerImage(this, imageUrl));
-        OrderViewModel.mlDisplayGrandTotal.e(getViewLifecycleOwner(), totalBill -> setTotalBill(this, totalBill));
-        viewModel.getMlCurrentDue().e(getViewLifecycleOwner(), due -> setPreviousDue(this, due));
-        viewModel.getMlCustomerPhone().e(getViewLifecycleOwner(), phone -> setPhoneVisibility(this, phone));
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), imageUrl -> setCustomerImage(this, imageUrl));
+        OrderViewModel.mlDisplayGrandTotal.observe(getViewLifecycleOwner(), totalBill -> setTotalBill(this, totalBill));
+        viewModel.getMlCurrentDue().observe(getViewLifecycleOwner(), due -> setPreviousDue(this, due));
+        viewModel.getMlCustomerPhone().observe(getViewLifecycleOwner(), phone -> setPhoneVisibility(this, phone));
 
     }
 
@@ -103,20 +103,20 @@ public class ReturnSelectedProductListFragment extends CartProductListFragment {
     }
 
     @Override
-    @OnClick({R.ViewIds.tv_update_cart, R.ViewIds.tv_next, R.ViewIds.ln_hide_expand_details,
-            R.ViewIds.iv_image, R.ViewIds.tv_customer_name, R.ViewIds.iv_phone})
+    @OnClick({R.id.tv_update_cart, R.id.tv_next, R.id.ln_hide_expand_details,
+            R.id.iv_image, R.id.tv_customer_name, R.id.iv_phone})
 
     @SuppressLint({"NonConstantResourceId", "SetTextI18n"})
     public void onClickListener(View view) {
 
         switch (view.getId()) {
-            case R.ViewIds.tv_update_cart:
-                getActivity().getSupportFragmentManager().W();
+            case R.id.tv_update_cart:
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
-            case R.ViewIds.iv_phone:
-                ExtraUtils.MAKE_PHONE_CALL(viewModel.getMlCustomerPhone().d(), mActivity);
+            case R.id.iv_phone:
+                ExtraUtils.MAKE_PHONE_CALL(viewModel.getMlCustomerPhone().getValue(), mActivity);
                 break;
-            case R.ViewIds.tv_next:
+            case R.id.tv_next:
                 if (NetworkConnectivityManager.isOnline(mContext)) {
                     if (ProductSelectionFragment.selectedProduct.size() != 0) {
                         PlaceReturnOrderFragment fr = new PlaceReturnOrderFragment();

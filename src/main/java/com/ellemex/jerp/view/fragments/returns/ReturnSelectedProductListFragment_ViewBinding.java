@@ -29,7 +29,7 @@ public class ReturnSelectedProductListFragment_ViewBinding extends CartProductLi
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_update_cart, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_update_cart, "method 'onClickListener'");
         view7f0906ce = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class ReturnSelectedProductListFragment_ViewBinding extends CartProductLi
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_next, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClickListener'");
         view7f090641 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class ReturnSelectedProductListFragment_ViewBinding extends CartProductLi
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ln_hide_expand_details, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ln_hide_expand_details, "method 'onClickListener'");
         view7f0902d3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class ReturnSelectedProductListFragment_ViewBinding extends CartProductLi
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_image, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_image, "method 'onClickListener'");
         view7f090249 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class ReturnSelectedProductListFragment_ViewBinding extends CartProductLi
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_customer_name, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_customer_name, "method 'onClickListener'");
         view7f0905da = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class ReturnSelectedProductListFragment_ViewBinding extends CartProductLi
             }
 
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_phone, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_phone, "method 'onClickListener'");
         view7f090258 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class ReviewReturnListFragment extends ReturnHistoryFragment {
         } else {
             loadingUtils.showProgressDialog();
 
-            viewModel.getPendingReturnList().e((LifecycleOwner) mActivity, response ->
+            viewModel.getPendingReturnList().observe((LifecycleOwner) mActivity, response ->
                     setPendingReturnsResponse(this, response));
         }
     }

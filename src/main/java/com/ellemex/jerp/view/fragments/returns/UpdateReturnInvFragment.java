@@ -79,7 +79,7 @@ public class UpdateReturnInvFragment extends CreateReturnInvFragment {
     binding.priceTv.setText("TP");
 
     binding.rbRegularOrder.setChecked(true);
-    viewModel.getMlNote().j(getArguments().getString("return_reason"));
+    viewModel.getMlNote().setValue(getArguments().getString("return_reason"));
     returnId = getArguments().getString("return_id");
 
 
@@ -126,7 +126,7 @@ public class UpdateReturnInvFragment extends CreateReturnInvFragment {
             ViewUtils.SHOW_TOAST(mContext, "Please enter quantity for all selected product", 1);
           }
         } else {
-          returnViewModel.getMlReturnReason().j(binding.etNote.getText().toString());
+          returnViewModel.getMlReturnReason().setValue(binding.etNote.getText().toString());
           DialogUtils.warningAlertDialog(mActivity, 1, onDialogButtonClickListener);
         }
         break;
@@ -164,7 +164,7 @@ public class UpdateReturnInvFragment extends CreateReturnInvFragment {
             ViewUtils.SHOW_TOAST(mActivity, "Products return successfully update.", 2);
             ProductSelectionFragment.selectedProduct.clear();
             BaseFragment.isDataSetChanged = true;
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mActivity, "Failed to submit product return, please retry", 1);
         }

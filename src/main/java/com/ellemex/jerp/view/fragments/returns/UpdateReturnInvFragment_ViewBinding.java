@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UpdateReturnInvFragment_ViewBinding extends CreateReturnInvFragment_ViewBinding {
   private UpdateReturnInvFragment target;
@@ -20,17 +20,17 @@ public class UpdateReturnInvFragment_ViewBinding extends CreateReturnInvFragment
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.tv_update_cart, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_update_cart, "method 'onClickListener'");
     view7f0906ce = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_next, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClickListener'");
     view7f090641 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);

@@ -38,7 +38,7 @@ public class UpdateReturnProductBatchFragment extends ProductReturnBatchFragment
         mActivity = (Activity) mContext;
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
-        returnViewModel.getMlProductId().j(getArguments().getString("product_id"));
+        returnViewModel.getMlProductId().setValue(getArguments().getString("product_id"));
         viewModel.displayCustomerInfo();
         ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
         binding.tvNext.setText("Save");

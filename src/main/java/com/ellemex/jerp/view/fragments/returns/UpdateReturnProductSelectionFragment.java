@@ -29,7 +29,7 @@ public class UpdateReturnProductSelectionFragment extends ReturnProductSelection
             .equals("") && !OrderViewModel.cartItemCounter.getValue().equals("0")
             && ProductSelectionFragment.selectedProduct.size() != 0) {
           binding.etSearch.setText("");
-          getActivity().getSupportFragmentManager().W();
+          getActivity().getSupportFragmentManager().popBackStack();
         } else {
           warningSnackBar(binding.lnRoot, "Please add product first and retry");
         }
@@ -51,7 +51,7 @@ public class UpdateReturnProductSelectionFragment extends ReturnProductSelection
     public void displayProduct(List<ProductInfoModel> productList) {
 
         ProductSelectionFragment.selectedProduct = UpdateReturnInvFragment.productList;
-        OrderViewModel.cartItemCounter.j(ProductSelectionFragment.selectedProduct.size() + "");
+        OrderViewModel.cartItemCounter.setValue(ProductSelectionFragment.selectedProduct.size() + "");
 
         List<ProductInfoModel> tempProductList =
                 viewModel.getOnlyUnselectedProducts((ArrayList<ProductInfoModel>) productList, ProductSelectionFragment.selectedProduct);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UpdateReturnProductSelectionFragment_ViewBinding
     extends ReturnProductSelectionFragment_ViewBinding {
@@ -26,33 +26,33 @@ public class UpdateReturnProductSelectionFragment_ViewBinding
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.rl_cart, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.rl_cart, "method 'onClickListener'");
     view7f090423 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_customer_name, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.tv_customer_name, "method 'onClickListener'");
     view7f0905da = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_cancel_search, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel_search, "method 'onClickListener'");
     view7f090229 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_image, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_image, "method 'onClickListener'");
     view7f090249 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickListener(p0);

@@ -51,8 +51,8 @@ class MRTSurveyEntryFragment : BaseFragment() {
         (activity as RxReportActivity).setToolbarTitle("MRT Survey Entry")
         loadingUtils = LoadingUtils(context)
 
-        rxReportViewModel.createOneOrExistanceOne.j(arguments?.getString("new_mrt"))
-        Log.d(ContentValues.TAG, "init: " + rxReportViewModel.createOneOrExistanceOne.d().toString())
+        rxReportViewModel.createOneOrExistanceOne.value = arguments?.getString("new_mrt")
+        Log.d(ContentValues.TAG, "init: " + rxReportViewModel.createOneOrExistanceOne.value.toString())
 
         uploadReportUIObserver()
     }

@@ -46,7 +46,7 @@ public class AchievementSummaryFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         binding.setTargetAch(viewModel);
 
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         init();
         targetAchievementObserver();
 

@@ -48,7 +48,7 @@ public class CustomerWiseSalesTargetAchFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         binding.setSalesCustomerTarget(viewModel);
 
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         init();
         setOnClickListener();
         targetAchievementObserver();

@@ -44,7 +44,7 @@ public class ProductWiseSalesTargetAchFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         binding.setSalesProductTarget(viewModel);
 
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         init();
         targetAchievementObserver();
         return root;

@@ -49,10 +49,10 @@ import com.ellemex.jerp.utils.ViewUtils;
 import com.ellemex.jerp.viewmodel.TargetAchievementSummaryViewModel;
 import com.ellemex.jerp.viewmodel.TargetSalesViewModel;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import json.JsonConverterBuilder;
-import json.ProductJsonConverter;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     public LayoutSalesTargetBinding binding;
     private SalesTargetAdapter adapter;
     private OnDialogButtonClickListener onDialogButtonClickListener = this::onSubmitSwitched;
-    private ProductJsonConverter gson;
+    private Gson gson;
     private List<TargetMonth> monthList;
     private List<AreaTarget> areaTargetList;
     private List<Territory> territoryList;
@@ -107,9 +107,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(getContext());
         handleNextPrevButton();
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.optionEnabled = true;
-        gson = builder.build();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setLenient();
+        gson = builder.create();
     }
 
 
@@ -213,10 +213,10 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         unAllowcated = Math.abs(Double.parseDouble(totalSalesTargetRSM) - changeValue);
         binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
         if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
-            binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+            binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
             binding.btnSaveTargetSetup.setVisibility(View.GONE);
         } else if (Double.parseDouble(totalSalesTargetRSM) == changeValue) {
-            binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.colorPrimary));
+            binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             binding.btnSaveTarget.setVisibility(View.VISIBLE);
             binding.btnSaveTarget.setOnClickListener(this::saveRsmToAm);
         }
@@ -271,7 +271,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     public void showButton(String onChangeValue) {
         areaTargetSalesAdapter.notifyDataSetChanged();
         binding.btnSaveTargetSetup.setVisibility(View.VISIBLE);
-        binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+        binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
         double settotalValue = changeValue + Double.parseDouble(onChangeValue);
         Toast.makeText(mContext, "" + Double.parseDouble(onChangeValue), Toast.LENGTH_SHORT).show();
         binding.tvSalesTargetChange.setText("Change value : " + String.format("%.2f", settotalValue));
@@ -312,10 +312,10 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
                 unAllowcated = Math.abs(Double.parseDouble(totalSalesTargetRSM) - changeValue);
                 binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
                 if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
-                    binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+                    binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                     binding.btnSaveTargetSetup.setVisibility(View.GONE);
                 } else if (Double.parseDouble(totalSalesTargetRSM) == changeValue) {
-                    binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.colorPrimary));
+                    binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                     binding.btnSaveTargetSetup.setVisibility(View.VISIBLE);
                     binding.btnSaveTargetSetup.setOnClickListener(this::submitRsm);
                 }
@@ -348,10 +348,10 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
                 unAllowcated = Math.abs(Double.parseDouble(totalSalesTargetAM) - changeValue);
                 binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
                 if (Double.parseDouble(totalSalesTargetAM) != changeValue) {
-                    binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+                    binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                     binding.btnSaveTargetSetup.setVisibility(View.GONE);
                 } else if (Double.parseDouble(totalSalesTargetAM) == changeValue) {
-                    binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.colorPrimary));
+                    binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                     binding.btnSaveTargetSetup.setVisibility(View.VISIBLE);
                     binding.btnSaveTargetSetup.setOnClickListener(this::submitAm);
 
@@ -505,7 +505,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
             if (currentPage == 0) {
                 if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
-                    binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+                    binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                     binding.btnSaveTargetSetup.setVisibility(View.GONE);
                 } else if (Double.parseDouble(totalSalesTargetRSM) == changeValue && responsiveAreaTargetSales.is_published.equals(AppConstants.YES)
                         && responsiveAreaTargetSales.is_submitted.equals(AppConstants.NO)) {
@@ -539,7 +539,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
             totalMonthTarget = responsiveAreaTargetSales.getMonthStatusList().get(0).totalMonthTarget;
             if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
-                binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+                binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                 binding.btnSaveTargetSetup.setVisibility(View.GONE);
             }
             if (responsiveAreaTargetSales.is_published.equals(AppConstants.YES) && responsiveAreaTargetSales.is_submitted.equals(AppConstants.NO)) {
@@ -620,7 +620,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
             if (currentPage == 0) {
                 if (Double.parseDouble(totalSalesTargetAM) != changeValue) {
-                    binding.tvSalesTarget.setTextColor(ColorCompat.getColor(mContext, R.color.red));
+                    binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                     binding.btnSaveTargetSetup.setVisibility(View.GONE);
                 }
             }
@@ -687,13 +687,13 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
 
     private void showPublish(List<MonthStatus> monthStatusList) {
         if (monthStatusList.get(0).getMonthSubmited().equals(AppConstants.YES) && monthStatusList.get(0).getMonthPublish().equals(AppConstants.YES)) {
-            binding.ivTargetSalesPublish.setImageDrawable(ColorCompat.DrawableResolver.getDrawable(mContext, R.drawable.round_remove_red_eye));
+            binding.ivTargetSalesPublish.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.round_remove_red_eye));
         } else if (monthStatusList.get(0).getMonthSubmited().equals(AppConstants.NO) && monthStatusList.get(0).getMonthPublish().equals(AppConstants.NO)) {
-            binding.ivTargetSalesPublish.setImageDrawable(ColorCompat.DrawableResolver.getDrawable(mContext, R.drawable.round_visibility_off));
+            binding.ivTargetSalesPublish.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.round_visibility_off));
         } else if (monthStatusList.get(0).getMonthPublish().equals(AppConstants.YES)) {
-            binding.ivTargetSalesPublish.setImageDrawable(ColorCompat.DrawableResolver.getDrawable(mContext, R.drawable.round_check_box));
+            binding.ivTargetSalesPublish.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.round_check_box));
         } else if (monthStatusList.get(0).getMonthSubmited().equals(AppConstants.YES)) {
-            binding.ivTargetSalesPublish.setImageDrawable(ColorCompat.DrawableResolver.getDrawable(mContext, R.drawable.round_lock_24));
+            binding.ivTargetSalesPublish.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.round_lock_24));
         }
     }
 

@@ -108,7 +108,7 @@ public class ChangePasswordFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.changePassword().e(getViewLifecycleOwner(), this::handlePasswordChangeResponse);
+        viewModel.changePassword().observe(getViewLifecycleOwner(), this::handlePasswordChangeResponse);
     }
 
     /**
@@ -117,14 +117,14 @@ public class ChangePasswordFragment extends BaseFragment {
     private void handlePasswordChangeResponse(DefaultResponse response) {
         if (response.getServerResponseCode() == 200) {
             if (spManager.getRememberStatus()) {
-                spManager.updateRememberPassword(viewModel.getMlNewPassword().d());
+                spManager.updateRememberPassword(viewModel.getMlNewPassword().getValue());
             }
             //update on firebase
             firebaseUtils.setGlobalItemLastReadTime(FirebaseUtils.passwordFirebaseKey);
 
             ViewUtils.SHOW_TOAST(mContext, "Your Password has been changed", 2);
-            if (getActivity().getSupportFragmentManager().H() > 0) {
-                getActivity().getSupportFragmentManager().W();
+            if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getActivity().getSupportFragmentManager().popBackStack();
             } else {
                 ViewUtils.ACTIVITY_OUT_ANIMATION(getActivity());
             }

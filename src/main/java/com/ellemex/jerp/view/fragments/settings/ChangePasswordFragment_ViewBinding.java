@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import viewbinder.ClickListener;
-import viewbinder.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ChangePasswordFragment_ViewBinding implements Unbinder {
   private ChangePasswordFragment target;
@@ -24,33 +24,33 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_change_password, "method 'onClickChangePassword'");
+    view = Utils.findRequiredView(source, R.id.btn_change_password, "method 'onClickChangePassword'");
     view7f09008e = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickChangePassword(clickedView);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_old_pass_visibility, "method 'onClickChangePassword'");
+    view = Utils.findRequiredView(source, R.id.iv_old_pass_visibility, "method 'onClickChangePassword'");
     view7f090257 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickChangePassword(clickedView);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_new_pass_visibility, "method 'onClickChangePassword'");
+    view = Utils.findRequiredView(source, R.id.iv_new_pass_visibility, "method 'onClickChangePassword'");
     view7f090250 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickChangePassword(clickedView);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_con_pass_visibility, "method 'onClickChangePassword'");
+    view = Utils.findRequiredView(source, R.id.iv_con_pass_visibility, "method 'onClickChangePassword'");
     view7f090235 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickChangePassword(clickedView);

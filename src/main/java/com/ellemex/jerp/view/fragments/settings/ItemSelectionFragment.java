@@ -68,21 +68,21 @@ public class ItemSelectionFragment extends BaseFragment {
                 TerritoryDataModel model = (TerritoryDataModel) item;
                 CustomerViewModel.salesAreaInfo.clear();
                 CustomerViewModel.salesAreaInfo.add(model.getId());
-                CustomerViewModel.mlTerritoryId.j(model.getId());
-                CustomerViewModel.mlTerritoryName.j(model.getAreaName());
+                CustomerViewModel.mlTerritoryId.setValue(model.getId());
+                CustomerViewModel.mlTerritoryName.setValue(model.getAreaName());
             } else if (selectionType == 2) {
                 BranchInfoModel model = (BranchInfoModel) item;
-                PaymentCollectionViewModel.mlBranchId.j(model.id);
-                PaymentCollectionViewModel.mlBranchCode.j(model.code);
-                PaymentCollectionViewModel.mlBranchName.j(model.branchName);
+                PaymentCollectionViewModel.mlBranchId.setValue(model.id);
+                PaymentCollectionViewModel.mlBranchCode.setValue(model.code);
+                PaymentCollectionViewModel.mlBranchName.setValue(model.branchName);
             } else if (selectionType == 1) {
                 BankInfoModel model = (BankInfoModel) item;
-                PaymentCollectionViewModel.mlBankId.j(model.id);
-                PaymentCollectionViewModel.mlBankCode.j(model.code);
-                PaymentCollectionViewModel.mlBankName.j(model.bankName);
+                PaymentCollectionViewModel.mlBankId.setValue(model.id);
+                PaymentCollectionViewModel.mlBankCode.setValue(model.code);
+                PaymentCollectionViewModel.mlBankName.setValue(model.bankName);
             }
 
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     };
 
@@ -126,7 +126,7 @@ public class ItemSelectionFragment extends BaseFragment {
             DialogUtils.searchItem(etSearch, svSearch, adapter);
         } else {
             ViewUtils.SHOW_TOAST(mContext, "No data found, please retry", 1);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import viewbinder.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class ItemSelectionFragment_ViewBinding implements Unbinder {
   private ItemSelectionFragment target;
@@ -21,12 +21,12 @@ public class ItemSelectionFragment_ViewBinding implements Unbinder {
   public ItemSelectionFragment_ViewBinding(ItemSelectionFragment target, View source) {
     this.target = target;
 
-    target.rvList = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.rv_list, "field 'rvList'"), R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.etSearch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", EditText.class);
-    target.svSearch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sv_search, "field 'svSearch'"), R.id.sv_search, "field 'svSearch'", SearchView.class);
-    target.btnDone = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.btn_done, "field 'btnDone'"), R.id.btn_done, "field 'btnDone'", Button.class);
-    target.ivImageCancel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.iv_cancel_search, "field 'ivImageCancel'"), R.id.iv_cancel_search, "field 'ivImageCancel'", ImageView.class);
-    target.chCheckBox = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ch_select_item, "field 'chCheckBox'"), R.id.ch_select_item, "field 'chCheckBox'", CheckBox.class);
+    target.rvList = Utils.castView(Utils.findRequiredView(source, R.id.rv_list, "field 'rvList'"), R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.etSearch = Utils.castView(Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", EditText.class);
+    target.svSearch = Utils.castView(Utils.findRequiredView(source, R.id.sv_search, "field 'svSearch'"), R.id.sv_search, "field 'svSearch'", SearchView.class);
+    target.btnDone = Utils.castView(Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone'"), R.id.btn_done, "field 'btnDone'", Button.class);
+    target.ivImageCancel = Utils.castView(Utils.findRequiredView(source, R.id.iv_cancel_search, "field 'ivImageCancel'"), R.id.iv_cancel_search, "field 'ivImageCancel'", ImageView.class);
+    target.chCheckBox = Utils.castView(Utils.findRequiredView(source, R.id.ch_select_item, "field 'chCheckBox'"), R.id.ch_select_item, "field 'chCheckBox'", CheckBox.class);
   }
 
   @Override

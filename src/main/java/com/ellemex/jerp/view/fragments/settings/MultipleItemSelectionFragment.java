@@ -58,7 +58,7 @@ public class MultipleItemSelectionFragment extends ItemSelectionFragment {
         }
 
         // Update the selected area names to ViewModel
-        CustomerViewModel.mlTerritoryName.j(selectedArea.toString());
+        CustomerViewModel.mlTerritoryName.setValue(selectedArea.toString());
         return selectedAreaList;
     }
 
@@ -80,11 +80,11 @@ public class MultipleItemSelectionFragment extends ItemSelectionFragment {
 
         // Check if all items are selected or some of them
         if (selectionCount == items.size()) {
-            CreditLimitViewModel.mlOrderSelectedMsg.j("All Order Selected");
-            CreditLimitViewModel.isAllOrderSelected.j("1");
+            CreditLimitViewModel.mlOrderSelectedMsg.setValue("All Order Selected");
+            CreditLimitViewModel.isAllOrderSelected.setValue("1");
         } else {
-            CreditLimitViewModel.mlOrderSelectedMsg.j(selectionCount + " Order Selected");
-            CreditLimitViewModel.isAllOrderSelected.j("0");
+            CreditLimitViewModel.mlOrderSelectedMsg.setValue(selectionCount + " Order Selected");
+            CreditLimitViewModel.isAllOrderSelected.setValue("0");
         }
 
         return selectedOrderList;
@@ -108,13 +108,13 @@ public class MultipleItemSelectionFragment extends ItemSelectionFragment {
 
         // Determine if all or only some products were selected
         if (selectionCount == items.size()) {
-            CreditLimitViewModel.mlProductSelectedMsg.j("All Product Selected");
-            CreditLimitViewModel.prodLimitStatus.j("0");
-            CreditLimitViewModel.isAllProductSelected.j("1");
+            CreditLimitViewModel.mlProductSelectedMsg.setValue("All Product Selected");
+            CreditLimitViewModel.prodLimitStatus.setValue("0");
+            CreditLimitViewModel.isAllProductSelected.setValue("1");
         } else {
-            CreditLimitViewModel.prodLimitStatus.j("1");
-            CreditLimitViewModel.mlProductSelectedMsg.j(selectionCount + " Product Selected");
-            CreditLimitViewModel.isAllProductSelected.j("0");
+            CreditLimitViewModel.prodLimitStatus.setValue("1");
+            CreditLimitViewModel.mlProductSelectedMsg.setValue(selectionCount + " Product Selected");
+            CreditLimitViewModel.isAllProductSelected.setValue("0");
         }
 
         return selectedProductList;
@@ -219,7 +219,7 @@ public class MultipleItemSelectionFragment extends ItemSelectionFragment {
         } else {
             // If no items are available, show a Toast and pop backstack
             ViewUtils.SHOW_TOAST(mContext, "No data found, please retry",3);
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -240,7 +240,7 @@ public class MultipleItemSelectionFragment extends ItemSelectionFragment {
                 }
                 // Mark Done clicked and close fragment
                 isDoneButtonClicked = true;
-                getActivity().getSupportFragmentManager().W();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
 
             case R.id.ch_select_item:

@@ -213,7 +213,7 @@ public class NotificationListFragment extends BaseFragment {
         super.onDestroy();
         // Dispose Rx subscriptions
         if (viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
         // Dismiss any active progress dialog
         loadingUtils.dismissProgressDialog();
     }

@@ -60,8 +60,8 @@ public class ResetPasswordFragment extends BaseFragment{
     private void processPasswordChange(DefaultResponse response){
         if (response.getServerResponseCode() == HttpURLConnection.HTTP_OK) {
             ViewUtils.SHOW_TOAST(mContext, "Your Password has been changed", 2);
-            getActivity().getSupportFragmentManager().X();
-            getActivity().getSupportFragmentManager().W();
+            getActivity().getSupportFragmentManager().popBackStackImmediate();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, response.getMessage(), 3);
         }
@@ -94,7 +94,7 @@ public class ResetPasswordFragment extends BaseFragment{
         ((BaseActivity)getActivity()).setToolbarTitle("Update Password");
 
         String userEmail = getArguments().getString("user_name");
-        viewModel.getMlUserName().j(userEmail);
+        viewModel.getMlUserName().setValue(userEmail);
     }
 
 
@@ -107,7 +107,7 @@ public class ResetPasswordFragment extends BaseFragment{
                     changePasswordObserver();
                 break;
             case R.id.tv_resend_otp:
-                requireActivity().getSupportFragmentManager().W();
+                requireActivity().getSupportFragmentManager().popBackStack();
                 break;
 
 

@@ -61,7 +61,7 @@ public class SettingFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (viewModel.compositeDisposable != null)
-            viewModel.compositeDisposable.d();
+            viewModel.compositeDisposable.dispose();
 
         loadingUtils.dismissProgressDialog();
     }

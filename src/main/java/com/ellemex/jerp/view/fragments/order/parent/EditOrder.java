@@ -85,7 +85,7 @@ public class EditOrder extends PlaceNewOrder {
     private void showSpecialDiscountLine(Double discountAmount) {
         if (discountAmount > 0) {
             binding.lnSpDiscount.setVisibility(View.VISIBLE);
-            OrderViewModel.mlDisplaySpecialDiscount.j(ExtraUtils.DOUBLE_VALUE_FORMAT(discountAmount));
+            OrderViewModel.mlDisplaySpecialDiscount.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(discountAmount));
             if (adapter != null) adapter.calculateSubTotalPrice();
         } else {
             binding.lnSpDiscount.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class EditOrder extends PlaceNewOrder {
     }
 
     private void applyDiscountAmount(DiscountDataModel offer) {
-        if (offer.getDiscountAmt() > 0) OrderViewModel.mlSpecialDiscountAmt.j(offer.getDiscountAmt());
+        if (offer.getDiscountAmt() > 0) OrderViewModel.mlSpecialDiscountAmt.setValue(offer.getDiscountAmt());
         else binding.lnSpDiscount.setVisibility(View.GONE);
     }
 
@@ -158,7 +158,7 @@ public class EditOrder extends PlaceNewOrder {
         loadingUtils = new LoadingUtils(getContext());
         firebaseUtils = new FirebaseUtils(mContext);
         viewModel.displayCustomerInfo();
-        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().d());
+        ((BaseActivity) getActivity()).setToolbarTitle(viewModel.getMlCustomerName().getValue());
         binding.tvUpdateCart.setVisibility(View.VISIBLE);
         binding.lnDiscount.setVisibility(View.VISIBLE);
         binding.lnGrossTotal.setVisibility(View.VISIBLE);
@@ -180,8 +180,8 @@ public class EditOrder extends PlaceNewOrder {
         viewModel.editOrderArgs(getArguments());
         orderList = (List<CartProductModel>) getArguments().getSerializable("orders");
         displayProduct(orderList);
-        viewModel.getMlCustomerImage().e(getViewLifecycleOwner(), customerImage -> loadCustomerImage(customerImage));
-        viewModel.getMlCustomerPhone().e(getViewLifecycleOwner(), phone -> updatePhoneIcon(phone));
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), customerImage -> loadCustomerImage(customerImage));
+        viewModel.getMlCustomerPhone().observe(getViewLifecycleOwner(), phone -> updatePhoneIcon(phone));
 
     }
 
@@ -195,13 +195,13 @@ public class EditOrder extends PlaceNewOrder {
                 Fragment cartFragment = new SelectMoreProductFragment();
                 Bundle bndl = new Bundle();
                 bndl.putSerializable("selected_items", productList);
-                bndl.putString("user_name", viewModel.getMlCustomerName().d());
-                bndl.putString("code", viewModel.getMlCustomerCode().d());
-                bndl.putString("user_id", viewModel.getMlCustomerId().d());
-                bndl.putString("phone", viewModel.getMlCustomerPhone().d());
-                bndl.putString("address", viewModel.getMlCustomerAddress().d());
-                bndl.putString("email", viewModel.getMlCustomerEmail().d());
-                bndl.putString("IMAGE", viewModel.getMlCustomerImage().d());
+                bndl.putString("user_name", viewModel.getMlCustomerName().getValue());
+                bndl.putString("code", viewModel.getMlCustomerCode().getValue());
+                bndl.putString("user_id", viewModel.getMlCustomerId().getValue());
+                bndl.putString("phone", viewModel.getMlCustomerPhone().getValue());
+                bndl.putString("address", viewModel.getMlCustomerAddress().getValue());
+                bndl.putString("email", viewModel.getMlCustomerEmail().getValue());
+                bndl.putString("IMAGE", viewModel.getMlCustomerImage().getValue());
                 cartFragment.setArguments(bndl);
                 ((BaseActivity) getActivity()).showFragment(cartFragment);
                 break;
@@ -209,14 +209,14 @@ public class EditOrder extends PlaceNewOrder {
                 showAndHideDetails();
                 break;
             case R.id.tv_save_changes:
-                if (MathematicsUtils.stringAmountToDouble(OrderViewModel.mlGrossTotal.d()) > 0) updateOrder();
+                if (MathematicsUtils.stringAmountToDouble(OrderViewModel.mlGrossTotal.getValue()) > 0) updateOrder();
                 else ViewUtils.SHOW_TOAST(mContext, "Total amount must be getter than 0", 1);
                 break;
             case R.id.tv_cancel_edit:
-                getActivity().getSupportFragmentManager().W();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.iv_phone:
-                ExtraUtils.MAKE_PHONE_CALL(viewModel.getMlCustomerPhone().d(), mActivity);
+                ExtraUtils.MAKE_PHONE_CALL(viewModel.getMlCustomerPhone().getValue(), mActivity);
                 break;
         }
     }
@@ -224,12 +224,12 @@ public class EditOrder extends PlaceNewOrder {
     @Override
     @SuppressLint("SetTextI18n")
     public void onValueChangedObserver() {
-        viewModel.getMlOrderNo().e(getViewLifecycleOwner(), orderId -> showInvoiceNumber(orderId));
-        OrderViewModel.mlDisplayGrandTotal.e(getViewLifecycleOwner(), grandTotal -> showTotalBill(grandTotal));
-        OrderViewModel.mlSpecialDiscountAmt.e(getViewLifecycleOwner(), amount -> showSpecialDiscountLine((Double) amount));
-        viewModel.getMlSpecialDiscount().e(getViewLifecycleOwner(), discount -> applyDiscountAmount((DiscountDataModel) discount));
-        viewModel.getMlNote().e(getViewLifecycleOwner(), customerNote -> showNoteLayout(customerNote));
-        OrderViewModel.mlLineTotal.e(getViewLifecycleOwner(), lineTotal -> refreshSpecialDiscount((Double) lineTotal));
+        viewModel.getMlOrderNo().observe(getViewLifecycleOwner(), orderId -> showInvoiceNumber(orderId));
+        OrderViewModel.mlDisplayGrandTotal.observe(getViewLifecycleOwner(), grandTotal -> showTotalBill(grandTotal));
+        OrderViewModel.mlSpecialDiscountAmt.observe(getViewLifecycleOwner(), amount -> showSpecialDiscountLine((Double) amount));
+        viewModel.getMlSpecialDiscount().observe(getViewLifecycleOwner(), discount -> applyDiscountAmount((DiscountDataModel) discount));
+        viewModel.getMlNote().observe(getViewLifecycleOwner(), customerNote -> showNoteLayout(customerNote));
+        OrderViewModel.mlLineTotal.observe(getViewLifecycleOwner(), lineTotal -> refreshSpecialDiscount((Double) lineTotal));
 
     }
 
@@ -245,7 +245,7 @@ public class EditOrder extends PlaceNewOrder {
 
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.getUpdatePriceList(ProductSelectionFragment.selectedProduct).e(getViewLifecycleOwner(), response -> handlePriceListResponse((OrderResponse) response));
+            viewModel.getUpdatePriceList(ProductSelectionFragment.selectedProduct).observe(getViewLifecycleOwner(), response -> handlePriceListResponse((OrderResponse) response));
         }
 
     }

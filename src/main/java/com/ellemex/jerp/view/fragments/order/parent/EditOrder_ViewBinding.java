@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class EditOrder_ViewBinding extends PlaceNewOrder_ViewBinding {
     private EditOrder target;
@@ -26,41 +26,41 @@ public class EditOrder_ViewBinding extends PlaceNewOrder_ViewBinding {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.tv_update_cart, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_update_cart, "method 'onClickListener'");
         view7f0906ce = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tv_save_changes, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_save_changes, "method 'onClickListener'");
         view7f090685 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.ln_hide_expand_details, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ln_hide_expand_details, "method 'onClickListener'");
         view7f0902d3 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tv_cancel_edit, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel_edit, "method 'onClickListener'");
         view7f0905b7 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.iv_phone, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_phone, "method 'onClickListener'");
         view7f090258 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);

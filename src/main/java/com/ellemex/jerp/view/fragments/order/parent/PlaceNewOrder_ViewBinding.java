@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ellemex.jerp.R;
 
-import d2.b_2;
-import d2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PlaceNewOrder_ViewBinding implements Unbinder {
     private PlaceNewOrder target;
@@ -30,57 +30,57 @@ public class PlaceNewOrder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.tv_update_cart, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_update_cart, "method 'onClickListener'");
         view7f0906ce = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tv_next, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClickListener'");
         view7f090641 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.ln_hide_expand_details, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.ln_hide_expand_details, "method 'onClickListener'");
         view7f0902d3 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tv_territory_code, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tv_territory_code, "method 'onClickListener'");
         view7f0906a7 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.iv_phone, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_phone, "method 'onClickListener'");
         view7f090258 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.iv_calender, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.iv_calender, "method 'onClickListener'");
         view7f090226 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);
             }
         });
-        view = c_2.b(source, R.id.tvPOInfo, "method 'onClickListener'");
+        view = Utils.findRequiredView(source, R.id.tvPOInfo, "method 'onClickListener'");
         view7f090563 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickListener(v);

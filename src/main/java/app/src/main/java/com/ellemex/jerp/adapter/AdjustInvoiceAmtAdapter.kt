@@ -86,8 +86,8 @@ class AdjustInvoiceAmtAdapter(modelCarts: List<PendingInvoiceModel>) :
             tc += MathematicsUtils.stringAmountToDouble(model.updateAmount)
 
         }
-        PaymentCollectionViewModel.sumOfTotalCollection.j(tc)
-        PaymentCollectionViewModel.mlTotalReceivable.j(ExtraUtils.DOUBLE_VALUE_FORMAT(tr))
-        PaymentCollectionViewModel.mlTotalCollection.j(ExtraUtils.DOUBLE_VALUE_FORMAT(tc))
+        PaymentCollectionViewModel.sumOfTotalCollection.setValue(tc)
+        PaymentCollectionViewModel.mlTotalReceivable.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(tr))
+        PaymentCollectionViewModel.mlTotalCollection.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(tc))
     }
 }

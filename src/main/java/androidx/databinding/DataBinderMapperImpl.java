@@ -1,0 +1,8 @@
+// What the databinding compiler would have generated for this app (it is in no aar).
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.ellemex.jerp.DataBinderMapperImpl());
+  }
+}
