@@ -85,14 +85,15 @@ open class RetrofitClient: Activity() {
                     writeTimeout(59L, TimeUnit.SECONDS)
                     readTimeout(59L, TimeUnit.SECONDS)
                     addInterceptor(authorizedInterceptor()) /** Authorised Interceptor **/
+                    addInterceptor(unAuthorizedInterceptor())
                     addInterceptor(logging)
                 }
                 .let { it.build() }
 
 
             val BASE_URL: String = when {
-                AppConstants.spManager.isDemoMoodOn() -> "https://testapi.company.example/"
-                else -> "https://api.company.example:8081/"
+                AppConstants.spManager.isDemoMoodOn() -> System.getProperty("jerp.api.demoUrl", "https://testapi.company.example/")!!
+                else -> System.getProperty("jerp.api.url", "https://api.company.example:8081/")!!
             }
 
             if (retrofit == null) {

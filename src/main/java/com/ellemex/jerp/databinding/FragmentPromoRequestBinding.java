@@ -4,17 +4,67 @@ package com.ellemex.jerp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.R;
 
 public abstract class FragmentPromoRequestBinding extends ViewDataBinding {
-  public FragmentPromoRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final AppCompatEditText etSearch;
+
+  @NonNull
+  public final AppCompatImageView ivCancelSearch;
+
+  @NonNull
+  public final AppCompatImageView ivNextMonth;
+
+  @NonNull
+  public final AppCompatImageView ivPreviousMonth;
+
+  @NonNull
+  public final RecyclerView rvDoctor;
+
+  @NonNull
+  public final AppCompatTextView tvDcrCount;
+
+  @NonNull
+  public final AppCompatTextView tvMonth;
+
+  @NonNull
+  public final TextView tvTerritoryCode;
+
+  public FragmentPromoRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View emptyView,
+      AppCompatEditText etSearch,
+      AppCompatImageView ivCancelSearch,
+      AppCompatImageView ivNextMonth,
+      AppCompatImageView ivPreviousMonth,
+      RecyclerView rvDoctor,
+      AppCompatTextView tvDcrCount,
+      AppCompatTextView tvMonth,
+      TextView tvTerritoryCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.etSearch = etSearch;
+    this.ivCancelSearch = ivCancelSearch;
+    this.ivNextMonth = ivNextMonth;
+    this.ivPreviousMonth = ivPreviousMonth;
+    this.rvDoctor = rvDoctor;
+    this.tvDcrCount = tvDcrCount;
+    this.tvMonth = tvMonth;
+    this.tvTerritoryCode = tvTerritoryCode;
   }
 
   @NonNull

@@ -150,15 +150,15 @@ public class DateTimeUtils {
         return parseAny(date, pattern);
     }
 
-    // server date time (token expiry) -> epoch millis; 0 when there is none
+    // server date time (token expiry) -> epoch millis; Long.MAX_VALUE (never) when there is no readable date
     public static long dateTimeToMilliseconds(String dateTime) {
-        if (TextUtils.isEmpty(dateTime)) return 0;
-        if (TextUtils.isDigitsOnly(dateTime.trim())) {
+        if (TextUtils.isEmpty(dateTime)) return Long.MAX_VALUE;
+        if (TextUtils.isDigitsOnly(dateTime.trim()) && dateTime.trim().length() <= 15) {
             long value = Long.parseLong(dateTime.trim());
             return value < 100000000000L ? value * 1000 : value; // seconds or millis
         }
         Date parsed = parseAny(dateTime, "yyyy-MM-dd HH:mm:ss");
-        return parsed == null ? 0 : parsed.getTime();
+        return parsed == null ? Long.MAX_VALUE : parsed.getTime();
     }
 
     // true when the day is before today

@@ -55,16 +55,9 @@ class DialogUtilsV2 {
                 tvCancel.setOnClickListener {
                     bottomSheetDialog.dismiss()
                 }
-                tvDateFrom.setOnClickListener {
-                    DateTimeUtils.PICK_A_DATE(context as Activity, binding.tvDateFrom)
-                }
-                tvDateTo.setOnClickListener {
-                    DateTimeUtils.PICK_A_DATE(context as Activity, binding.tvDateTo)
-                }
-                btnSearch.setOnClickListener {
-                    action("Search")
-                    bottomSheetDialog.dismiss()
-                }
+                tvDateFrom.setOnClickListener { pickDateFrom(context, binding, it) }
+                tvDateTo.setOnClickListener { pickDateTo(context, binding, it) }
+                btnSearch.setOnClickListener { searchFromBottomSheet(action, bottomSheetDialog, it) }
             }
 
             bottomSheetDialog.apply {
@@ -90,9 +83,7 @@ class DialogUtilsV2 {
             val bottomSheetDialog = BottomSheetDialog(context)
             val binding = BottomAddMicroUnionBinding.inflate(LayoutInflater.from(context))
 
-            binding.ivCancel.setOnClickListener {
-                bottomSheetDialog.dismiss()
-            }
+            binding.ivCancel.setOnClickListener { cancelMicroUnionSheet(bottomSheetDialog, it) }
 
             binding.tvCancel.setOnClickListener {
                 bottomSheetDialog.dismiss()
@@ -133,9 +124,7 @@ class DialogUtilsV2 {
             dialog.window?.setBackgroundDrawableResource(transparentBackgroundResourceId)
             dialog.setView(binding.root)
 
-            binding.ivCancel.setOnClickListener {
-                dialog.dismiss()
-            }
+            binding.ivCancel.setOnClickListener { dismissBrandProductDialog(dialog, it) }
 
             RecyclerViewUtils.verticalOrientedRecyclerView(context, binding.rvBrandProduct).apply {
                 adapter = BrandProductAdapter(CreateChamberFragment.brandProductList)
@@ -186,7 +175,7 @@ class DialogUtilsV2 {
                     tvGuestDoctorName.text = "Guest Doctor: ${dcpDcrDtl.dcr.guestAdvName}"
                 }
 
-                tvRoleName.text = dcpDcrDtl.accompanyByInfo.roleInfo?.visibleName
+                tvRoleName.text = dcpDcrDtl.accompanyByInfo.getRoleInfo()?.visibleName
             }
 
 
@@ -208,25 +197,12 @@ class DialogUtilsV2 {
             dialog.window?.setBackgroundDrawableResource(transparentBackgroundResourceId)
             dialog.setView(binding.root)
 
-            binding.ivCancel.setOnClickListener {
-                dialog.dismiss()
-            }
+            binding.ivCancel.setOnClickListener { dismissDayScheduleDialog(dialog, it) }
 
             RecyclerViewUtils.verticalOrientedRecyclerView(context, binding.rvDayBySchedule).apply {
                 adapter = DayScheduleAdapter(context, CreateChamberFragment.dcrDayScheduleList)
             }
-            binding.btnApprove.setOnClickListener {
-                val dcrDayScheduleList = CreateChamberFragment.dcrDayScheduleList
-
-                // Keep only the days that have both a start and an end time
-                val selectedDayScheduleList = dcrDayScheduleList.filter { it.start_time.isNotEmpty() && it.end_time.isNotEmpty() }
-                CreateChamberFragment.chamberDaysJson.chembar_days.clear()
-                CreateChamberFragment.chamberDaysJson.chembar_days.addAll(selectedDayScheduleList)
-                action(selectedDayScheduleList.joinToString(transform = {
-                    " " + it.day_name
-                }))
-                dialog.dismiss()
-            }
+            binding.btnApprove.setOnClickListener { submitDaySchedule(action, dialog, it) }
 
             binding.btnDecline.setOnClickListener {
                 CreateChamberFragment.chamberDaysJson.chembar_days.clear()
@@ -250,9 +226,7 @@ class DialogUtilsV2 {
             dialog.window?.setBackgroundDrawableResource(transparentBackgroundResourceId)
             dialog.setView(binding.root)
 
-            binding.ivCancel.setOnClickListener {
-                dialog.dismiss()
-            }
+            binding.ivCancel.setOnClickListener { dismissImageDialog(dialog, it) }
             Glide.with(context).load(imageUrl).into(binding.tvTitle)
 
             Log.d("image", "showImageDialog: ${imageUrl}")
@@ -276,20 +250,11 @@ class DialogUtilsV2 {
             dialog.window?.setBackgroundDrawableResource(transparentBackgroundResourceId)
             dialog.setView(binding.root)
 
-            binding.ivCancel.setOnClickListener {
-                dialog.dismiss()
-            }
+            binding.ivCancel.setOnClickListener { dismissPoInfoDialog(dialog, it) }
 
-            binding.tvPoDateValue.setOnClickListener {
-                DateTimeUtils.PICK_A_DATE(context as Activity, binding.tvPoDateValue)
-            }
+            binding.tvPoDateValue.setOnClickListener { pickPoDate(context, binding, it) }
 
-            binding.tvAttachment.setOnClickListener {
-                ImageUtils.chooseImage(context as Activity)
-                imagePathMutableLiveData.observe(context as LifecycleOwner) { imagePath ->
-                    binding.tvAttachment.text = imagePath
-                }
-            }
+            binding.tvAttachment.setOnClickListener { chooseImageClick(context, binding, it) }
 
             dialog.setCancelable(false)
             dialog.show()
@@ -422,6 +387,70 @@ class DialogUtilsV2 {
         }
 
 
+        // Click handlers of the dialogs above (also reached through the app's click routers)
 
+        // Date range sheet: pick the "from" date
+        fun pickDateFrom(context: Context, binding: BottomsheetDateRangeLayoutBinding, v: View) {
+            DateTimeUtils.PICK_A_DATE(context as Activity, binding.tvDateFrom)
+        }
+
+        // Date range sheet: pick the "to" date
+        fun pickDateTo(context: Context, binding: BottomsheetDateRangeLayoutBinding, v: View) {
+            DateTimeUtils.PICK_A_DATE(context as Activity, binding.tvDateTo)
+        }
+
+        // Date range sheet: run the search and close the sheet
+        fun searchFromBottomSheet(action: (String) -> Unit, bottomSheetDialog: BottomSheetDialog, v: View) {
+            action("Search")
+            bottomSheetDialog.dismiss()
+        }
+
+        // Add micro union sheet: close without adding
+        fun cancelMicroUnionSheet(bottomSheetDialog: BottomSheetDialog, v: View) {
+            bottomSheetDialog.dismiss()
+        }
+
+        fun dismissBrandProductDialog(dialog: AlertDialog, v: View) {
+            dialog.dismiss()
+        }
+
+        fun dismissDayScheduleDialog(dialog: AlertDialog, v: View) {
+            dialog.dismiss()
+        }
+
+        // Day schedule: keep the days that have both a start and an end time as the chamber days
+        fun submitDaySchedule(action: (String) -> Unit, dialog: AlertDialog, v: View) {
+            val dcrDayScheduleList = CreateChamberFragment.dcrDayScheduleList
+
+            // Keep only the days that have both a start and an end time
+            val selectedDayScheduleList = dcrDayScheduleList.filter { it.start_time.isNotEmpty() && it.end_time.isNotEmpty() }
+            CreateChamberFragment.chamberDaysJson.chembar_days.clear()
+            CreateChamberFragment.chamberDaysJson.chembar_days.addAll(selectedDayScheduleList)
+            action(selectedDayScheduleList.joinToString(transform = {
+                " " + it.day_name
+            }))
+            dialog.dismiss()
+        }
+
+        fun dismissImageDialog(dialog: AlertDialog, v: View) {
+            dialog.dismiss()
+        }
+
+        fun dismissPoInfoDialog(dialog: AlertDialog, v: View) {
+            dialog.dismiss()
+        }
+
+        // PO information: pick the PO date
+        fun pickPoDate(context: Context, binding: PoInfoDialogLayoutBinding, v: View) {
+            DateTimeUtils.PICK_A_DATE(context as Activity, binding.tvPoDateValue)
+        }
+
+        // PO information: pick the attachment image; its name shows once posted to imagePathMutableLiveData
+        fun chooseImageClick(context: Context, binding: PoInfoDialogLayoutBinding, v: View) {
+            ImageUtils.chooseImage(context as Activity)
+            imagePathMutableLiveData.observe(context as LifecycleOwner) { imagePath ->
+                binding.tvAttachment.text = imagePath
+            }
+        }
     }
 }

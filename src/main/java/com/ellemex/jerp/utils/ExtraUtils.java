@@ -29,8 +29,13 @@ import com.ellemex.jerp.R;
 import com.ellemex.jerp.config.BaseActivity;
 import com.ellemex.jerp.config.BaseApplication;
 import com.ellemex.jerp.database.SharedPreferenceManager;
+import com.ellemex.jerp.view.activities.CreateDoctorActivity;
+import com.ellemex.jerp.view.activities.CustomerListActivity;
+import com.ellemex.jerp.view.activities.DailyCallPlanActivity;
+import com.ellemex.jerp.view.activities.DailyCallReportActivity;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.activities.MicroUnionActivity;
+import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.activities.PaymentCollectionActivity;
 import com.ellemex.jerp.view.activities.ProductActivity;
 import com.ellemex.jerp.view.activities.PromoRequisitionActivity;
@@ -108,8 +113,17 @@ public class ExtraUtils {
         if (context == null || featureId == null) return;
         Class<?> target;
         switch (featureId) {
+            case "102":
+            case "811":
+                target = DailyCallReportActivity.class;
+                break;
             case "103":
                 target = SettingActivity.class;
+                break;
+            case "807":
+                // a new order from the menu starts with choosing its customer
+                OrderActivity.CUSTOMER_MODEL = null;
+                target = OrderActivity.class;
                 break;
             case "806":
             case "810":
@@ -125,9 +139,18 @@ public class ExtraUtils {
             case "829":
                 target = PaymentCollectionActivity.class;
                 break;
+            case "815":
+                target = CustomerListActivity.class;
+                break;
             case "819":
             case "834":
                 target = PromoRequisitionActivity.class;
+                break;
+            case "820":
+                target = DailyCallPlanActivity.class;
+                break;
+            case "821":
+                target = CreateDoctorActivity.class;
                 break;
             case "822":
                 target = ProductActivity.class;

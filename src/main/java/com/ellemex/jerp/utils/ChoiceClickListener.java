@@ -1,0 +1,29 @@
+package com.ellemex.jerp.utils;
+
+public final class ChoiceClickListener implements android.view.View.OnClickListener {
+  public final int selector;
+
+  public final java.lang.Object target;
+
+  public ChoiceClickListener(final java.lang.Object target, final int selector) {
+    this.selector = selector;
+    this.target = target  ;
+  }
+
+  @java.lang.Override
+  public void onClick(final android.view.View view) {
+    switch (this.selector) {
+        case 1: {
+          com.ellemex.jerp.utils.ViewUtils.selectOrderStatusA((android.widget.RadioButton[]) this.target, view);
+          return;
+        }
+        case 2: {
+          com.ellemex.jerp.view.activities.SettingActivity.onHomeFabClick((com.ellemex.jerp.view.activities.SettingActivity) this.target, view);
+          return;
+        }
+        default: {
+          throw new java.lang.IllegalStateException("Unknown click route " + this.selector);
+        }
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package submit;
+
+/**
+ * Merged click lambdas (payment method: Cheque).
+ */
+public final class SubmitClickListener implements android.view.View.OnClickListener {
+  public final int selector;
+
+  public final java.lang.Object target;
+
+  public SubmitClickListener(final java.lang.Object target, final int selector) {
+    this.selector = selector;
+    this.target = target  ;
+  }
+
+  @java.lang.Override
+  public void onClick(final android.view.View view) {
+    switch (this.selector) {
+        case 2: {
+          com.ellemex.jerp.utils.ViewUtils.selectPaymentCheque((android.widget.RadioButton[]) this.target, view);
+          return;
+        }
+        default: {
+          throw new java.lang.IllegalStateException("Unknown click route " + this.selector);
+        }
+    }
+  }
+}
