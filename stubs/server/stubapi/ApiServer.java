@@ -116,6 +116,11 @@ public class ApiServer {
         http.stop(0);
     }
 
+    /** Every token the server gave out is forgotten, as when sessions time out on its side. */
+    public void sessionsExpire() {
+        sessions.clear();
+    }
+
     public void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, false, handler));
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 
 import java.io.PrintWriter;
@@ -13,12 +14,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import callbacks.ConnectionCallbacks;
-import callbacks.ConnectionFailedListener;
-import connection.Feature;
-import internal.BaseClient;
-import internal.ClientSettings;
-import internal.RemoteServiceCallback;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Describes an API together with the builder and key of the client used to access it.
@@ -41,7 +42,7 @@ public final class Api<O extends Api.ApiOptions> {
 	                                           extends ApiBase<T, O> {
 		@Deprecated
 		public T buildClientLegacy(Context context, Looper looper, ClientSettings settings, O options,
-					   ApiClient.ConnectionCallbacks builtClientListener, ApiClient.OnConnectionFailedListener connectionFailedListener) {
+					   GoogleApiClient.ConnectionCallbacks builtClientListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
 			return buildClient(context, looper, settings, options, builtClientListener, connectionFailedListener);
 		}
 
@@ -59,7 +60,7 @@ public final class Api<O extends Api.ApiOptions> {
 		public T buildClient(Context context, Looper looper,
 				     ClientSettings settings,
 				     O apiOptions, ConnectionCallbacks connectedListener,
-				     ConnectionFailedListener connectionFailedListener) {
+				     OnConnectionFailedListener connectionFailedListener) {
 			throw new UnsupportedOperationException("buildClient must be implemented");
 		}
 	}
@@ -134,12 +135,12 @@ public final class Api<O extends Api.ApiOptions> {
 		boolean providesSignIn();
 		String getEndpointPackageName();
 
-		void setConnectionCallbacks(BaseClient.ProgressCallbacks listener);
-		void setConnectionFailedListener(BaseClient.FailureCallbacks listener);
+		void setConnectionCallbacks(BaseGmsClient.ConnectionProgressReportCallbacks listener);
+		void setConnectionFailedListener(BaseGmsClient.SignOutCallbacks listener);
 
 		void dump(String prefix, PrintWriter writer);
 				
-		void getRemoteService(RemoteServiceCallback callback, Set<Scope> scopes);
+		void getRemoteService(IAccountAccessor callback, Set<Scope> scopes);
 	}
 
 	public <C extends Client> Api(String name, ClientBuilder<C, O> clientBuilder,

@@ -14,7 +14,7 @@ public class ApiException extends Exception {
      * @param status The status.
      */
     public ApiException(Status status) {
-        super(status.r + ": " + (status.s != null ? status.s : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

@@ -1,5 +1,7 @@
 package auth.api;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -11,12 +13,12 @@ public final class ConstantPendingResult<R extends Result> extends BasePendingRe
     public final Result result;
 
     public ConstantPendingResult(Result result) {
-        super(null);
+        super((GoogleApiClient) null);
         this.result = result;
     }
 
     @Override
-    public final R d(Status status) {
+    public final R createFailedResult(Status status) {
         return (R) result;
     }
 }

@@ -1,6 +1,6 @@
 package auth.api;
 
-import connection.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * An exception which indicates that a feature is missing.

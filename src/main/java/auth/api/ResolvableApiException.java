@@ -6,7 +6,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.common.api.Status;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An exception whose status may carry a PendingIntent that lets the user resolve it.
@@ -30,7 +30,7 @@ public final class ResolvableApiException extends ApiException {
      */
     public final void startResolution(Activity activity, int requestCode)
                                           throws IntentSender.SendIntentException {
-        final PendingIntent pendingIntent = status.t;
+        final PendingIntent pendingIntent = status.getResolution();
         if (pendingIntent != null) {
             Preconditions.checkNotNull(pendingIntent);
             activity.startIntentSenderForResult(

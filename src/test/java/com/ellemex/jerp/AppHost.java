@@ -18,15 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubapi.ApiServer;
+
 /**
  * The start command's host (mvn -B -Pstart test): launches the app from its launcher under
- * Robolectric, follows the screens it opens by itself and prints what the last one shows.
+ * Robolectric, against the stand-in of the company API (stubs/server) on this machine, follows
+ * the screens it opens by itself and prints what the last one shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ApiServer api = ApiServer.start(Integer.getInteger("jerp.stub.port", 0));
+        System.setProperty("jerp.api.url", api.baseUrl());
+        System.setProperty("jerp.api.demoUrl", api.baseUrl());
         Activity screen = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next;
@@ -39,6 +45,7 @@ public class AppHost {
         System.out.println("==== " + screen.getClass().getSimpleName() + " ====");
         print(screen.getWindow().getDecorView());
         System.out.println("====");
+        api.stop();
     }
 
     private static Class<?> classOf(Intent intent) {

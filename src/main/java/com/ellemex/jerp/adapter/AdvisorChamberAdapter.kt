@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -48,36 +49,7 @@ class AdvisorChamberAdapter(
                 onDialogButtonClickListener
             )
         }
-        holder.binding.ivEditChamber.setOnClickListener {
-            CreateDoctorActivity.districtFlag = "0"
-            val loginedToCreateAdvisor: Fragment = CreateChamberFragment()
-            val bundle = Bundle()
-            bundle.putString("chamber", "update_chamber")
-            bundle.putString("chamber_photo", data.chamberImage?.docUrl)
-            bundle.putString("advisor_id", data.advisorId)
-            bundle.putString("chamber_id", data.id.toString())
-            bundle.putString("chamber_sales_area_id", data.salesAreaId)
-            bundle.putString("chamber_name", data.chamberName)
-            bundle.putString("chamber_sales_area", data.areaInfo?.displayCode)
-            bundle.putString("chamber_type", data.chamberType?.elementName)
-            bundle.putString("chamber_type_id", data.chamberType?.id)
-            bundle.putString("chamber_address", data.chamberAddress)
-            bundle.putString("chamber_ass_name", data.assistantName)
-            bundle.putString("chamber_ass_phone", data.assistantPhone)
-            bundle.putString("chamber_ass_room", data.roomNo)
-            bundle.putString("chamber_district", data.districtInfo?.geoName)
-            bundle.putString("chamber_thana", data.thanaInfo?.geoName)
-            if (!data.chamberDaysJson?.chamberDaysList.isNullOrEmpty()) {
-                bundle.putSerializable("chamber_days", data.chamberDaysJson?.chamberDaysList as Serializable)
-            }
-            bundle.putString("chamber_brand_product", data.brandPriority)
-            bundle.putString("chamber_patient_per_days", data.avgDailyVisit)
-            bundle.putString("chamber_visit_frequency", data.visitFrequency)
-            bundle.putString("chamber_district_id", data.districtId)
-            bundle.putString("chamber_thana_id", data.thanaId)
-            loginedToCreateAdvisor.arguments = bundle
-            ExtraUtils.showFragment(context as FragmentActivity, loginedToCreateAdvisor)
-        }
+        holder.binding.ivEditChamber.setOnClickListener { openChamberEditor(data, this, it) }
     }
 
     override fun getItemCount(): Int {
@@ -143,6 +115,58 @@ class AdvisorChamberAdapter(
     private val onDialogButtonClickListener = OnDialogButtonClickListener {
         if (it) {
             onItemSelection.onItemSelected(chamberId)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showChamberImage(data: AdvisorChambers, adapter: AdvisorChamberAdapter, v: View) {
+            if (data.chamberImage != null) {
+                DialogUtilsV2.showImageDialog(adapter.context, data.chamberImage!!.docUrl)
+            }
+        }
+
+        @JvmStatic
+        fun handleItemClick(adapter: AdvisorChamberAdapter, data: AdvisorChambers, v: View) {
+            adapter.chamberId = data.id.toString()
+            DialogUtils.warningAlertDialog(
+                adapter.context as Activity,
+                1,
+                "Are you sure, want to close chamber?",
+                adapter.onDialogButtonClickListener
+            )
+        }
+
+        @JvmStatic
+        fun openChamberEditor(data: AdvisorChambers, adapter: AdvisorChamberAdapter, v: View) {
+            CreateDoctorActivity.districtFlag = "0"
+            val loginedToCreateAdvisor: Fragment = CreateChamberFragment()
+            val bundle = Bundle()
+            bundle.putString("chamber", "update_chamber")
+            bundle.putString("chamber_photo", data.chamberImage?.docUrl)
+            bundle.putString("advisor_id", data.advisorId)
+            bundle.putString("chamber_id", data.id.toString())
+            bundle.putString("chamber_sales_area_id", data.salesAreaId)
+            bundle.putString("chamber_name", data.chamberName)
+            bundle.putString("chamber_sales_area", data.areaInfo?.displayCode)
+            bundle.putString("chamber_type", data.chamberType?.elementName)
+            bundle.putString("chamber_type_id", data.chamberType?.id)
+            bundle.putString("chamber_address", data.chamberAddress)
+            bundle.putString("chamber_ass_name", data.assistantName)
+            bundle.putString("chamber_ass_phone", data.assistantPhone)
+            bundle.putString("chamber_ass_room", data.roomNo)
+            bundle.putString("chamber_district", data.districtInfo?.geoName)
+            bundle.putString("chamber_thana", data.thanaInfo?.geoName)
+            if (!data.chamberDaysJson?.chamberDaysList.isNullOrEmpty()) {
+                bundle.putSerializable("chamber_days", data.chamberDaysJson?.chamberDaysList as Serializable)
+            }
+            bundle.putString("chamber_brand_product", data.brandPriority)
+            bundle.putString("chamber_patient_per_days", data.avgDailyVisit)
+            bundle.putString("chamber_visit_frequency", data.visitFrequency)
+            bundle.putString("chamber_district_id", data.districtId)
+            bundle.putString("chamber_thana_id", data.thanaId)
+            loginedToCreateAdvisor.arguments = bundle
+            ExtraUtils.showFragment(adapter.context as FragmentActivity, loginedToCreateAdvisor)
         }
     }
 }

@@ -85,4 +85,20 @@ class AllDoctorListAdapter(
             }
         }
     }
+
+    // Handlers called by the router classes (DoctorChamberClickListener, DoctorDialogClickListener);
+    // an inner view holder cannot hold them, so they live here
+    companion object {
+        @JvmStatic
+        fun toggleSelectionFromRow(advisorListUnderSalesArea: AdvisorListUnderSalesArea, adapter: AllDoctorListAdapter, v: View) {
+            advisorListUnderSalesArea.isSelected = !advisorListUnderSalesArea.isSelected
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(adapter.advisorList.filter { it.isSelected }.size)
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun toggleSelectionFromCheckbox(advisorListUnderSalesArea: AdvisorListUnderSalesArea, adapter: AllDoctorListAdapter, v: View) {
+            toggleSelectionFromRow(advisorListUnderSalesArea, adapter, v)
+        }
+    }
 }

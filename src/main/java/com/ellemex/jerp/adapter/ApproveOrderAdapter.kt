@@ -212,5 +212,21 @@ class ApproveOrderAdapter(ctx: Context, models: MutableList<OrderHistoryModel>) 
         OrderViewModel.mlOrderSelected.setValue(count)
     }
 
+    // Handlers called by the router classes (OrderHistoryModelClickRouter, OrderHistoryLongClickRouter, OrderHistoryHolderClickRouter)
+    companion object {
+        @JvmStatic
+        fun onItemClick(model: OrderHistoryModel, adapter: ApproveOrderAdapter, position: Int, holder: OrderHistoryAdapter.ViewHolder, view: View?) {
+            adapter.onItemClick(model, position, holder, view)
+        }
 
+        @JvmStatic
+        fun onItemLongClick(holder: OrderHistoryAdapter.ViewHolder, adapter: ApproveOrderAdapter, view: View): Boolean {
+            return adapter.onItemLongClick(holder, view)
+        }
+
+        @JvmStatic
+        fun onCheckboxClick(holder: OrderHistoryAdapter.ViewHolder, adapter: ApproveOrderAdapter, model: OrderHistoryModel, position: Int, view: View) {
+            adapter.onCheckboxClick(holder, model, position, view)
+        }
+    }
 }

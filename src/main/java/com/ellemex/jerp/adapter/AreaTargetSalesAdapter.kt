@@ -84,7 +84,7 @@ class AreaTargetSalesAdapter(
 
         adapter = AreaTargetSalesChiledAdapter(
             context,
-            areaTargetList[position]!!.territoriesList
+            areaTargetList[position]!!.territoriesList.toMutableList()
         )
 
         val layoutManager =
@@ -135,9 +135,9 @@ class AreaTargetSalesAdapter(
 
             when (direction) {
                 ItemTouchHelper.LEFT -> {
-                    if (areaTargetList[0]!!.is_submitted()!!.equals(AppConstants.NO) && areaTargetList[0]!!.is_published()!!.equals(
+                    if (areaTargetList[0]!!.is_submitted!!.equals(AppConstants.NO) && areaTargetList[0]!!.is_published!!.equals(
                             AppConstants.YES
-                        ) && areaTargetList[0]!!.is_closed()!!.equals(AppConstants.NO)
+                        ) && areaTargetList[0]!!.is_closed!!.equals(AppConstants.NO)
                     ) {
 
                         DialogUtils.targetSalesDeleteDialogForAm(
@@ -159,9 +159,9 @@ class AreaTargetSalesAdapter(
 
                 }
                 ItemTouchHelper.RIGHT -> {
-                    if (areaTargetList[0]!!.is_submitted()!!.equals(AppConstants.NO) && areaTargetList[0]!!.is_published()!!.equals(
+                    if (areaTargetList[0]!!.is_submitted!!.equals(AppConstants.NO) && areaTargetList[0]!!.is_published!!.equals(
                             AppConstants.YES
-                        ) && areaTargetList[0]!!.is_closed()!!.equals(AppConstants.NO)
+                        ) && areaTargetList[0]!!.is_closed!!.equals(AppConstants.NO)
                     ) {
                         DialogUtils.targetSalesRsmToAmDialog(
                             context,

@@ -185,4 +185,38 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
 
         val ivCancel: ImageView = itemView.findViewById(R.id.iv_cancel)
     }
+
+    companion object {
+        @JvmStatic
+        fun onAddClick(adapter: BatchSelectionAdapter, model: BatchModel, v: View) {
+            if (adapter.roleId == 0x100 || model.quantity < model.orgQuantity) {
+                model.quantity = MathematicsUtils.increaseQuantity(model.quantity.toString())
+                adapter.notifyDataSetChanged()
+            } else {
+                ViewUtils.SHOW_TOAST(
+                    adapter.mContext,
+                    "Qty will not getter than original qty",
+                    Toast.LENGTH_LONG
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onDamageClick(model: BatchModel, adapter: BatchSelectionAdapter, v: View) {
+            model.returnStatus = "D"
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun onCancelClick(model: BatchModel, adapter: BatchSelectionAdapter, v: View) {
+            model.quantity = 0
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun onMinusClick(model: BatchModel, adapter: BatchSelectionAdapter, v: View) {
+            model.quantity = MathematicsUtils.decreaseQuantity(model.quantity.toString())
+            adapter.notifyDataSetChanged()
+        }
+    }
 }

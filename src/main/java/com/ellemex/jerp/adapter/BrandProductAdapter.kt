@@ -44,4 +44,18 @@ class BrandProductAdapter(private val brandProductList: List<Brand>) :
             binding.cbProduct.isChecked = brand.isProductSelected
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onCheckClick(product: Brand, adapter: BrandProductAdapter, v: android.view.View) {
+            product.isProductSelected = !product.isProductSelected
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun onRowClick(product: Brand, adapter: BrandProductAdapter, v: android.view.View) {
+            product.isProductSelected = !product.isProductSelected
+            adapter.notifyDataSetChanged()
+        }
+    }
 }

@@ -252,4 +252,17 @@ public class CalenderDateSelectionAdapter extends RecyclerView.Adapter<CalenderD
             }
         }
     };
+
+    // Static handlers called by the router classes (ActionDispatchListener, DialogCallbackListener, FragmentObserver)
+    public static void handleDialogButtonClick(CalenderDateSelectionAdapter adapter, boolean isDeleteConfirmed) {
+        adapter.buttonClickListener.onButtonClick(isDeleteConfirmed);
+    }
+
+    public static void handleWarningConfirmation(CalenderDateSelectionAdapter adapter, boolean isConfirmed) {
+        adapter.dialogButtonClickListener.onButtonClick(isConfirmed);
+    }
+
+    public static void handleRemoveResponse(CalenderDateSelectionAdapter adapter, DefaultResponse response) {
+        adapter.onRemoveResult(response);
+    }
 }

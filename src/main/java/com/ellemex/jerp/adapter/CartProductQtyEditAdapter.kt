@@ -19,7 +19,7 @@ import com.ellemex.jerp.utils.DataValidation
 import com.ellemex.jerp.utils.ExtraUtils
 import com.ellemex.jerp.viewmodel.OrderViewModel
 
-open class CartProductQtyEditAdapter(models: MutableList<ProductInfoModel>) : RecyclerView.Adapter<CartProductQtyEditAdapter.ViewHolder>() {
+open class CartProductQtyEditAdapter(models: List<ProductInfoModel>) : RecyclerView.Adapter<CartProductQtyEditAdapter.ViewHolder>() {
 
     var productModels: ArrayList<ProductInfoModel> = models as ArrayList<ProductInfoModel>
     private var lastEditedPosition: Int = 0
@@ -127,6 +127,7 @@ open class CartProductQtyEditAdapter(models: MutableList<ProductInfoModel>) : Re
     }
 
     companion object {
+        @JvmStatic
         fun onAddClicked(
             adapter: CartProductQtyEditAdapter,
             productInfoModel: ProductInfoModel,
@@ -139,6 +140,7 @@ open class CartProductQtyEditAdapter(models: MutableList<ProductInfoModel>) : Re
             adapter.increment(position)
         }
 
+        @JvmStatic
         fun onMinusClicked(
             adapter: CartProductQtyEditAdapter,
             productInfoModel: ProductInfoModel,
@@ -149,6 +151,16 @@ open class CartProductQtyEditAdapter(models: MutableList<ProductInfoModel>) : Re
             adapter.lastEditedPosition = position
 
             adapter.decrement(position)
+        }
+
+        @JvmStatic
+        fun handleItemClick(
+            adapter: CartProductQtyEditAdapter,
+            productInfoModel: ProductInfoModel,
+            position: Int,
+            view: View?
+        ) {
+            onMinusClicked(adapter, productInfoModel, position, view)
         }
     }
 

@@ -129,4 +129,25 @@ class ChooseCustomerAdapter(ctx: Context, models: List<CustomerModel>) :
             intent
         )
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: ChooseCustomerAdapter, model: CustomerModel, v: View) {
+            if (!NetworkConnectivityManager.isOnline(adapter.mContext)) {
+                adapter.goToNextPage(model)
+            } else {
+                adapter.checkUnApprovedOrder(model)
+            }
+        }
+
+        @JvmStatic
+        fun onCustomerNameClick(adapter: ChooseCustomerAdapter, model: CustomerModel, v: View) {
+            ExtraUtils.goToProfile(adapter.mContext as Activity, model.customerId)
+        }
+
+        @JvmStatic
+        fun onItemClick(adapter: ChooseCustomerAdapter, model: CustomerModel, v: View) {
+            ExtraUtils.goToProfile(adapter.mContext as Activity, model.customerId)
+        }
+    }
 }

@@ -59,4 +59,12 @@ class ChooseDateAdapter(models: List<DateModel>) :
             chChoose = itemView.findViewById(R.id.ch_choose)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onCheckClick(adapter: ChooseDateAdapter, position: Int, holder: ViewHolder, v: View) {
+            holder.chChoose.isChecked = !adapter.dateList[position].isChecked
+            adapter.dateList[position].isChecked = holder.chChoose.isChecked
+        }
+    }
 }

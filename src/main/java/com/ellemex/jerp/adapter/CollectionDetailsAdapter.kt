@@ -121,5 +121,14 @@ class CollectionDetailsAdapter(
 
     }
 
+    companion object {
+        @JvmStatic
+        fun handleItemClick(model: CollectionDetailsModel, adapter: CollectionDetailsAdapter, v: View) {
+            if (!model.collectionMode.equals("cash", true)) {
+                ViewUtils.viewCollectionDetails(adapter.mContext as Activity, model)
+            }
+        }
+    }
+
 
 }

@@ -92,4 +92,14 @@ class CreditLimitPendingReqAdapter(
     inner class CreditLimitPendingReqViewHolder(val binding: CreditLimitPendingReqLayoutBinding) :
         RecyclerView.ViewHolder(binding.root)
 
+    companion object {
+        @JvmStatic
+        fun handleItemClick(creditLimitModel: CreditLimitModel, adapter: CreditLimitPendingReqAdapter, v: android.view.View) {
+            val creditLimitDetailsFragment: Fragment = CreditLimitDetailsFragment()
+            val bundle = Bundle()
+            bundle.putString("request_id", creditLimitModel.creditLimitId)
+            creditLimitDetailsFragment.arguments = bundle
+            ExtraUtils.showFragment(adapter.context as FragmentActivity, creditLimitDetailsFragment)
+        }
+    }
 }

@@ -191,4 +191,23 @@ public class CustomerEntryAdapter extends RecyclerView.Adapter<CustomerEntryAdap
             loadingUtils.dismissProgressDialog();
         });
     }
+
+    // Static handler called by the router class OrderClickListener
+    public static void onPlanClicked(CustomerEntryAdapter adapter, DcpCustomerInfoModel dayDetailModel, View view) {
+        if (dayDetailModel.isTimeSet()) {
+            Fragment fragment = new DcrDoctorVisitFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("dcr_id", dayDetailModel.getId());
+            bundle.putString("IMAGE", "");
+            bundle.putString("user_name", dayDetailModel.getAdvisorInfo().advisorName);
+            bundle.putString("code", dayDetailModel.getAdvisorInfo().getAdvisorCode());
+            bundle.putSerializable("731", (Serializable) dayDetailModel.getPromoSampleList());
+            bundle.putSerializable("732", (Serializable) dayDetailModel.getPromoGiftList());
+            bundle.putSerializable("733", (Serializable) dayDetailModel.getPromoPPMList());
+            fragment.setArguments(bundle);
+            ExtraUtils.showFragment((FragmentActivity) adapter.context, fragment);
+        } else {
+            ViewUtils.SHOW_TOAST(adapter.context, "Please set time first", Toast.LENGTH_LONG);
+        }
+    }
 }

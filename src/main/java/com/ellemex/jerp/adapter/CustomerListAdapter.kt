@@ -159,4 +159,25 @@ open class CustomerListAdapter(ctx: Context, models: List<CustomerModel>)  : Rec
     init {
         filterCustomerList.addAll(customerList)
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: CustomerListAdapter, data: CustomerModel, v: View) {
+            if (!adapter.isCheckboxVisible) {
+                ExtraUtils.goToProfile(adapter.mContext as Activity, data.customerId)
+            } else {
+                if (MathematicsUtils.stringAmountToDouble(data.currentDue) <= 0) {
+                    if (data.enrollState == "") {
+                        data.isSelected = !data.isSelected
+                        adapter.notifyItemRangeChanged(0, adapter.customerList.size)
+                        DailyCallReportViewModel.counterOfSelectedCustomer.setValue(adapter.customerList.filter { it.isSelected }.size)
+                    } else {
+                        ViewUtils.SHOW_TOAST(adapter.mContext, "Already this customer has a request in pending.", Toast.LENGTH_LONG)
+                    }
+                } else {
+                    ViewUtils.SHOW_TOAST(adapter.mContext, "Current due more than 0 is not allowed.", Toast.LENGTH_LONG)
+                }
+            }
+        }
+    }
 }

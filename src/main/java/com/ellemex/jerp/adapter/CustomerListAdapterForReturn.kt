@@ -73,7 +73,8 @@ class CustomerListAdapterForReturn(
     }
 
     companion object {
-        private fun onItemClick(model: CustomerModel, clafr: CustomerListAdapterForReturn, view: View?) {
+        @JvmStatic
+        fun onItemClick(model: CustomerModel, clafr: CustomerListAdapterForReturn, view: View?) {
             val fragment: Fragment = ReturnProductSelectionFragment()
             val args = Bundle()
             fragment.arguments = args
@@ -87,6 +88,7 @@ class CustomerListAdapterForReturn(
             ExtraUtils.goToProfile(clafr.mContext as Activity, model.customerId)
         }
 
+        @JvmStatic
         fun onCustomerNameClick(clafr: CustomerListAdapterForReturn, model: CustomerModel, view: View?) {
             ExtraUtils.goToProfile(clafr.mContext as Activity, model.customerId)
         }

@@ -70,7 +70,8 @@ class CustomerPendingReqAdapter(private val context: Context, private val custom
     }
 
     companion object {
-        private fun onItemClick(adapter: CustomerPendingReqAdapter, info: UpdateCustomerInfo, view: View?) {
+        @JvmStatic
+        fun onItemClick(adapter: CustomerPendingReqAdapter, info: UpdateCustomerInfo, view: View?) {
             ExtraUtils.goToProfile(adapter.context as Activity, info.customerId)
         }
     }

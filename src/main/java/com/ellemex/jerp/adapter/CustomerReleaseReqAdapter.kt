@@ -92,6 +92,7 @@ class CustomerReleaseReqAdapter(private val context: Context, private val custom
     }
 
     companion object {
+        @JvmStatic
         fun onRowClick(info: UpdateCustomerInfo, adapter: CustomerReleaseReqAdapter, view: View?) {
             info.isSelected = !info.isSelected
             adapter.notifyItemRangeChanged(0, adapter.customerReleaseReqList.size)
@@ -100,6 +101,7 @@ class CustomerReleaseReqAdapter(private val context: Context, private val custom
             }.size)
         }
 
+        @JvmStatic
         fun onCheckBoxClick(info: UpdateCustomerInfo, adapter: CustomerReleaseReqAdapter, view: View?) {
             info.isSelected = !info.isSelected
             adapter.notifyItemRangeChanged(0, adapter.customerReleaseReqList.size)

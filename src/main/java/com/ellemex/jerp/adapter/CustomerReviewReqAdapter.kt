@@ -105,4 +105,11 @@ open class CustomerReviewReqAdapter(
 
 
     }
+
+    companion object {
+        @JvmStatic
+        fun openCustomerProfile(adapter: CustomerReviewReqAdapter, item: UpdateCustomerInfo, v: View) {
+            ExtraUtils.goToProfile(adapter.mContext as Activity, item.customerId)
+        }
+    }
 }

@@ -97,4 +97,11 @@ class CustomerUpdateReqAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val binding: CustomerUpdateReqLayoutBinding = binding
     }
+
+    companion object {
+        @JvmStatic
+        fun openCustomerProfile(adapter: CustomerUpdateReqAdapter, customerUpdateInfo: UpdateCustomerInfo, v: android.view.View) {
+            ExtraUtils.goToProfile(adapter.context as Activity, customerUpdateInfo.customerId)
+        }
+    }
 }

@@ -159,6 +159,14 @@ public class DailyCallReportChildAdapter extends RecyclerView.Adapter<DailyCallR
         }
     }
 
+    // Static handlers called by the router classes (DailyCallProductClickRouter, DailyCallReportDialogClickRouter)
+    public static void handleAccompanyClick(DailyCallReportChildAdapter adapter, DtpDetailModel dtpDetailModel, View v) {
+        adapter.onAccompanyClicked(dtpDetailModel, v);
+    }
+
+    public static void handleCreateDcrClick(DailyCallReportChildAdapter adapter, DtpDetailModel dtpDetailModel, View v) {
+        adapter.onCreateDcrClicked(dtpDetailModel, v);
+    }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
         private final TextView tvCustomerName, tvCustomerId, tvReportingTime, tvVisited, tvCustomerAreaCode, tvPhone, tvPaymentType;

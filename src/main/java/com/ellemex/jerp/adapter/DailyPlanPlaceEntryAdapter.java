@@ -160,6 +160,26 @@ public class DailyPlanPlaceEntryAdapter extends RecyclerView.Adapter<DailyPlanPl
                 });
     }
 
+    // Static handlers called by the router classes (EmployeeEntryClickListener, PlaceEntryClickListener, ResponseObserver2)
+    public static void handlePlaceClick(DailyPlanPlaceEntryAdapter adapter, ViewHolder holder, int position, View v) {
+        adapter.showMicroUnionDialog(holder, position, v);
+    }
+
+    public static void handleDeleteClick(DailyPlanPlaceEntryAdapter adapter, int position, SelectDayWisePlaceModel place, View v) {
+        adapter.deletePlace(position, place, v);
+    }
+
+    public static void handleRemoveResponse(DailyPlanPlaceEntryAdapter adapter, com.ellemex.jerp.response.DefaultResponse response) {
+        if (response.getServerResponseCode() == 200 ||
+                response.getServerResponseCode() == 204) {
+            adapter.dayWisePlaceList.remove(adapter.currentPosition);
+            adapter.notifyDataSetChanged();
+        } else {
+            ViewUtils.SHOW_TOAST(adapter.context, "Failed to remove place, please retry", Toast.LENGTH_LONG);
+        }
+        adapter.loadingUtils.dismissProgressDialog();
+    }
+
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tvPlaceName, tvShift;
         private final ImageView ivRemove;

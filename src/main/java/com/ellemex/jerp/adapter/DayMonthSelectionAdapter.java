@@ -140,4 +140,17 @@ public class DayMonthSelectionAdapter extends RecyclerView.Adapter<DayMonthSelec
     public void setDialog(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
+
+    // Static handlers called by the router classes (ClickDispatchListener, DoctorChamberClickListener, LiveDataObserver)
+    public static void handleItemClick(DayMonthSelectionAdapter adapter, DayMonthSelectionModel item, View v) {
+        adapter.onDetailsClick(item, v);
+    }
+
+    public static void onCopyClick(DayMonthSelectionAdapter adapter, DayMonthSelectionModel item, View v) {
+        adapter.onCopyClick(item, v);
+    }
+
+    public static void onObservedResponse(DayMonthSelectionAdapter adapter, DefaultResponse defaultResponse) {
+        adapter.onCopyResponse(defaultResponse);
+    }
 }

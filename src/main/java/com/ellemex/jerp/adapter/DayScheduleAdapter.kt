@@ -92,4 +92,22 @@ class DayScheduleAdapter(
             (CreateChamberFragment.dcrDayScheduleList[position] as DcrDaySchedule).end_time = ""
         }
     }
+
+    // Handlers called by the router classes (ViewHolderClickListener, DaySchedulePlaceClickListener, PlaceScheduleClickListener)
+    companion object {
+        @JvmStatic
+        fun onStartTimeClick(adapter: DayScheduleAdapter, holder: DayScheduleViewHolder, position: Int, v: android.view.View) {
+            adapter.onStartTimeClick(holder, position)
+        }
+
+        @JvmStatic
+        fun onEndTimeClick(adapter: DayScheduleAdapter, holder: DayScheduleViewHolder, position: Int, v: android.view.View) {
+            adapter.onEndTimeClick(holder, position)
+        }
+
+        @JvmStatic
+        fun onDayClick(adapter: DayScheduleAdapter, position: Int, holder: DayScheduleViewHolder, v: android.view.View) {
+            adapter.onDayClick(position, holder)
+        }
+    }
 }

@@ -68,4 +68,11 @@ class DcrDoctorReplaceAdapter(private val doctorList: List<GlobalDoctorListModel
             tvDcrNumber.text = model.chamberPhone
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: DcrDoctorReplaceAdapter, position: Int, v: android.view.View) {
+            adapter.itemSelection.onItemSelection(adapter.doctorList[position])
+        }
+    }
 }

@@ -59,7 +59,7 @@ class DistributeProductAdapter(
         }
 
         holder.ivAdd.setOnClickListener {
-            val totalDistributionQty = quantityValidation(model, UserListFragment.employeeList)
+            val totalDistributionQty = model.quantityValidation(UserListFragment.employeeList)
             if(totalDistributionQty){
                 model.edtQuantity = MathematicsUtils.increaseQuantity(model.edtQuantity.toString())
                 notifyDataSetChanged()
@@ -74,5 +74,20 @@ class DistributeProductAdapter(
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun onMinusClick(model: SplitShareProductModel, adapter: DistributeProductAdapter, v: View) {
+            model.edtQuantity = MathematicsUtils.decreaseQuantity(model.edtQuantity.toString())
+            adapter.notifyDataSetChanged()
+        }
 
+        @JvmStatic
+        fun onAddClick(model: SplitShareProductModel, adapter: DistributeProductAdapter, v: View) {
+            val totalDistributionQty = model.quantityValidation(UserListFragment.employeeList)
+            if (totalDistributionQty) {
+                model.edtQuantity = MathematicsUtils.increaseQuantity(model.edtQuantity.toString())
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class DoctorChamberClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch(this.caseIndex) {
             case 0:
-                AllDoctorListAdapter.DoctorListViewHolder.toggleSelectionFromRow((AdvisorListUnderSalesArea)this.first, (AllDoctorListAdapter)this.second, view);
+                AllDoctorListAdapter.toggleSelectionFromRow((AdvisorListUnderSalesArea)this.first, (AllDoctorListAdapter)this.second, view);
                 break;
             case 1:
                 DayMonthSelectionAdapter.onCopyClick((DayMonthSelectionAdapter)this.first, (DayMonthSelectionModel)this.second, view);

@@ -28,7 +28,7 @@ public final class DoctorDialogClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch(this.caseIndex) {
             case 0:
-                AllDoctorListAdapter.DoctorListViewHolder.toggleSelectionFromCheckbox((AdvisorListUnderSalesArea)this.first, (AllDoctorListAdapter)this.second, view);
+                AllDoctorListAdapter.toggleSelectionFromCheckbox((AdvisorListUnderSalesArea)this.first, (AllDoctorListAdapter)this.second, view);
                 break;
             case 1:
                 UpdateReturnProductQtyEditAdapter.onEditClicked((ProductInfoModel)this.first, (UpdateReturnProductQtyEditAdapter)this.second, view);

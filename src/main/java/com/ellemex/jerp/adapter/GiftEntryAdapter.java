@@ -120,6 +120,10 @@ public class GiftEntryAdapter extends RecyclerView.Adapter<GiftEntryAdapter.View
         }
     }
 
+    public static void onRemoveClick(GiftEntryAdapter adapter, int position, View v) {
+        adapter.onRemoveClick(position, v);
+    }
+
 
     private List<GiftItemDataModel> removeAlreadySelectedItems(){
         List<GiftItemDataModel> models = new ArrayList<>(allGiftItems);

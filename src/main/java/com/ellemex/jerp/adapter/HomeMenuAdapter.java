@@ -74,5 +74,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.ViewHo
         private void onMenuClick(UserChildMenuModel menuModel, View v){
             ExtraUtils.menuRouting(context, menuModel.getFeatureId());
         }
+
+        public static void onMenuClick(ViewHolder holder, UserChildMenuModel menuModel, View v) {
+            holder.onMenuClick(menuModel, v);
+        }
     }
 }

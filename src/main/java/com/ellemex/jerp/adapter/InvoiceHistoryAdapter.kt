@@ -71,6 +71,7 @@ class InvoiceHistoryAdapter(ctx: Context, models: List<OrderHistoryModel>
 
 
     companion object {
+        @JvmStatic
         fun onItemClicked(model: OrderHistoryModel, adapter: InvoiceHistoryAdapter, view: View){
             openInvoiceDetails(model, adapter, view)
         }

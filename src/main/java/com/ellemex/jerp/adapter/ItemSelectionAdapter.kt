@@ -182,4 +182,12 @@ open class ItemSelectionAdapter(
         val tvItem: TextView = itemView.findViewById(R.id.tv_item)
         val cbChoose: CheckBox = itemView.findViewById(R.id.ch_choose)
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: ItemSelectionAdapter, currentItem: Any, v: View) {
+            adapter.onItemSelect.onItemSelection(currentItem)
+            adapter.alertDialog?.dismiss()
+        }
+    }
 }

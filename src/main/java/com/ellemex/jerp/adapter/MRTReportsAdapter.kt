@@ -36,7 +36,7 @@ class MRTReportsAdapter(
             val bundle = Bundle()
             bundle.putString("new_mrt" , "exit_mrt")
             mrtSurveyEntryFragment.arguments = bundle
-            MRTSurveyEntryFragment.setMrtSurveyReport(currentItem)
+            MRTSurveyEntryFragment.mrtSurveyReport = currentItem
             ExtraUtils.showFragment(context as FragmentActivity, mrtSurveyEntryFragment)
         }
     }
@@ -51,4 +51,15 @@ class MRTReportsAdapter(
     }
     
 
+    companion object {
+        @JvmStatic
+        fun handleItemClick(currentItem: MRTSurveyReport, adapter: MRTReportsAdapter, v: android.view.View) {
+            val mrtSurveyEntryFragment = MRTSurveyEntryFragment()
+            val bundle = Bundle()
+            bundle.putString("new_mrt" , "exit_mrt")
+            mrtSurveyEntryFragment.arguments = bundle
+            MRTSurveyEntryFragment.mrtSurveyReport = currentItem
+            ExtraUtils.showFragment(adapter.context as FragmentActivity, mrtSurveyEntryFragment)
+        }
+    }
 }

@@ -73,4 +73,17 @@ class MicroUnionAdapter(
             }
         }
 
+    // Handler called by the router class ViewClickListener; an inner view holder cannot hold it
+    companion object {
+        @JvmStatic
+        fun handleItemClick(item: MicroUnionModel, binding: ItemMicroUnionBinding, v: View) {
+            val microUnionDetailsFragment = MicroUnionDetailsFragment()
+            val bundle = Bundle().apply {
+                putString("micro_union_id", item.microUnionId)
+                putString("micro_union", item.areaName)
+            }
+            microUnionDetailsFragment.arguments = bundle
+            ExtraUtils.showFragment(binding.root.context as FragmentActivity, microUnionDetailsFragment)
+        }
+    }
 }

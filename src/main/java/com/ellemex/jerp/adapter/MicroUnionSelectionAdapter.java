@@ -179,6 +179,15 @@ public class MicroUnionSelectionAdapter extends RecyclerView.Adapter<MicroUnionS
             ViewUtils.SHOW_TOAST(mContext, AppConstants.NO_INTERNET, Toast.LENGTH_LONG);
         }
     }
+
+    // Static handler called by the router class ViewHolderClickListener
+    public static void onAddClick(MicroUnionSelectionAdapter adapter, ViewHolder holder, int position, View view) {
+        if (holder.etNewItem.getText().length() > 0) {
+            adapter.addMicroUnion(holder.etNewItem.getText().toString(), position);
+        } else {
+            ViewUtils.SHOW_TOAST(adapter.mContext, "Invalid area name", Toast.LENGTH_LONG);
+        }
+    }
     @SuppressLint("NonConstantResourceId")
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tvItem;

@@ -260,4 +260,31 @@ open class OrderProductQtyAdapter(
         calculateSubTotalPrice()
     }
 
+    companion object {
+        @JvmStatic
+        fun onMinusClick(adapter: OrderProductQtyAdapter, model: CartProductModel, position: Int, v: View) {
+            adapter.currentQuantity = model.quantity
+            adapter.decrement(position)
+        }
+
+        @JvmStatic
+        fun onRemoveItemClick(adapter: OrderProductQtyAdapter, model: CartProductModel, position: Int, v: View) {
+            if (DataValidation.isNotEmptyList(adapter.productModels)) {
+                if (model.orderDetailsId != "0") {
+                    adapter.removeQty(position)
+                } else {
+                    val productId = adapter.productModels[position].productId
+                    adapter.productModels.removeAt(position)
+                    adapter.notifyDataSetChanged()
+                    adapter.calculateSubTotalPrice()
+                    adapter.removeFromSelectedProductList(productId)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onRemoveDialogConfirmed(adapter: OrderProductQtyAdapter, isConfirmed: Boolean) {
+            adapter.dialogButtonClickListener.onButtonClick(isConfirmed)
+        }
+    }
 }

@@ -59,6 +59,7 @@ class PaymentDueCustomerListAdapter(
 
     companion object {
 
+        @JvmStatic
         fun openPaymentCollection(model: CustomerModel, adapter: PaymentDueCustomerListAdapter, view: View) {
 
             val paymentCollectionFragment: Fragment = PaymentCollectionByCustomerFragment()
@@ -86,6 +87,7 @@ class PaymentDueCustomerListAdapter(
             ExtraUtils.goToProfile(adapter.mContext as Activity, model.customerId)
         }
 
+        @JvmStatic
         fun openProfileFromImage(adapter: PaymentDueCustomerListAdapter, model: CustomerModel, view: View) {
             ExtraUtils.goToProfile(adapter.mContext as Activity, model.customerId)
         }

@@ -55,6 +55,7 @@ class PendingCustomersAdapter(ctx: Context, models: List<CustomerModel>) :
     }
 
     companion object {
+        @JvmStatic
         fun openCustomerProfile(adapter: PendingCustomersAdapter, model: CustomerModel, view: View) {
             ExtraUtils.goToProfile(adapter.mContext as Activity, model.customerId)
         }

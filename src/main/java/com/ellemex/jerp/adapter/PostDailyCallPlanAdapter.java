@@ -25,6 +25,7 @@ import com.ellemex.jerp.data.SdMtpDayModel;
 import com.ellemex.jerp.interfaces.OnDialogButtonClickListener;
 import com.ellemex.jerp.interfaces.OnItemSelection;
 import com.ellemex.jerp.model.DailyCallPlanRepository;
+import com.ellemex.jerp.response.DefaultResponse;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.DateTimeUtils;
 import com.ellemex.jerp.utils.DialogUtils;
@@ -157,6 +158,40 @@ public class PostDailyCallPlanAdapter extends RecyclerView.Adapter<PostDailyCall
                 loadingUtils.dismissProgressDialog();
             });
         } else ViewUtils.SHOW_TOAST(context, AppConstants.NO_INTERNET, Toast.LENGTH_LONG);
+    }
+
+    // Static handlers called by the router classes (HomeBrandOrderClickRouter, RecyclerItemClickRouter, ResponseObserver)
+    public static void onItemClick(PostDailyCallPlanAdapter adapter, SdMtpDayModel postDetailsModel, View view) {
+        Fragment fragment = new CreateDailyCallPlaningFragment();
+        Bundle mBundle = new Bundle();
+        mBundle.putString("plan_date", adapter.planDate);
+        mBundle.putString("dtpa_id", postDetailsModel.getMtpDayId());
+        mBundle.putString("dtp_id", postDetailsModel.getDtpId());
+        mBundle.putString("area_id", postDetailsModel.getAreaInfoDetails().getSalesAreaId());
+        mBundle.putString("area_name", postDetailsModel.getAreaInfoDetails().getAreaName());
+        mBundle.putString("note", postDetailsModel.getDtpaNote());
+        mBundle.putString("sales_area_code", postDetailsModel.getSalesAreaId());
+        mBundle.putString("dcr_visit", adapter.dcrVisit);
+        mBundle.putString("is_today_date", postDetailsModel.getIsTodayDate());
+        fragment.setArguments(mBundle);
+        ExtraUtils.showFragment((FragmentActivity) adapter.context, fragment);
+    }
+
+    public static void onRemoveClick(PostDailyCallPlanAdapter adapter, int position, View view) {
+        if (DateTimeUtils.isDateLessThanToday(adapter.currentDate))
+            ViewUtils.SHOW_TOAST(adapter.context, "You can't edit or remove previous day's plan", Toast.LENGTH_LONG);
+        else {
+            adapter.currentPosition = position;
+            DialogUtils.warningAlertDialog((Activity) adapter.context, 1, adapter.dialogButtonClickListener);
+        }
+    }
+
+    public static void onRemoveDayResponse(PostDailyCallPlanAdapter adapter, DefaultResponse defaultResponse) {
+        if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 204) {
+            adapter.detailsModel.remove(adapter.currentPosition);
+            adapter.notifyDataSetChanged();
+        } else ViewUtils.SHOW_TOAST(adapter.context, defaultResponse.getMessage(), 3);
+        adapter.loadingUtils.dismissProgressDialog();
     }
 
     @SuppressLint("NonConstantResourceId")

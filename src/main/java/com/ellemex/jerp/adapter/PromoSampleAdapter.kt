@@ -114,4 +114,13 @@ class PromoSampleAdapter(
 
     inner class PromoSampleViewHolder(val binding: PromoSampleItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
+    companion object {
+        @JvmStatic
+        fun openItemSelectionDialog(adapter: PromoSampleAdapter, holder: PromoSampleViewHolder, position: Int, v: android.view.View) {
+            DialogUtils.promoGiftItemSelectionDialog(
+                adapter.mContext as Activity, holder.binding.tvName, adapter.removeAlreadySelectedPromoMaterial(),
+                adapter.selectDayWiseProductList[position], adapter.promoType
+            )
+        }
+    }
 }

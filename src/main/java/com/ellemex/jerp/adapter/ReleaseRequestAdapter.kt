@@ -9,7 +9,7 @@ import com.ellemex.jerp.utils.AppConstants
 import com.ellemex.jerp.utils.ViewUtils
 import com.ellemex.jerp.viewmodel.DailyCallReportViewModel
 
-class ReleaseRequestAdapter(ctx: Context, models: List<UpdateCustomerInfo?>) : CustomerReviewReqAdapter(ctx, models) {
+class ReleaseRequestAdapter(ctx: Context, models: List<UpdateCustomerInfo>) : CustomerReviewReqAdapter(ctx, models) {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onBindViewHolder(holder: CustomerReviewReqAdapter.ViewHolder, position: Int) {
         holder.ivIcon.visibility = View.GONE
@@ -55,6 +55,20 @@ class ReleaseRequestAdapter(ctx: Context, models: List<UpdateCustomerInfo?>) : C
             item.isSelected = !item.isSelected
             notifyItemRangeChanged(0, customerList.size)
             DailyCallReportViewModel.counterOfSelectedCustomer.setValue(customerList.filter { it.isSelected }.size)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCardClick(item: UpdateCustomerInfo, adapter: ReleaseRequestAdapter, v: View) {
+            item.isSelected = !item.isSelected
+            adapter.notifyItemRangeChanged(0, adapter.customerList.size)
+            DailyCallReportViewModel.counterOfSelectedCustomer.setValue(adapter.customerList.filter { it.isSelected }.size)
+        }
+
+        @JvmStatic
+        fun handleItemClick(item: UpdateCustomerInfo, adapter: ReleaseRequestAdapter, v: View) {
+            onCardClick(item, adapter, v)
         }
     }
 }

@@ -40,4 +40,12 @@ class ReportUploadAdapter(
         val binding = ReportUploadItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReportUploadViewHolder(binding)
     }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: ReportUploadAdapter, v: android.view.View) {
+            val fragment = RxInfoFragment()
+            ExtraUtils.showFragment(adapter.context as FragmentActivity, fragment)
+        }
+    }
 }

@@ -107,4 +107,15 @@ class ReturnHistoryAdapter(
     val view = LayoutInflater.from(parent.context).inflate(R.layout.model_return_history,parent,false)
     return ViewHolder(view)
   }
+
+  companion object {
+    @JvmStatic
+    fun openReturnDetails(model: ReturnHistoryModel, adapter: ReturnHistoryAdapter, v: View) {
+      val fragment: Fragment = ReturnDetailsFragment()
+      val bundle = Bundle()
+      bundle.putString("order_id", model.returnId)
+      fragment.arguments = bundle
+      ExtraUtils.showFragment(adapter.mContext as FragmentActivity, fragment)
+    }
+  }
 }

@@ -74,4 +74,30 @@ open class ReturnProductQtyEditAdapter(
     OrderViewModel.mlDisplayGrandTotal.setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(totalPrice))
     OrderViewModel.mlGrandTotal.setValue(totalPrice.toString())
   }
+
+  companion object {
+    @JvmStatic
+    fun openProductBatch(model: ProductInfoModel, adapter: ReturnProductQtyEditAdapter, v: View) {
+      ProductReturnBatchFragment.productInfoModel = model
+      val fragment: Fragment = ProductReturnBatchFragment()
+      val bundle = Bundle()
+      bundle.putString("product_id", model.productId)
+      fragment.arguments = bundle
+      ExtraUtils.showFragment(adapter.mContext as FragmentActivity, fragment)
+    }
+
+    @JvmStatic
+    fun openProductBatchFromField(model: ProductInfoModel, adapter: ReturnProductQtyEditAdapter, v: View) {
+      openProductBatch(model, adapter, v)
+    }
+
+    @JvmStatic
+    fun handleItemClick(adapter: ReturnProductQtyEditAdapter, position: Int, v: View) {
+      if (DataValidation.isNotEmptyList(adapter.productModels)) {
+        adapter.productModels.removeAt(position)
+        adapter.notifyDataSetChanged()
+        adapter.calculateAmount()
+      }
+    }
+  }
 }

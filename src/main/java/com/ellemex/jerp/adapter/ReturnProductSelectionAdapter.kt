@@ -59,4 +59,27 @@ class ReturnProductSelectionAdapter(models: List<ProductInfoModel>) : SelectMult
     }
 
   }
+
+  companion object {
+    @JvmStatic
+    fun toggleProductSelection(model: ProductInfoModel, adapter: ReturnProductSelectionAdapter, v: View) {
+      model.isProductSelected = !model.isProductSelected
+
+      // Add or remove from the selected product list.
+      if (!ProductSelectionFragment.selectedProduct.isProductAlreadyExist(model.productId) && model.isProductSelected) {
+        ProductSelectionFragment.selectedProduct.add(model)
+      } else {
+        ProductSelectionFragment.selectedProduct.remove(model)
+      }
+      OrderViewModel.cartItemCounter.setValue(
+        ProductSelectionFragment.selectedProduct.size.toString()
+      )
+      adapter.notifyDataSetChanged()
+    }
+
+    @JvmStatic
+    fun toggleProductSelectionFromCheckBox(model: ProductInfoModel, adapter: ReturnProductSelectionAdapter, v: View) {
+      toggleProductSelection(model, adapter, v)
+    }
+  }
 }

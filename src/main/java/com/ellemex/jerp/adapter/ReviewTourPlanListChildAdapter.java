@@ -100,4 +100,9 @@ public class ReviewTourPlanListChildAdapter extends RecyclerView.Adapter<ReviewT
 
         ExtraUtils.showFragment((FragmentActivity) context, fragment);
     }
+
+    // Static handler called by the router class DoctorDialogClickRouter
+    public static void handleItemClick(ReviewTourPlanListChildAdapter adapter, MioInformationModel model, View v) {
+        adapter.onItemClick(model, v);
+    }
 }

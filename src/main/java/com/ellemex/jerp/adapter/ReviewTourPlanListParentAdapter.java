@@ -106,4 +106,9 @@ public class ReviewTourPlanListParentAdapter extends RecyclerView.Adapter<Review
 
         ExtraUtils.showFragment((FragmentActivity) context, fragment);
     }
+
+    // Static handler called by the router class BatchTourPlanClickRouter
+    public static void handleItemClick(ReviewTourPlanListParentAdapter adapter, ReviewTourPlanData model, View v) {
+        adapter.onItemClick(model, v);
+    }
 }

@@ -109,4 +109,18 @@ class SelectedEmployeeAdapter(
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(adapter: SelectedEmployeeAdapter, position: Int, model: EmployeeModel, v: View) {
+            adapter.splitProduct(adapter.mContext as Activity, position, model)
+        }
+
+        @JvmStatic
+        fun handleItemClick(adapter: SelectedEmployeeAdapter, position: Int, alertDialog: AlertDialog, v: View) {
+            adapter.employeeList[position] = adapter.employeeList[position].backToPreviousQuantity()
+            adapter.notifyDataSetChanged()
+            alertDialog.dismiss()
+        }
+    }
 }

@@ -86,4 +86,12 @@ class TerritorySelectionAdapter(
         territoryList = models as ArrayList<MicroUnionModel>
         filterTerritoryList = ArrayList(territoryList)
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: TerritorySelectionAdapter, model: MicroUnionModel, v: View) {
+            adapter.onSelectTerritory.onItemSelection(model)
+            adapter.alertDialog.dismiss()
+        }
+    }
 }

@@ -99,4 +99,9 @@ public class TourPlanAmListAdapter extends RecyclerView.Adapter<TourPlanAmListAd
 
         ExtraUtils.showFragment((FragmentActivity) context, fragment);
     }
+
+    // Static handler called by the router class ChamberClickListener
+    public static void handleItemClick(TourPlanAmListAdapter adapter, MtpInformationModel model, View v) {
+        adapter.onItemClick(model, v);
+    }
 }

@@ -246,6 +246,15 @@ public class TourPlanDetailsAdapter extends RecyclerView.Adapter<TourPlanDetails
         if (isConfirmed) removeDayDetails();
     }
 
+    // Static handlers called by the router classes (DateOrPlanClickListener, ProgressBarCallbackRouter)
+    public static void forwardDayClick(TourPlanDetailsAdapter adapter, TourPlanDayDetailsModel dayDetailsModel, int position, View v) {
+        adapter.handleDayClick(dayDetailsModel, position, v);
+    }
+
+    public static void forwardConfirmEdit(TourPlanDetailsAdapter adapter, boolean isConfirmed) {
+        adapter.confirmEdit(isConfirmed);
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private void removeDayDetails() {
         dateSelection.onDateSelected(dayDetailsModelList.get(currentPosition).getId());

@@ -73,4 +73,30 @@ class UpdateReturnProductQtyEditAdapter(private val mContext: Context, private v
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onBatchClicked(model: ProductInfoModel, adapter: UpdateReturnProductQtyEditAdapter, v: View) {
+            ProductReturnBatchFragment.productInfoModel = model
+            val fragment: Fragment = UpdateReturnProductBatchFragment()
+            val bundle = Bundle()
+            bundle.putString("product_id", model.productId)
+            fragment.arguments = bundle
+            ExtraUtils.showFragment(adapter.mContext as FragmentActivity, fragment)
+        }
+
+        @JvmStatic
+        fun onEditClicked(model: ProductInfoModel, adapter: UpdateReturnProductQtyEditAdapter, v: View) {
+            onBatchClicked(model, adapter, v)
+        }
+
+        @JvmStatic
+        fun onRemoveClicked(adapter: UpdateReturnProductQtyEditAdapter, model: ProductInfoModel, v: View) {
+            if (DataValidation.isNotEmptyList(adapter.productModels)) {
+                adapter.removeBatchWiseQty(model.productId)
+                adapter.notifyDataSetChanged()
+                adapter.calculateAmount()
+            }
+        }
+    }
 }

@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ChooseCustomerAdapter.handleItemClick((ChooseCustomerAdapter) this.first, (CustomerModel) this.second, view);
                 return;
             case 2:
-                MicroUnionAdapter.MicroUnionViewHolder.handleItemClick((MicroUnionModel) this.first, (ItemMicroUnionBinding) this.second, view);
+                MicroUnionAdapter.handleItemClick((MicroUnionModel) this.first, (ItemMicroUnionBinding) this.second, view);
                 return;
             case 3:
                 DialogUtils.onSingleChoiceWarnClick((androidx.appcompat.app.AlertDialog) this.first, (OnDialogButtonClickListener) this.second, view);

@@ -201,7 +201,7 @@ abstract class BaseActivity : AppCompatActivity(), DateSelection, InitComponent,
         val inflater = LayoutInflater.from(activity)
         val viewInflater: View = inflater.inflate(R.layout.dialog_no_internet_connection, null)
 
-        val retry: TextView = viewInflater.findViewById(R.id.tv_retry)
+        val retry: TextView = viewInflater.findViewById<TextView>(R.id.tv_retry)!!
 
         val dialog: AlertDialog.Builder = AlertDialog.Builder(activity, R.style.FullScreenWithStatusBar)
 

@@ -3,6 +3,7 @@ package com.ellemex.jerp.config;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ellemex.jerp.R;
@@ -24,6 +25,8 @@ public class BaseApplication extends Application {
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/Roboto-Regular.ttf").setFontAttrId(R.attr.fontPath).build()))
                 .build());
+        // Android starts Firebase through FirebaseInitProvider; a host that runs no providers needs it here
+        FirebaseApp.initializeApp(this);
         //init FirebaseAnalytics
         FirebaseAnalytics.getInstance(this);
         //Initialize FCM Cloud Messaging

@@ -272,4 +272,9 @@ public abstract class BaseFragment extends Fragment implements InitComponent, Da
         callBack.onRequestResend();
         snackBar.dismiss();
     }
+
+    // Static handler called by the router class CreditDialogClickListener (snack bar "Retry" action)
+    public static void onResendClick(BaseFragment baseFragment, ResendRequestCallBack callBack, View v) {
+        baseFragment.clickedRetryAction(callBack, v);
+    }
 }

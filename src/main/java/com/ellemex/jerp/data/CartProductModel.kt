@@ -12,6 +12,8 @@ class CartProductModel : Serializable {
     lateinit var productId:String
     lateinit var productName:String
     lateinit var dealType:String
+    @SerializedName("offer_type")
+    var offerType:String? = null
     @SerializedName("is_regular_product")
     lateinit var isRegularProduct:String
     @SerializedName("offer")

@@ -7,6 +7,9 @@ class CustomerModel {
     @SerializedName("customer_id")
     lateinit var customerId: String
 
+    @SerializedName("customer_offer")
+    var customerOffer: ArrayList<CustomerOfferModel> = ArrayList()
+
     @SerializedName("customer_name")
     lateinit var customerName: String
 
@@ -33,6 +36,9 @@ class CustomerModel {
 
     @SerializedName("display_code")
     lateinit var displayCode: String
+
+    @SerializedName("customer_code")
+    lateinit var customerCode: String
 
     @SerializedName("display_name")
     lateinit var displayName: String

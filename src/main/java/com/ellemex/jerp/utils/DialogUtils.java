@@ -2164,6 +2164,14 @@ public class DialogUtils extends AlertDialog {
         DialogUtils.acceptMultipleDateAction(dayPlanSelection, dialog, v);
     }
 
+    public static void declineMultipleDateSelection(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
+        DialogUtils.declineMultipleDateAction(dayPlanSelection, dialog, v);
+    }
+
+    public static void confirmAlertWithDismiss(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+        DialogUtils.dismissAndConfirmAlert(dialog, dayPlanSelection, v);
+    }
+
     public static void closeDeportTerritoryDialog(AlertDialog dialog, View v) {
         DialogUtils.dismissDeportTerritory(dialog, v);
     }
@@ -2312,5 +2320,35 @@ public class DialogUtils extends AlertDialog {
         Intent i = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         i.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(i);
+    }
+
+    // Static handlers called by the router classes in adapter/ (ActionClickListener, BatchFilterClickRouter,
+    // ClickDispatchListener, CreditDialogClickListener, DailyCallReportDialogClickRouter, ViewClickListener)
+    public static void onOrderFilterFirstButtonClick(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
+        DialogUtils.applyOrderFilterAction(onFilterApply, dialog, v);
+    }
+
+    public static void onOrderFilterSecondButtonClick(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
+        DialogUtils.clearAllOrderFiltersAction(onFilterApply, dialog, v);
+    }
+
+    public static void resetCustomerFilter(OnFilterApply onFilterApply, AlertDialog dialog, View v) {
+        DialogUtils.resetCustomerFilterAction(onFilterApply, dialog, v);
+    }
+
+    public static void onTargetSalesClick(AlertDialog dialog, TargetSalesOnItem targetSalesOnItem, View v) {
+        DialogUtils.dismissTargetSales(dialog, targetSalesOnItem, v);
+    }
+
+    public static void confirmDayTourPlan(OnDialogButtonClickListener dayPlanSelection, AlertDialog dialog, View v) {
+        DialogUtils.confirmDayPlanAction(dayPlanSelection, dialog, v);
+    }
+
+    public static void pickDate(Activity activity, TextView textView, View v) {
+        DialogUtils.pickOrderFromDateAction(activity, textView, v);
+    }
+
+    public static void onSingleChoiceWarnClick(AlertDialog dialog, OnDialogButtonClickListener dayPlanSelection, View v) {
+        DialogUtils.dismissAndConfirmAlert(dialog, dayPlanSelection, v);
     }
 }

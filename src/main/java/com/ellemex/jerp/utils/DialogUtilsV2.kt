@@ -133,7 +133,7 @@ class DialogUtilsV2 {
             binding.btnApprove.setOnClickListener {
                 val brandProductList = CreateChamberFragment.brandProductList.filter { it.isProductSelected }
                 action(brandProductList.joinToString(transform = {
-                    " " + it.brand_name
+                    " " + it.productName
                 }))
                 dialog.dismiss()
             }

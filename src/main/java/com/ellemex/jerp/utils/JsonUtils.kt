@@ -44,7 +44,7 @@ class JsonUtils {
                     if (cart.productId == product.productId) {
                         Log.d("jsonProdId", "id is: ${product.productId}")
                         product.quantity = cart.quantity
-                        product.productSelected = true
+                        product.isProductSelected = true
                         productList.add(product)
                         break
                     }

@@ -59,6 +59,11 @@ public class LoadingUtils {
         }
     }
 
+    public void showProgressDialog(boolean cancelable) {
+        progressDialog().setCancelable(cancelable);
+        showProgressDialog();
+    }
+
     public void dismissProgressDialog() {
         if (dialog == null || !dialog.isShowing()) return;
         try {

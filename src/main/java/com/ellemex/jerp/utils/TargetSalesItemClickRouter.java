@@ -22,7 +22,7 @@ public final class TargetSalesItemClickRouter implements android.view.View.OnCli
           return;
         }
         default: {
-          com.ellemex.jerp.utils.DialogUtils.closeSalesTargetAmAlert(this.dialog, this.item, view);
+          com.ellemex.jerp.utils.DialogUtils.closeTargetSalesAmAlert(this.dialog, this.item, view);
         }
     }
   }

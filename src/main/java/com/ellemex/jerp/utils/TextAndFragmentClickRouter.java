@@ -18,7 +18,7 @@ public final class TextAndFragmentClickRouter implements android.view.View.OnCli
           return;
         }
         case 1: {
-          com.ellemex.jerp.utils.ViewUtils.toggleAmPmDoctor((android.widget.TextView) this.target, view);
+          com.ellemex.jerp.utils.ViewUtils.toggleDoctorAmPm((android.widget.TextView) this.target, view);
           return;
         }
         case 2: {

@@ -14,7 +14,7 @@ public final class TextFragmentClickRouter implements android.view.View.OnClickL
   public void onClick(final android.view.View view) {
     switch (this.selector) {
         case 0: {
-          com.ellemex.jerp.utils.ViewUtils.toggleAmPmChemist((android.widget.TextView) this.target, view);
+          com.ellemex.jerp.utils.ViewUtils.toggleChemistAmPm((android.widget.TextView) this.target, view);
           return;
         }
         case 1: {

@@ -169,7 +169,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                     if (response.getServerResponseCode() == 200) {
                         for (info in response.getDistrictInfo()) {
                             districtList.add(info)
-                            for (subDistrict in info.getSubDistrict()) {
+                            for (subDistrict in info.subDistrict) {
                                 subDistrictList.add(subDistrict)
                             }
                         }
@@ -294,7 +294,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
-                    customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    customerResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = customerResponse
                 }
 
@@ -316,7 +316,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
-                    customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    customerResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = customerResponse
                 }
 
@@ -455,7 +455,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val errorResponse: DeportTerritory = DeportTerritory()
-                    errorResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    errorResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = errorResponse
                 }
 
@@ -497,7 +497,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
         var areaName: String = ""
         var position: Int = 0
         for (area in areaList) {
-            areaName += area.getAreaInfo().getAreaName()
+            areaName += area.areaInfo.getAreaName()
             if (areaList.size - 1 != position++) areaName = "$areaName, "
         }
         return areaName
@@ -510,7 +510,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
-                    customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    customerResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = customerResponse
                 }
 
@@ -535,7 +535,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
-                    customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    customerResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = customerResponse
                 }
 
@@ -557,7 +557,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
-                    customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    customerResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = customerResponse
                 }
 
@@ -579,7 +579,7 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val customerResponse: CustomerResponse = CustomerResponse()
-                    customerResponse.setServerResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    customerResponse.serverResponseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mutableLiveData.value = customerResponse
                 }
 
@@ -598,11 +598,11 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
         val jsonArray: JSONArray = JSONArray()
         try {
             val list: ArrayList<CustomerModel> =
-                releaseList.filter { o: CustomerModel -> o.isSelected() } as ArrayList<CustomerModel>
+                releaseList.filter { o: CustomerModel -> o.isSelected } as ArrayList<CustomerModel>
             for (customerModel in list) {
                 val jsonObject: JSONObject = JSONObject()
-                jsonObject.put("customer_id", customerModel.getCustomerId())
-                jsonObject.put("release_area_id", customerModel.getSalesAreaId())
+                jsonObject.put("customer_id", customerModel.customerId)
+                jsonObject.put("release_area_id", customerModel.salesAreaId)
                 jsonArray.put(jsonObject)
             }
         } catch (e: Exception) {
@@ -669,10 +669,10 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
     }
 
     fun getSubDistrictByDistrictId(id: String): ArrayList<SubDistrictModel> {
-        val subDistrictInfo = subDistrictList.filter { info -> info.getParentId() == id }
+        val subDistrictInfo = subDistrictList.filter { info -> info.parentId == id }
 
         Log.d("subDistrictSize", "${subDistrictInfo.size} orgSize:${subDistrictList.size}")
-        return ArrayList(subDistrictList.filter { info -> info.getParentId() == id })
+        return ArrayList(subDistrictList.filter { info -> info.parentId == id })
     }
 
     fun isUserIdValid(userId: String): Boolean {

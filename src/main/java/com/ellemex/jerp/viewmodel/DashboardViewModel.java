@@ -166,6 +166,18 @@ public class DashboardViewModel extends BaseAndroidViewModel {
         firebaseUtils.addMinuteWithLastReadTime(FirebaseUtils.menuFirebaseKey);
     }
 
+    public static void onPasswordModified(Activity activity, Boolean modified) {
+        if (modified) {
+            DialogUtils.updatePasswordWarning(activity);
+        }
+    }
+
+    public static void onEmployeeModified(EmployeeViewModel employeeViewModel, Boolean modified) {
+        if (modified) {
+            employeeViewModel.getEmployeeList();
+        }
+    }
+
     public void isPasswordModifiedTimeUpdate(Activity activity) {
         MutableLiveData<Boolean> mlIsPasswordModified = firebaseUtils.userChildKeyDataModified(FirebaseUtils.passwordFirebaseKey);
         mlIsPasswordModified.observe((LifecycleOwner) activity, modified -> {

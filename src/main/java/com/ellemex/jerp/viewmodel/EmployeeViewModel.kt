@@ -110,8 +110,8 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
 
                     for (item in response) {
                         val userListModel = UserListModel()
-                        userListModel.setUserId(item.getEmployeeId())
-                        userListModel.setEmployeeName(item.getName())
+                        userListModel.userId = item.getEmployeeId()
+                        userListModel.employeeName = item.getName()
                         list.add(userListModel)
                     }
 
@@ -147,7 +147,7 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val employeeResponse = EmployeeResponse()
-                    employeeResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    employeeResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     liveResponse.value = employeeResponse
                 }
 
@@ -161,8 +161,8 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
         val entitiesList = ArrayList<EmployeeEntities>()
         for (model in userList) {
             val employeeEntities = EmployeeEntities()
-            employeeEntities.setEmployeeId(model.getUserId())
-            employeeEntities.setName(model.getEmployeeName())
+            employeeEntities.setEmployeeId(model.userId)
+            employeeEntities.setName(model.employeeName)
             entitiesList.add(employeeEntities)
         }
         Completable.fromAction {
@@ -261,7 +261,7 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val employeeResponse = EmployeeResponse()
-                    employeeResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    employeeResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     liveResponse.value = employeeResponse
                 }
 
@@ -287,7 +287,7 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
                 mlImageName.value = if (!TextUtils.isEmpty(file.name)) {
                     file.name
                 } else {
-                    DateTimeUtils.getCurrentTimeInMilliSeconds() + ".png"
+                    DateTimeUtils.getCurrentTimeInMilliSeconds().toString() + ".png"
                 }
                 Log.d("imageOrgFileName", mlImageName.value + " name is ")
 
@@ -322,7 +322,7 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
                 override fun onError(e: Throwable) {
                     Log.d("onError", e.toString())
                     val errorResponse = EmployeeResponse()
-                    errorResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    errorResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mlImageUploadResponse.value = errorResponse
                 }
 

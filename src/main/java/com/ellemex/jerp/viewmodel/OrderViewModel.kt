@@ -60,6 +60,11 @@ import io.reactivex.schedulers.Schedulers
 class OrderViewModel(application: Application) : BaseAndroidViewModel(application) {
 
     companion object {
+        @JvmStatic
+        fun saveOrderOfflineTask(viewModel: OrderViewModel, order: OrderEntities) {
+            viewModel.repository.saveOrderInOffline(order)
+        }
+
         @JvmField
         var cartItemCounter = MutableLiveData<String>()
         @JvmField
@@ -237,7 +242,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     private fun getOnlySelectedOrderId(orderList: List<OrderHistoryModel>): List<OrderHistoryModel> {
         val orderId = ArrayList<OrderHistoryModel>()
         for (order in orderList) {
-            if (order.isSelected() && order.getStatusCode().equals("S", true)) {
+            if (order.isSelected && order.statusCode.equals("S", true)) {
                 orderId.add(order)
             }
         }
@@ -247,7 +252,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     private fun getOnlySelectedOrderIdForApproved(orderList: List<OrderHistoryModel>): List<OrderHistoryModel> {
         val orderId = ArrayList<OrderHistoryModel>()
         for (order in orderList) {
-            if (order.isSelected() && order.getStatusCode().equals("V", true)) {
+            if (order.isSelected && order.statusCode.equals("V", true)) {
                 orderId.add(order)
             }
         }
@@ -256,8 +261,8 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
     fun selectOrUnSelectOrder(selected: Boolean, orderList: List<OrderHistoryModel>) {
         for (order in orderList) {
-            if (order.getStatusCode().equals("S", true)) {
-                order.setSelected(selected)
+            if (order.statusCode.equals("S", true)) {
+                order.isSelected = selected
             }
         }
     }
@@ -609,8 +614,8 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
     fun calculateLineTotalPrice(items: List<CartProductModel>) {
         var lineTotal = 0.0
         for (cartProduct in items) {
-            if (cartProduct.isRegularProduct() == AppConstants.YES) {
-                lineTotal += cartProduct.getTotalPrice()
+            if (cartProduct.isRegularProduct == AppConstants.YES) {
+                lineTotal += cartProduct.totalPrice
             }
         }
         mlLineTotal.value = MathematicsUtils.roundOffDecimal(lineTotal)
@@ -622,30 +627,30 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val defaultInfo = "Payment type Credit"
         if (OrderActivity.CUSTOMER_MODEL != null) {
             Log.d("customerInfo", "Customer info found")
-            mlCustomerName.value = OrderActivity.CUSTOMER_MODEL.getCustomerName()
-            mlCustomerCode.value = OrderActivity.CUSTOMER_MODEL.getDisplayCode()
-            mlCustomerId.value = OrderActivity.CUSTOMER_MODEL.getCustomerId()
-            mlCustomerTblCompositeKey.value = if (OrderActivity.CUSTOMER_MODEL.isCompositeKeyInitialized()) OrderActivity.CUSTOMER_MODEL.getCompositeKey() else ""
-            mlAreaLevel.value = OrderActivity.CUSTOMER_MODEL.getAreaLevel()
-            mlSbuId.value = OrderActivity.CUSTOMER_MODEL.getSbuId()
-            mlCurrentDue.value = OrderActivity.CUSTOMER_MODEL.getCurrentDue()
-            mlCurrentAdvance.value = OrderActivity.CUSTOMER_MODEL.getCurrentAdvance()
+            mlCustomerName.value = OrderActivity.CUSTOMER_MODEL.customerName
+            mlCustomerCode.value = OrderActivity.CUSTOMER_MODEL.displayCode
+            mlCustomerId.value = OrderActivity.CUSTOMER_MODEL.customerId
+            mlCustomerTblCompositeKey.value = if (OrderActivity.CUSTOMER_MODEL.isCompositeKeyInitialized()) OrderActivity.CUSTOMER_MODEL.compositeKey else ""
+            mlAreaLevel.value = OrderActivity.CUSTOMER_MODEL.areaLevel
+            mlSbuId.value = OrderActivity.CUSTOMER_MODEL.sbuId
+            mlCurrentDue.value = OrderActivity.CUSTOMER_MODEL.currentDue
+            mlCurrentAdvance.value = OrderActivity.CUSTOMER_MODEL.currentAdvance
             mlCustomerPhone.value =
-                (if (OrderActivity.CUSTOMER_MODEL.getPhone() == null) "" else OrderActivity.CUSTOMER_MODEL.getPhone())
+                (if (OrderActivity.CUSTOMER_MODEL.phone == null) "" else OrderActivity.CUSTOMER_MODEL.phone)
             mlCustomerEmail.value =
-                (if (OrderActivity.CUSTOMER_MODEL.getEmail() == null) "" else OrderActivity.CUSTOMER_MODEL.getEmail())
+                (if (OrderActivity.CUSTOMER_MODEL.email == null) "" else OrderActivity.CUSTOMER_MODEL.email)
             mlCustomerImage.value =
-                (if (OrderActivity.CUSTOMER_MODEL.getPhoto() == null) "" else OrderActivity.CUSTOMER_MODEL.getPhoto())
+                (if (OrderActivity.CUSTOMER_MODEL.photo == null) "" else OrderActivity.CUSTOMER_MODEL.photo)
             mlCustomerAddress.value =
-                (if (OrderActivity.CUSTOMER_MODEL.getCustomerAddress() == null) "" else OrderActivity.CUSTOMER_MODEL.getCustomerAddress())
+                (if (OrderActivity.CUSTOMER_MODEL.customerAddress == null) "" else OrderActivity.CUSTOMER_MODEL.customerAddress)
             mlDeliveryCustomerAddress.value =
-                if (OrderActivity.CUSTOMER_MODEL.getCustomerAddress() != null) OrderActivity.CUSTOMER_MODEL.getCustomerAddress() else ""
-            mlAddressList.value = OrderActivity.CUSTOMER_MODEL.getAddressListAsString()
-            mlCreditType.value = if (OrderActivity.CUSTOMER_MODEL.getCreditFlag() == AppConstants.YES) {
+                if (OrderActivity.CUSTOMER_MODEL.customerAddress != null) OrderActivity.CUSTOMER_MODEL.customerAddress else ""
+            mlAddressList.value = OrderActivity.CUSTOMER_MODEL.addressListAsString
+            mlCreditType.value = if (OrderActivity.CUSTOMER_MODEL.creditFlag == AppConstants.YES) {
                 try {
-                    if (OrderActivity.CUSTOMER_MODEL.getCreditLimit() == null
-                        || OrderActivity.CUSTOMER_MODEL.getCreditLimit() == "0"
-                        || OrderActivity.CUSTOMER_MODEL.getCreditLimit() == "0.0") defaultInfo else "Credit limit : " + OrderActivity.CUSTOMER_MODEL.getCreditLimit()
+                    if (OrderActivity.CUSTOMER_MODEL.creditLimit == null
+                        || OrderActivity.CUSTOMER_MODEL.creditLimit == "0"
+                        || OrderActivity.CUSTOMER_MODEL.creditLimit == "0.0") defaultInfo else "Credit limit : " + OrderActivity.CUSTOMER_MODEL.creditLimit
                 } catch (e: Exception) {
                     defaultInfo
                 }
@@ -750,9 +755,9 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         for (cartItem in ProductSelectionFragment.selectedProduct) {
             val orderDetails = OrderDetailsEntities()
             orderDetails.setOrderId(orderId)
-            orderDetails.setProductId(cartItem.getProductId())
-            orderDetails.setQuantity(cartItem.getQuantity().toString())
-            orderDetails.setTotalPrice(cartItem.getTotalPrice().toString())
+            orderDetails.setProductId(cartItem.productId)
+            orderDetails.setQuantity(cartItem.quantity.toString())
+            orderDetails.setTotalPrice(cartItem.totalPrice.toString())
             orderProductList.add(orderDetails)
         }
 
@@ -783,7 +788,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
      */
     fun placeOrderDataValidation(): Int {
         var responseCode = 200
-        when (true) {
+        when {
             (mlDeliveryCustomerAddress.value == null || TextUtils.isEmpty(mlDeliveryCustomerAddress.value)) -> {
                 responseCode = 2
             }
@@ -880,9 +885,9 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         list.addAll(items)
         for (item in items) {
             for (updatedItem in list) {
-                if (item.getProductId() == updatedItem.getProductId()) {
-                    item.setItemEdit(updatedItem.isItemEdit())
-                    item.setEditUnitPrice(updatedItem.getEditUnitPrice())
+                if (item.productId == updatedItem.productId) {
+                    item.isItemEdit = updatedItem.isItemEdit
+                    item.editUnitPrice = updatedItem.editUnitPrice
                     break
                 }
             }
@@ -908,7 +913,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         for (selected in selectedProduct) {
             for (product in allProducts) {
                 // replace the matching product with the selected one
-                val index = allProducts.indexOfFirst { it.getProductId() == selected.getProductId() }
+                val index = allProducts.indexOfFirst { it.productId == selected.productId }
                 allProducts[index] = selected
             }
         }
@@ -922,7 +927,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val list = ArrayList<ProductInfoModel>()
         for (cartItem in selectedProduct) {
             for (item in allProducts) {
-                if (cartItem.getProductId() == item.getProductId()) {
+                if (cartItem.productId == item.productId) {
                     list.add(item)
                     break
                 }
@@ -1029,22 +1034,22 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                 override fun onSuccess(t: OrderResponse) {
                     val list = ArrayList<CartProductModel>()
                     for (p1 in items) {
-                        for (p2 in t.getCartProductList()) {
-                            if (p1.getProductId() == p2.getProductId()) {
+                        for (p2 in t.cartProductList) {
+                            if (p1.productId == p2.productId) {
                                 val cartProduct = CartProductModel()
-                                cartProduct.setProductName(p1.getProductName())
-                                cartProduct.setQuantity(p1.getQuantity())
-                                cartProduct.setProductId(p2.getProductId())
-                                cartProduct.setPricePeQty(p2.getPricePeQty())
-                                cartProduct.setBaseTp(p2.getBaseTp())
-                                cartProduct.setBaseVat(p2.getBaseVat())
-                                cartProduct.setTotalPrice(p2.getBaseTp() * p2.getQuantity())
-                                cartProduct.setVatTotal(p2.getVatTotal())
-                                cartProduct.setOfferType(p2.getOfferType())
-                                cartProduct.setDiscountValue(p2.getDiscountValue())
-                                cartProduct.setRegularProduct(p2.isRegularProduct())
-                                cartProduct.setEditUnitPrice(p2.getBaseTp())
-                                cartProduct.setEditQuantity(p2.getQuantity())
+                                cartProduct.productName = p1.productName
+                                cartProduct.quantity = p1.quantity
+                                cartProduct.productId = p2.productId
+                                cartProduct.pricePeQty = p2.pricePeQty
+                                cartProduct.baseTp = p2.baseTp
+                                cartProduct.baseVat = p2.baseVat
+                                cartProduct.totalPrice = p2.baseTp * p2.quantity
+                                cartProduct.vatTotal = p2.vatTotal
+                                cartProduct.offerType = p2.offerType
+                                cartProduct.discountValue = p2.discountValue
+                                cartProduct.isRegularProduct = p2.isRegularProduct
+                                cartProduct.editUnitPrice = p2.baseTp
+                                cartProduct.editQuantity = p2.quantity
                                 list.add(cartProduct)
                                 break
                             }
@@ -1072,11 +1077,11 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             for (cartItem in updateList) {
                 /*each cart item will add in json array*/
                 val jsonObject = JSONObject()
-                jsonObject.put("orderDetailsId", cartItem.getOrderDetailsId())
-                jsonObject.put("prod_id", cartItem.getProductId())
-                jsonObject.put("quantity", cartItem.getQuantity())
-                jsonObject.put("unit_tp", cartItem.getEditUnitPrice())
-                jsonObject.put("special_rate", cartItem.isItemEdit())
+                jsonObject.put("orderDetailsId", cartItem.orderDetailsId)
+                jsonObject.put("prod_id", cartItem.productId)
+                jsonObject.put("quantity", cartItem.quantity)
+                jsonObject.put("unit_tp", cartItem.editUnitPrice)
+                jsonObject.put("special_rate", cartItem.isItemEdit)
                 cartItemArray.put(jsonObject)
             }
         } catch (e: Exception) {
@@ -1129,26 +1134,26 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     val orderHistoryList = ArrayList<OrderHistoryModel>()
                     for (order in t) {
                         val orderHistoryModel = OrderHistoryModel()
-                        orderHistoryModel.setOrderId(order.getOrderId())
-                        orderHistoryModel.setOrderNo(order.getOrderNo())
-                        orderHistoryModel.setCustomerId(order.getCustomerId())
-                        orderHistoryModel.setCustomerCode(order.getCustomerCode())
-                        orderHistoryModel.setCustomerName(order.getCustomerName())
-                        orderHistoryModel.setPhoto(order.getCustomerPhoto())
-                        orderHistoryModel.setDeliveryAddress(order.getCustomerAddress())
-                        orderHistoryModel.setTerritoryCode(order.getTerritoryCode())
-                        orderHistoryModel.setOrderDate(order.getOrderDate())
-                        orderHistoryModel.setTotalBill(order.getTotalBill().toDouble())
-                        orderHistoryModel.setStatusCode(order.getStatusCode())
-                        orderHistoryModel.setStatus(order.getStatus())
-                        orderHistoryModel.setSearchKey(order.getSearchKey())
-                        orderHistoryModel.setCreditFlag(order.getCreditFlag())
-                        orderHistoryModel.setOrdInvoiceId(order.getInvoiceId())
-                        orderHistoryModel.setDeliveryFlag(order.getDeliveryFlag())
-                        orderHistoryModel.setOrdInvoiceStatus(order.getInvoiceStatus())
-                        orderHistoryModel.setSoShareSlit(order.getSplitShare())
-                        orderHistoryModel.setSrName(order.getSrName())
-                        orderHistoryModel.setOrderType(order.getOrderType())
+                        orderHistoryModel.orderId = order.getOrderId()
+                        orderHistoryModel.orderNo = order.getOrderNo()
+                        orderHistoryModel.customerId = order.getCustomerId()
+                        orderHistoryModel.customerCode = order.getCustomerCode()
+                        orderHistoryModel.customerName = order.getCustomerName()
+                        orderHistoryModel.photo = order.getCustomerPhoto()
+                        orderHistoryModel.deliveryAddress = order.getCustomerAddress()
+                        orderHistoryModel.territoryCode = order.getTerritoryCode()
+                        orderHistoryModel.orderDate = order.getOrderDate()
+                        orderHistoryModel.totalBill = order.getTotalBill().toDouble()
+                        orderHistoryModel.statusCode = order.getStatusCode()
+                        orderHistoryModel.status = order.getStatus()
+                        orderHistoryModel.searchKey = order.getSearchKey()
+                        orderHistoryModel.creditFlag = order.getCreditFlag()
+                        orderHistoryModel.ordInvoiceId = order.getInvoiceId()
+                        orderHistoryModel.deliveryFlag = order.getDeliveryFlag()
+                        orderHistoryModel.ordInvoiceStatus = order.getInvoiceStatus()
+                        orderHistoryModel.soShareSlit = order.getSplitShare()
+                        orderHistoryModel.srName = order.getSrName()
+                        orderHistoryModel.orderType = order.getOrderType()
                         orderHistoryList.add(orderHistoryModel)
                     }
                     mlOrderHistory.value = orderHistoryList
@@ -1178,23 +1183,23 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     val offlineOrder = ArrayList<OrderHistoryModel>()
                     for (currentItem in t) {
                         val orderHistoryModel = OrderHistoryModel()
-                        orderHistoryModel.setCustomerId(currentItem.customerId)
-                        orderHistoryModel.setOrderNo(currentItem.orderId)
-                        orderHistoryModel.setOrderDate(currentItem.orderDate)
-                        orderHistoryModel.setTotalBill(currentItem.totalPrice.toDouble())
-                        orderHistoryModel.setOfflineOrder(true)
-                        orderHistoryModel.setStatus("Offline")
-                        orderHistoryModel.setStatusCode("O")
-                        orderHistoryModel.setCustomerName(currentItem.customerName)
-                        orderHistoryModel.setCustomerCode(currentItem.customerCode)
-                        orderHistoryModel.setCustomerAddress(currentItem.address)
-                        orderHistoryModel.setAreaLevel(currentItem.areaLevel)
-                        orderHistoryModel.setSbuId(currentItem.sbuId)
-                        orderHistoryModel.setPhoto(currentItem.photo)
-                        orderHistoryModel.setPhone(currentItem.phone)
-                        orderHistoryModel.setEmail(currentItem.email)
-                        orderHistoryModel.setCreditFlag(currentItem.creditFlag)
-                        orderHistoryModel.setTerritoryCode(currentItem.salesAreaId)
+                        orderHistoryModel.customerId = currentItem.customerId
+                        orderHistoryModel.orderNo = currentItem.orderId
+                        orderHistoryModel.orderDate = currentItem.orderDate
+                        orderHistoryModel.totalBill = currentItem.totalPrice.toDouble()
+                        orderHistoryModel.isOfflineOrder = true
+                        orderHistoryModel.status = "Offline"
+                        orderHistoryModel.statusCode = "O"
+                        orderHistoryModel.customerName = currentItem.customerName
+                        orderHistoryModel.customerCode = currentItem.customerCode
+                        orderHistoryModel.customerAddress = currentItem.address
+                        orderHistoryModel.areaLevel = currentItem.areaLevel
+                        orderHistoryModel.sbuId = currentItem.sbuId
+                        orderHistoryModel.photo = currentItem.photo
+                        orderHistoryModel.phone = currentItem.phone
+                        orderHistoryModel.email = currentItem.email
+                        orderHistoryModel.creditFlag = currentItem.creditFlag
+                        orderHistoryModel.territoryCode = currentItem.salesAreaId
                         offlineOrder.add(orderHistoryModel)
                     }
                     mlOfflineOrder.value = offlineOrder
@@ -1213,26 +1218,26 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val orderHistoriesEntities = ArrayList<OrderHistoryEntities>()
         for (orderHistoryModel in orderHistory) {
             val entities = OrderHistoryEntities()
-            entities.setOrderId(orderHistoryModel.getOrderId())
-            entities.setOrderNo(orderHistoryModel.getOrderNo())
-            entities.setCustomerId(orderHistoryModel.getCustomerId())
-            entities.setCustomerCode(orderHistoryModel.getCustomerCode())
-            entities.setCustomerName(orderHistoryModel.getCustomerName())
-            entities.setCustomerPhoto(orderHistoryModel.getPhoto())
-            entities.setCustomerAddress(orderHistoryModel.getDeliveryAddress())
-            entities.setTerritoryCode(orderHistoryModel.getTerritoryCode())
-            entities.setOrderDate(orderHistoryModel.getOrderDate())
-            entities.setTotalBill(orderHistoryModel.getTotalBill().toString())
-            entities.setStatusCode(orderHistoryModel.getStatusCode())
-            entities.setStatus(orderHistoryModel.getStatus())
-            entities.setSearchKey(orderHistoryModel.getSearchKey())
-            entities.setCreditFlag(orderHistoryModel.getCreditFlag())
-            entities.setInvoiceId(orderHistoryModel.getOrdInvoiceId())
-            entities.setInvoiceStatus(orderHistoryModel.getOrdInvoiceStatus())
-            entities.setDeliveryFlag(orderHistoryModel.getDeliveryFlag())
-            entities.setSplitShare(orderHistoryModel.getSoShareSlit())
-            entities.setSrName(orderHistoryModel.getSrName())
-            entities.setOrderType(if (orderHistoryModel.getOrderType() == null) "0" else orderHistoryModel.getOrderType())
+            entities.setOrderId(orderHistoryModel.orderId)
+            entities.setOrderNo(orderHistoryModel.orderNo)
+            entities.setCustomerId(orderHistoryModel.customerId)
+            entities.setCustomerCode(orderHistoryModel.customerCode)
+            entities.setCustomerName(orderHistoryModel.customerName)
+            entities.setCustomerPhoto(orderHistoryModel.photo)
+            entities.setCustomerAddress(orderHistoryModel.deliveryAddress)
+            entities.setTerritoryCode(orderHistoryModel.territoryCode)
+            entities.setOrderDate(orderHistoryModel.orderDate)
+            entities.setTotalBill(orderHistoryModel.totalBill.toString())
+            entities.setStatusCode(orderHistoryModel.statusCode)
+            entities.setStatus(orderHistoryModel.status)
+            entities.setSearchKey(orderHistoryModel.searchKey)
+            entities.setCreditFlag(orderHistoryModel.creditFlag)
+            entities.setInvoiceId(orderHistoryModel.ordInvoiceId)
+            entities.setInvoiceStatus(orderHistoryModel.ordInvoiceStatus)
+            entities.setDeliveryFlag(orderHistoryModel.deliveryFlag)
+            entities.setSplitShare(orderHistoryModel.soShareSlit)
+            entities.setSrName(orderHistoryModel.srName)
+            entities.setOrderType(if (orderHistoryModel.orderType == null) "0" else orderHistoryModel.orderType)
             orderHistoriesEntities.add(entities)
         }
 
@@ -1263,13 +1268,13 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     for (p in t) {
                         Log.d("itemInfo", "productId: ${p.productId}")
                         val productInfoModel = ProductInfoModel()
-                        productInfoModel.setProductId(p.productId)
-                        productInfoModel.setBaseTp(p.baseTp.toDouble())
-                        productInfoModel.setBaseVat(p.baseVat.toDouble())
-                        productInfoModel.setProductName(p.productName)
-                        productInfoModel.setProductCode(p.productCode)
-                        productInfoModel.setQuantity(p.quantity.toInt())
-                        productInfoModel.setTotalPrice(p.baseTp.toDouble() * p.quantity.toInt())
+                        productInfoModel.productId = p.productId
+                        productInfoModel.baseTp = p.baseTp.toDouble()
+                        productInfoModel.baseVat = p.baseVat.toDouble()
+                        productInfoModel.productName = p.productName
+                        productInfoModel.productCode = p.productCode
+                        productInfoModel.quantity = p.quantity.toInt()
+                        productInfoModel.totalPrice = p.baseTp.toDouble() * p.quantity.toInt()
                         productList.add(productInfoModel)
                     }
                     mlProductList.value = productList
@@ -1323,24 +1328,23 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
                 override fun onSuccess(response: OrderResponse) {
                     val list = ArrayList<CartProductModel>()
-                    for (orderDetails in response.getOrderDetails().getOrderDetails()) {
+                    for (orderDetails in response.orderDetails.orderDetails) {
                         val cartProductModel = CartProductModel()
-                        cartProductModel.setProductName(orderDetails.getProductInfo().getProductName())
-                        cartProductModel.setProductId(orderDetails.getProductId())
-                        cartProductModel.setBaseTp(orderDetails.getBaseTp())
-                        cartProductModel.setBaseVat(orderDetails.getBaseVat())
-                        cartProductModel.setTotalPrice(orderDetails.getTp())
-                        cartProductModel.setVatTotal(
-                            orderDetails.getBaseVat() * orderDetails.getQuantity().toDouble()
-                        )
-                        cartProductModel.setQuantity(orderDetails.getQuantity())
-                        cartProductModel.setDiscountValue(orderDetails.getUnitDiscount())
-                        cartProductModel.setOrderDetailsId(orderDetails.getPrimaryKey())
-                        cartProductModel.setRegularProduct(orderDetails.isRegularProduct())
-                        cartProductModel.setEditUnitPrice(orderDetails.getBaseTp())
-                        cartProductModel.setCurrentStoke(orderDetails.getCurrentStoke())
-                        cartProductModel.setSuspiciousQty(orderDetails.isSuspiciousQty())
-                        cartProductModel.setAllowedQty(orderDetails.getAllowedQty())
+                        cartProductModel.productName = orderDetails.productInfo.productName
+                        cartProductModel.productId = orderDetails.productId
+                        cartProductModel.baseTp = orderDetails.baseTp
+                        cartProductModel.baseVat = orderDetails.baseVat
+                        cartProductModel.totalPrice = orderDetails.tp
+                        cartProductModel.vatTotal =
+                            orderDetails.baseVat * orderDetails.quantity.toDouble()
+                        cartProductModel.quantity = orderDetails.quantity
+                        cartProductModel.discountValue = orderDetails.unitDiscount
+                        cartProductModel.orderDetailsId = orderDetails.primaryKey
+                        cartProductModel.isRegularProduct = orderDetails.isRegularProduct
+                        cartProductModel.editUnitPrice = orderDetails.baseTp
+                        cartProductModel.currentStoke = orderDetails.currentStoke
+                        cartProductModel.isSuspiciousQty = orderDetails.isSuspiciousQty
+                        cartProductModel.allowedQty = orderDetails.allowedQty
                         list.add(cartProductModel)
                     }
                     response.cartProductList = list
@@ -1426,24 +1430,24 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val productEntities = ArrayList<ProductEntities>()
         for (p in products) {
             val entities = ProductEntities()
-            entities.setId(p.getId())
-            entities.setProductId(p.getProductId())
-            entities.setProductName(p.getProductName())
-            entities.setProductClass(p.getProductClass())
-            entities.setBaseTp(p.getBaseTp().toString())
-            entities.setBaseVat(p.getBaseVat().toString())
-            entities.setProductCode(p.getProductCode())
-            entities.setOffer(p.getOffer())
-            entities.setOfferType(p.getOfferType())
-            entities.setSearchKey(p.getSearchKey())
-            entities.setMtp(p.getMtp())
-            entities.setComPackSize(p.getPackSize())
-            entities.setComPackDesc(p.getComPackDesc())
-            entities.setOfferDescription(p.getOfferDescription())
-            entities.setStartDate(p.getStartDate())
-            entities.setValidUntil(p.getValidUntil())
-            entities.setElementInfo(p.getElements())
-            entities.setMinQty(p.getMinimumQty())
+            entities.setId(p.id)
+            entities.setProductId(p.productId)
+            entities.setProductName(p.productName)
+            entities.setProductClass(p.productClass)
+            entities.setBaseTp(p.baseTp.toString())
+            entities.setBaseVat(p.baseVat.toString())
+            entities.setProductCode(p.productCode)
+            entities.setOffer(p.offer)
+            entities.setOfferType(p.offerType)
+            entities.setSearchKey(p.searchKey)
+            entities.setMtp(p.mtp)
+            entities.setComPackSize(p.packSize)
+            entities.setComPackDesc(p.comPackDesc)
+            entities.setOfferDescription(p.offerDescription)
+            entities.setStartDate(p.startDate)
+            entities.setValidUntil(p.validUntil)
+            entities.setElementInfo(p.elements)
+            entities.setMinQty(p.minimumQty)
             productEntities.add(entities)
         }
 
@@ -1478,25 +1482,25 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     val products = ArrayList<ProductInfoModel>()
                     for (p in t) {
                         val product = ProductInfoModel()
-                        product.setId(p.getId())
-                        product.setProductId(p.getProductId())
-                        product.setProductClass(p.getProductClass())
-                        product.setBaseTp(p.getBaseTp().toDouble())
-                        product.setProductName(p.getProductName())
-                        product.setProductCode(p.getProductCode())
+                        product.id = p.getId()
+                        product.productId = p.getProductId()
+                        product.productClass = p.getProductClass()
+                        product.baseTp = p.getBaseTp().toDouble()
+                        product.productName = p.getProductName()
+                        product.productCode = p.getProductCode()
                         val offer = if (p.getOffer() == null || p.getOffer().isEmpty()) "" else p.getOffer()
-                        product.setOffer(offer)
-                        product.setBaseVat(p.getBaseVat().toDouble())
-                        product.setElements(p.getElementInfo())
-                        product.setSearchKey(p.getSearchKey())
-                        product.setOfferType(p.getOfferType())
-                        product.setMtp(p.getMtp().toDouble())
-                        product.setPackSize(p.getComPackSize())
-                        product.setOfferDescription(p.getOfferDescription())
-                        product.setStartDate(p.getStartDate())
-                        product.setValidUntil(p.getValidUntil())
-                        product.setMinimumQty(p.getMinQty())
-                        product.setComPackDesc(if (p.getComPackDesc() == null) "" else p.getComPackDesc())
+                        product.offer = offer
+                        product.baseVat = p.getBaseVat().toDouble()
+                        product.elements = p.getElementInfo()
+                        product.searchKey = p.getSearchKey()
+                        product.offerType = p.getOfferType()
+                        product.mtp = p.getMtp().toDouble()
+                        product.packSize = p.getComPackSize()
+                        product.offerDescription = p.getOfferDescription()
+                        product.startDate = p.getStartDate()
+                        product.validUntil = p.getValidUntil()
+                        product.minimumQty = p.getMinQty()
+                        product.comPackDesc = if (p.getComPackDesc() == null) "" else p.getComPackDesc()
                         products.add(product)
                     }
                     mlProducts.value = products
@@ -1525,26 +1529,26 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
                 override fun onSuccess(productInfoResponse: ProductInfoResponse) {
                     val productList = ArrayList<ProductInfoModel>()
-                    if (productInfoResponse.getResponseCode() == 200) {
-                        for (product in productInfoResponse.getProductList()) {
+                    if (productInfoResponse.responseCode == 200) {
+                        for (product in productInfoResponse.productList) {
                             // set product elements
                             val gson = GsonBuilder()
                             gson.excludeFieldsWithoutExposeAnnotation()
                             val es = gson.create()
                             val elements =
-                                if (product.getElementInfo() != null) es.toJson(product.getElementInfo()) else ""
-                            product.setElements(if (elements == null || elements == "") "" else elements)
+                                if (product.elementInfo != null) es.toJson(product.elementInfo) else ""
+                            product.elements = if (elements == null || elements == "") "" else elements
                             productList.add(product)
                         }
                     }
-                    productInfoResponse.setProductList(productList)
+                    productInfoResponse.productList = productList
                     mlResponse.value = productInfoResponse
                 }
 
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val defaultResponse = ProductInfoResponse()
-                    defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    defaultResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mlResponse.value = defaultResponse
                 }
 
@@ -1570,7 +1574,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                 override fun onError(e: Throwable) {
                     Log.d("error_response", e.toString())
                     val defaultResponse = ProductFactorResponse()
-                    defaultResponse.setResponseCode(HttpErrorCode.GET_HTTP_ERROR_CODE(e))
+                    defaultResponse.responseCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e)
                     mlProductFactors.value = defaultResponse
                 }
             })

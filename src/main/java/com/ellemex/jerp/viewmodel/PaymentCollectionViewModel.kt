@@ -18,6 +18,7 @@ import com.ellemex.jerp.model.PaymentCollectionRepository
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.AppConstants
 import com.ellemex.jerp.utils.DataValidation
+import com.ellemex.jerp.utils.DataValidation.getEmptyString
 import com.ellemex.jerp.utils.DateTimeUtils
 import com.ellemex.jerp.utils.FirebaseUtils
 import com.ellemex.jerp.utils.HttpErrorCode
@@ -188,7 +189,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
     fun getBankList(): MutableLiveData<DefaultResponse> {
 
         val mlResponse = MutableLiveData<DefaultResponse>()
-        repository.getBankList()
+        repository.getBankList()!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -223,7 +224,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
             ViewUtils.SHOW_TOAST(context, "Please select a bank", Toast.LENGTH_LONG)
             return mlResponse
         }
-        repository.getBranchList(mlBankId.value.toString())
+        repository.getBranchList(mlBankId.value.toString())!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -254,7 +255,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
             mlCustomerId.value.toString(),
             mlAmount.value.toString(),
             mlPaymentType.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -295,7 +296,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
             getEmptyString(mlBranchId.value.toString()),
             getEmptyString(mlAcNo.value.toString()),
             mlAmount.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -332,7 +333,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
             getEmptyString(mlBranchId.value.toString()),
             getEmptyString(mlAcNo.value.toString()),
             mlAmount.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -378,7 +379,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
             getEmptyString(mlBranchId.value.toString()),
             getEmptyString(mlAcNo.value.toString()),
             mlAmount.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentCollectionViewModelPaymentAdjustmentByInvoiceClosure(this, mlResponse))
@@ -404,7 +405,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
             getEmptyString(mlBranchId.value.toString()),
             getEmptyString(mlAcNo.value.toString()),
             mlAmount.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentCollectionViewModelPaymentCollectionByInvoiceClosure(this, mlResponse))
@@ -420,7 +421,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
         repository.getCollectionDetails(
             mlCustomerId.value.toString(),
             mlDsId.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -450,7 +451,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
     fun paymentCollectionHistory(empId:Int): MutableLiveData<DefaultResponse> {
         val mlResponse = MutableLiveData<DefaultResponse>()
         mlIsLoading.value = true
-        repository.getCollectionHistory(empId)
+        repository.getCollectionHistory(empId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -482,7 +483,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
     // Remove Collection by collectionId //
     fun removeCollection(collectionId:String): MutableLiveData<DefaultResponse> {
         val mlResponse = MutableLiveData<DefaultResponse>()
-        repository.removeCollectionHistory(collectionId)
+        repository.removeCollectionHistory(collectionId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {

@@ -42,7 +42,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun getBachList(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.getBatchList(mlProductId.value.toString())
+        repository.getBatchList(mlProductId.value.toString())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -156,7 +156,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun submitReturnData(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.submitReturn(mlReturnId.value.toString())
+        repository.submitReturn(mlReturnId.value.toString())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -180,7 +180,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun submitReturnDraft(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.submitReturnDraft(OrderActivity.CUSTOMER_MODEL.customerId, mlReturnReason.value.toString(), getReturnDetails(), OrderActivity.CUSTOMER_MODEL.salesAreaId)
+        repository.submitReturnDraft(OrderActivity.CUSTOMER_MODEL.customerId, mlReturnReason.value.toString(), getReturnDetails(), OrderActivity.CUSTOMER_MODEL.salesAreaId)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -229,7 +229,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun updateReturnDraft(returnId: String): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.updateReturnDraft(returnId, mlReturnReason.value.toString(), getReturnDetailsUpdate())
+        repository.updateReturnDraft(returnId, mlReturnReason.value.toString(), getReturnDetailsUpdate())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -253,7 +253,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun getPendingReturnList(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.getPendingReturnList(spManager.userRoleId.toString())
+        repository.getPendingReturnList(spManager.userRoleId.toString())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -277,7 +277,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun returnDetails(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.returnDetails(mlReturnId.value.toString())
+        repository.returnDetails(mlReturnId.value.toString())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -301,7 +301,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun getReturnHistory(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.getReturnHistory()
+        repository.getReturnHistory()!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -325,7 +325,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun verifyProductReturn(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.verifyProductReturn(mlReturnId.value.toString(), mlComment.value.toString())
+        repository.verifyProductReturn(mlReturnId.value.toString(), mlComment.value.toString())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {
@@ -349,7 +349,7 @@ class ReturnViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun cancelProductReturn(): MutableLiveData<ReturnProductResponse> {
         val mlResponse = MutableLiveData<ReturnProductResponse>()
-        repository.cancelProductReturn(mlReturnId.value.toString(), mlComment.value.toString())
+        repository.cancelProductReturn(mlReturnId.value.toString(), mlComment.value.toString())!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ReturnProductResponse> {

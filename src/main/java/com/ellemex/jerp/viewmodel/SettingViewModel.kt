@@ -58,7 +58,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
             mlOldPassword.value!!,
             mlNewPassword.value!!,
             mlConfirmPassword.value!!
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -134,7 +134,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
             mlUserName.value.toString(),
             mlNewPassword.value.toString(),
             mlPinNumber.value.toString()
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -196,7 +196,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
 
         val mlResponse: MutableLiveData<AppVersion> = MutableLiveData()
 
-        repository.checkAppVersion(appVersion)
+        repository.checkAppVersion(appVersion)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<AppVersion> {
@@ -226,7 +226,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
 
         val mlResponse: MutableLiveData<UserLocationHistory> = MutableLiveData()
 
-        repository.getUserLocationHistory(spManager.userId.toString())
+        repository.getUserLocationHistory(spManager.userId.toString())!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<UserLocationHistory> {
@@ -254,7 +254,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
 
         val mlResponse: MutableLiveData<UserLocationHistory> = MutableLiveData()
 
-        repository.getSalesAreaWiseUsersLocation(spManager.salesAreId.toString())
+        repository.getSalesAreaWiseUsersLocation(spManager.salesAreId.toString())!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<UserLocationHistory> {

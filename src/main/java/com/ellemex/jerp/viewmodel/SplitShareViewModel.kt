@@ -43,7 +43,7 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
 
         val mlResponse: MutableLiveData<DefaultResponse> = MutableLiveData()
 
-        repository.getEmployeeList(mlInvoiceId.value.toString())
+        repository.getEmployeeList(mlInvoiceId.value.toString())!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -51,8 +51,7 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
                     var employeeList = ArrayList<EmployeeModel>()
                     for (employee in response.employeeList) {
                         employeeList.add(
-                            shareProduct(
-                                employee,
+                            employee.shareProduct(
                                 InvoiceDetailsFragment.productList,
                                 response.prodFactors,
                                 response.shareAmount
@@ -87,8 +86,8 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
         var monthYear:String = getMonthYearFromEmployeeList(UserListFragment.employeeList)
         repository.postSplitShare(monthYear,
             SplitShareActivity.INVOICE_ID,
-            JsonUtils.updateEmployeeJson(getOnlySelectedEmployeeList(UserListFragment.employeeList)).toString()
-        )
+            with(JsonUtils) { getOnlySelectedEmployeeList(UserListFragment.employeeList).updateEmployeeJson() }.toString()
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DefaultResponse> {
@@ -114,7 +113,7 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
 
     fun isDataValid():Int{
 
-        val isAllProductAreSplitted = checkIfAllProductAreSplitted(InvoiceDetailsFragment.productList, UserListFragment.employeeList)
+        val isAllProductAreSplitted = InvoiceDetailsFragment.productList.checkIfAllProductAreSplitted(UserListFragment.employeeList)
 
         if (isAllProductAreSplitted)
         {

@@ -365,14 +365,14 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             activity.balloon!!.showAlignBottom(activity.binding.lnOrderAmount)
         }
 
-        private fun updateSalesSummary(activity: DashboardActivity, response: DefaultResponse) {
+        @JvmStatic fun updateSalesSummary(activity: DashboardActivity, response: DefaultResponse) {
             if (response.serverResponseCode == 200) {
                 try {
                     activity.binding.lnSalesSummary.setVisibility(View.VISIBLE)
                     activity.viewModel.mlTotalDeliveredInvoice.setValue(response.totalDeliveredInvoice.toString())
                     activity.viewModel.mlPendingInvoice.setValue(response.totalPendingInvoice.toString())
-                    activity.viewModel.mlTotalCollection.setValue(ExtraUtils.convertNumberToAmountFormat(response.totalCollectionAmount, 0))
-                    activity.viewModel.mlMonthlyCollection.setValue(ExtraUtils.convertNumberToAmountFormat(response.totalMonthlyCollection, 0))
+                    activity.viewModel.mlTotalCollection.setValue(ExtraUtils.convertNumberToAmountFormat(response.totalCollectionAmount.toDouble(), 0))
+                    activity.viewModel.mlMonthlyCollection.setValue(ExtraUtils.convertNumberToAmountFormat(response.totalMonthlyCollection.toDouble(), 0))
                     return
                 } catch (e: Exception) {
                     Log.d("exception", e.toString())
@@ -390,7 +390,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
         }
 
-        private fun onDashboardMenuLoaded(activity: DashboardActivity, response: DefaultResponse) {
+        @JvmStatic fun onDashboardMenuLoaded(activity: DashboardActivity, response: DefaultResponse) {
             if (response.responseCode == 200) {
                 val data = response.data
                 if (data.topParentMenu.size > 0 && data.bottomParentMenu.size > 0) {
@@ -403,7 +403,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             activity.loadingUtils!!.dismissProgressDialog()
         }
 
-        private fun onLocalMenuLoaded(activity: DashboardActivity, menuList: List<UserParentMenuModel>) {
+        @JvmStatic fun onLocalMenuLoaded(activity: DashboardActivity, menuList: List<UserParentMenuModel>) {
             if (0 != menuList.size) {
                 if (activity.loadingUtils.progressDialog().isShowing()) {
                     activity.loadingUtils.dismissProgressDialog()
@@ -414,11 +414,11 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
         }
 
-        private fun onUserRoleChanged(activity: DashboardActivity, isDirectSR: Int?) {
+        @JvmStatic fun onUserRoleChanged(activity: DashboardActivity, isDirectSR: Int?) {
             activity.hideOrVisibleUserMenu()
         }
 
-        private fun onMenuModifiedResult(activity: DashboardActivity, isFetchFromServer: Boolean) {
+        @JvmStatic fun onMenuModifiedResult(activity: DashboardActivity, isFetchFromServer: Boolean) {
             if (isFetchFromServer) {
                 activity.getDashboardMenu()
             } else {
@@ -426,20 +426,20 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
         }
 
-        private fun onAppVersionLoaded(activity: DashboardActivity, appVersions: AppVersion) {
+        @JvmStatic fun onAppVersionLoaded(activity: DashboardActivity, appVersions: AppVersion) {
             if (appVersions.responseCode == 200) {
                 AppConstants.appVersion = appVersions.data.prefValue
                 activity.checkAppVersion(AppConstants.appVersion)
             }
         }
 
-        private fun showTodayAmountBalloon(activity: DashboardActivity, info: SalesInfoModel?, view: View?) {
+        @JvmStatic fun showTodayAmountBalloon(activity: DashboardActivity, info: SalesInfoModel?, view: View?) {
             activity.setBalloon(ExtraUtils.COMMA_ON_AMOUNT(info!!.amount))
             activity.balloon!!.showAlignBottom(activity.binding.lnTodayAmount)
         }
 
         @SuppressLint("SetTextI18n")
-        private fun updateAchievement(activity: DashboardActivity, response: DefaultResponse) {
+        @JvmStatic fun updateAchievement(activity: DashboardActivity, response: DefaultResponse) {
             if (response.serverResponseCode == 200) {
                 try {
                     activity.binding.pbAchievement.setProgressTintList(ColorStateList.valueOf(Color.parseColor(response.data.barColor)))

@@ -19,6 +19,7 @@ import com.ellemex.jerp.config.BaseActivity;
 import com.ellemex.jerp.database.SharedPreferenceManager;
 import com.ellemex.jerp.databinding.LayoutProfileHeaderBinding;
 import com.ellemex.jerp.interfaces.ResendRequestCallBack;
+import com.ellemex.jerp.response.CustomerResponse;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.LoadingUtils;
 import com.ellemex.jerp.utils.NetworkConnectivityManager;
@@ -32,7 +33,7 @@ import java.util.Objects;
 @SuppressLint("NonConstantResourceId")
 public class DoctorProfileActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvToolbarTitle;
 
     private LayoutProfileHeaderBinding binding;
@@ -54,19 +55,27 @@ public class DoctorProfileActivity extends BaseActivity {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.getDoctorInfo().observe(this, response -> {
+        viewModel.getDoctorInfo().observe(this, response -> handleDoctorInfoResponse(this, response));
+
+    }
+
+    // Also called by the router class DoctorProfileChangeObserver
+    public static void handleDoctorInfoResponse(DoctorProfileActivity activity, CustomerResponse response) {
 
             if (response.getServerResponseCode() == 200) {
-                viewModel.getMlCustomerName().setValue(response.advisorDetails.advisorName);
-                viewModel.getMlCustomerCode().setValue(response.advisorDetails.getAdvisorCode());
-                viewModel.doctorInfo.setValue(response.getAdvisorDetails());
-                setUpViewPagerAdapter();
+                activity.viewModel.getMlCustomerName().setValue(response.advisorDetails.advisorName);
+                activity.viewModel.getMlCustomerCode().setValue(response.advisorDetails.getAdvisorCode());
+                activity.viewModel.doctorInfo.setValue(response.getAdvisorDetails());
+                activity.setUpViewPagerAdapter();
             }
 
-            loadingUtils.dismissProgressDialog();
+            activity.loadingUtils.dismissProgressDialog();
 
-        });
+    }
 
+    // Called by the router class ResendDialogCallback
+    public static void runDoctorInformationObserver(DoctorProfileActivity activity) {
+        activity.doctorInformationObserver();
     }
 
     private void setUpViewPagerAdapter() {

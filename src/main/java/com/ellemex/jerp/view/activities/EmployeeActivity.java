@@ -25,12 +25,12 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class EmployeeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public RelativeLayout rlToolbar;
 
-    @BindView
+    @BindView(R.id.fab_home)
     public MovableFloatingActionButton fabHome;
 
     @Override

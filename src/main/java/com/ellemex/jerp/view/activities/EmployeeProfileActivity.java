@@ -16,9 +16,9 @@ import com.ellemex.jerp.view.fragments.employee_profile.EmployeeMyProfileFragmen
 
 public class EmployeeProfileActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public RelativeLayout rlToolbar;
 
     @Override

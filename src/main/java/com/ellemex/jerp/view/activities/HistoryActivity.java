@@ -104,11 +104,11 @@ public class HistoryActivity extends BaseActivity {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
     }
 
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public RelativeLayout rlToolbar;
-    @BindView
+    @BindView(R.id.fab_home)
     public MovableFloatingActionButton fabHome;
 
     private void handleHomeClick(View view) {

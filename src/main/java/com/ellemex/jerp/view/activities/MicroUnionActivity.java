@@ -17,9 +17,9 @@ import com.ellemex.jerp.view.fragments.microunion.MicroUnionFragment;
 
 public class MicroUnionActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public RelativeLayout rlToolbar;
 
     @Override

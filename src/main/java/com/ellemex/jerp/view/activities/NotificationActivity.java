@@ -60,11 +60,11 @@ public class NotificationActivity extends BaseActivity {
             ViewUtils.ACTIVITY_OUT_ANIMATION(this);
     }
 
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public RelativeLayout rlToolbar;
-    @BindView
+    @BindView(R.id.fab_home)
     public MovableFloatingActionButton fabHome;
 
     private void handleHomeClick(View view) {
@@ -79,5 +79,11 @@ public class NotificationActivity extends BaseActivity {
         ButterKnife.bind(this);
         init();
         fabHome.setOnClickListener(this::handleHomeClick);
+    }
+
+
+    // Called by the router class NotificationBottomSheetClickRouter (home FAB)
+    public static void onNotificationViewClick(NotificationActivity activity, View view) {
+        activity.handleHomeClick(view);
     }
 }

@@ -81,4 +81,10 @@ public class ProductActivity extends BaseActivity {
     public void showToolbar() {
         rlToolbar.setVisibility(View.VISIBLE);
     }
+
+
+    // Called by the router class ProductProfileClickRouter (home FAB)
+    public static void onHomeButtonClicked(ProductActivity activity, View view) {
+        activity.clickOnHomeButton(activity);
+    }
 }

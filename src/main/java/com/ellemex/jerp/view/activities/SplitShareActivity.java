@@ -115,4 +115,8 @@ public class SplitShareActivity extends BaseActivity {
         rlToolbar.setVisibility(View.VISIBLE);
     }
 
+    // Called by the router class DialogRadioActivityClickRouter (home FAB)
+    public static void onHomeFabClick(SplitShareActivity activity, View view) {
+        activity.clickOnHomeButton(activity);
+    }
 }

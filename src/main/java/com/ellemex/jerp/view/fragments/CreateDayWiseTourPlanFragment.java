@@ -354,4 +354,23 @@ public class CreateDayWiseTourPlanFragment
             getTerritoryData();
         }
     }
+
+
+    // Static handlers called by the router classes (DashboardListObserver, DashboardResponseObserver,
+    // DashboardSelectionObserver, ResponseObserver)
+    public static void handleTerritoryData(CreateDayWiseTourPlanFragment fragment, DefaultResponse response) {
+        fragment.handleTerritoryData(response);
+    }
+
+    public static void handleDailyTourCreated(CreateDayWiseTourPlanFragment fragment, DefaultResponse response) {
+        fragment.handleDailyTourCreated(response);
+    }
+
+    public static void handleDayStatusMeeting(CreateDayWiseTourPlanFragment fragment, String isActive) {
+        fragment.handleDayStatusMeeting(isActive);
+    }
+
+    public static void handleMicroUnionList(CreateDayWiseTourPlanFragment fragment, List<MicroUnionEntities> unions) {
+        fragment.handleMicroUnionList(unions);
+    }
 }

@@ -91,7 +91,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             SHOW_TOAST(mContext, AppConstants.NO_INTERNET, 1);
             return;
         }
-        loadingUtils.showProgressDialog(true);
+        loadingUtils.showProgressDialog();
         viewModel.getCreditLimitCencelRequest().observe(getViewLifecycleOwner(), data -> handleCancelResponse(data));
     }
 
@@ -100,7 +100,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             SHOW_TOAST(mContext, AppConstants.NO_INTERNET, 1);
             return;
         }
-        loadingUtils.showProgressDialog(true);
+        loadingUtils.showProgressDialog();
         viewModel.getCreditLimitRequestDetails().observe((LifecycleOwner) mActivity, data -> handleCreditRequestResponse(data));
     }
 
@@ -171,7 +171,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             SHOW_TOAST(mContext, AppConstants.NO_INTERNET, 3);
             return;
         }
-        loadingUtils.showProgressDialog(true);
+        loadingUtils.showProgressDialog();
         viewModel.verifyCreditLimitRequest().observe((LifecycleOwner) mActivity, data -> handleVerifyResponse(data));
     }
 
@@ -185,5 +185,18 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             SHOW_TOAST(mContext, "Failed to verify credit request details, please retry", 1);
         }
         loadingUtils.dismissProgressDialog();
+    }
+
+    // Static handlers called by the router classes (DialogButtonCallbackListener, FragmentResultObserver, MixedResultObserver)
+    public static void onSubmitStateChanged(CreditLimitDetailsFragment fragment, boolean status) {
+        fragment.handleSubmitState(status);
+    }
+
+    public static void onCancelCreditRequestResult(CreditLimitDetailsFragment fragment, Success response) {
+        fragment.handleCancelResponse(response);
+    }
+
+    public static void onApproveCreditLimitResult(CreditLimitDetailsFragment fragment, DefaultResponse response) {
+        fragment.handleVerifyResponse(response);
     }
 }

@@ -3,6 +3,7 @@ package com.ellemex.jerp.view.fragments;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -162,29 +163,33 @@ public class EmployeeProfileFragment extends BaseFragment{
         }else{
             loadingUtils.showProgressDialog();
         }
-        viewModel.getEmployeeProfileInfo().observe(getViewLifecycleOwner(), data -> {
+        viewModel.getEmployeeProfileInfo().observe(getViewLifecycleOwner(), data -> onEmployeeProfileLoaded(this, data));
+    }
+
+    public static void onEmployeeProfileLoaded(EmployeeProfileFragment fragment, EmployeeResponse data) {
             if (data.getResponseCode() == 200){
-                displayEmployeeData(data);
+                fragment.displayEmployeeData(data);
             }else{
-                ViewUtils.SHOW_TOAST(mContext, "Employee info not found, please retry", 3);
-                getActivity().getSupportFragmentManager().popBackStack();
+                ViewUtils.SHOW_TOAST(fragment.mContext, "Employee info not found, please retry", 3);
+                fragment.getActivity().getSupportFragmentManager().popBackStack();
             }
-            loadingUtils.dismissProgressDialog();
-        });
+            fragment.loadingUtils.dismissProgressDialog();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void onDataChangedObserver(){
-        viewModel.getBitmap().observe((LifecycleOwner) mActivity, bitmap -> {
+        viewModel.getBitmap().observe((LifecycleOwner) mActivity, bitmap -> onBitmapChanged(this, bitmap));
+    }
+
+    public static void onBitmapChanged(EmployeeProfileFragment fragment, Bitmap bitmap) {
             if (bitmap != null) {
-                if (imageType == 6) {
-                    binding.ciAvatar.setImageBitmap(bitmap);
-                    employeeAvatarUpdate();
+                if (fragment.imageType == 6) {
+                    fragment.binding.ciAvatar.setImageBitmap(bitmap);
+                    fragment.employeeAvatarUpdate();
                 } else {
-                    binding.ivCoverImage.setImageBitmap(bitmap);
+                    fragment.binding.ivCoverImage.setImageBitmap(bitmap);
                 }
             }
-        });
     }
 
     private void employeeAvatarUpdate(){
@@ -194,18 +199,20 @@ public class EmployeeProfileFragment extends BaseFragment{
         }else {
             loadingUtils.showProgressDialog();
         }
-        viewModel.getMlImageUploadResponse().observe(getViewLifecycleOwner(), model -> {
+        viewModel.getMlImageUploadResponse().observe(getViewLifecycleOwner(), model -> onAvatarUploaded(this, model));
+    }
+
+    public static void onAvatarUploaded(EmployeeProfileFragment fragment, EmployeeResponse model) {
             if (model.getResponseCode() == 200) {
-                ViewUtils.SHOW_TOAST(mContext, "Image update success", 2);
-                if(model.getImageUri() != null) spManager.imagePath(model.getImageUri());
+                ViewUtils.SHOW_TOAST(fragment.mContext, "Image update success", 2);
+                if(model.getImageUri() != null) fragment.spManager.imagePath(model.getImageUri());
             } else{
-                ViewUtils.SHOW_TOAST(mContext, "Failed to update image, please retry", 3);
+                ViewUtils.SHOW_TOAST(fragment.mContext, "Failed to update image, please retry", 3);
             }
             viewModel.getBitmap().setValue(null);
             viewModel.getMlImage().setValue(null);
             viewModel.getMlImageName().setValue(null);
-            loadingUtils.dismissProgressDialog();
-        });
+            fragment.loadingUtils.dismissProgressDialog();
     }
 
      @Override

@@ -218,10 +218,12 @@ public class LoginFragment extends BaseFragment {
             return;
         }
 
-        firebaseUtils.demoModeToggle().observe(getViewLifecycleOwner(), result -> {
-            binding.swDemo.setVisibility(result ? View.VISIBLE : View.GONE);
-            if (!result) spManager.demoMoodOnOff(false);
-        });
+        firebaseUtils.demoModeToggle().observe(getViewLifecycleOwner(), result -> onObservedFlagChanged(this, result));
+    }
+
+    public static void onObservedFlagChanged(LoginFragment fragment, Boolean result) {
+            fragment.binding.swDemo.setVisibility(result ? View.VISIBLE : View.GONE);
+            if (!result) fragment.spManager.demoMoodOnOff(false);
     }
 
     // Retries the login from the no-connection dialog
@@ -245,5 +247,15 @@ public class LoginFragment extends BaseFragment {
         super.onDestroy();
         if (viewModel.disposable != null) viewModel.disposable.dispose();
         loadingUtils.dismissProgressDialog();
+    }
+
+
+    // Static handlers called by the router classes (LoginResultObserver, FragmentCallbackAdapter)
+    public static void onLoginResponse(LoginFragment fragment, DefaultResponse result) {
+        handleLoginResponse(fragment, result);
+    }
+
+    public static void onResendRequest(LoginFragment fragment) {
+        fragment.callBack.onRequestResend();
     }
 }

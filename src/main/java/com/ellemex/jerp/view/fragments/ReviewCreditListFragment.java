@@ -415,4 +415,45 @@ public class ReviewCreditListFragment extends BaseFragment {
             onReviewCreditRequest();
         }
     }
+
+    // Static handlers called by the router classes (NavigationClickRouter, MixedActivityFragmentClickRouter,
+    // DashboardListObserver, DashboardResponseObserver, ResponseObserver, CreditResultObserver)
+    public static void onViewClicked(ReviewCreditListFragment fragment, View view) {
+        onReviewCreditViewClick(fragment, view);
+    }
+
+    public static void onReviewCreditViewClick(ReviewCreditListFragment fragment, View view) {
+        if (view == fragment.binding.creditLimitTitleTv) {
+            fragment.onCreditLimitTitleClick(view);
+        } else if (view == fragment.binding.customerUpdateTitleTv) {
+            fragment.onCustomerUpdateTitleClick(view);
+        } else if (view == fragment.binding.releaseReqTv) {
+            fragment.onReleaseReqTitleClick(view);
+        } else if (view == fragment.binding.pendingCustomerTv) {
+            fragment.onPendingCustomerTitleClick(view);
+        } else {
+            fragment.onClickListener(view);
+        }
+    }
+
+    public static void onNumberChanged(ReviewCreditListFragment fragment, Integer count) {
+        fragment.updateReleaseButtonVisibility(count);
+    }
+
+    public static void onCreditListResponse(ReviewCreditListFragment fragment, CustomerResponse response) {
+        fragment.handleReleaseCustomerResponse(response);
+    }
+
+    public static void onPendingRequestResponse(ReviewCreditListFragment fragment, PendingRequestResponse response) {
+        fragment.handleReviewCreditResponse(response);
+    }
+
+    public static void onCreditReviewResponse(ReviewCreditListFragment fragment, DefaultResponse response) {
+        fragment.handleVerifyAllCustomerResponse(response);
+    }
+
+    // Static handler called by the router class ProgressBarCallbackRouter
+    public static void onRequestResend(ReviewCreditListFragment fragment) {
+        fragment.onReviewCreditRequest();
+    }
 }

@@ -155,4 +155,14 @@ public class SplitShareFragment extends BaseFragment {
         if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.dispose();
         loadingUtils.dismissProgressDialog();
     }
+
+
+    // Static handlers called by the router classes (DashboardSelectionObserver, DashboardTargetObserver)
+    public static void showPhoneIcon(SplitShareFragment fragment, String phone) {
+        fragment.showPhoneIcon(phone);
+    }
+
+    public static void handleSplitShareResponse(SplitShareFragment fragment, DefaultResponse defaultResponse) {
+        fragment.handleSplitShareResponse(defaultResponse);
+    }
 }

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 public class TodayTaskFragment extends BaseFragment {
     private DailyCallReportViewModel viewModel;
     private LayoutCustomerListBinding binding;
-    @BindView public RelativeLayout rlEmptyView;
+    @BindView(R.id.empty_view) public RelativeLayout rlEmptyView;
 
     public TodayTaskFragment() {}
 
@@ -111,5 +111,15 @@ public class TodayTaskFragment extends BaseFragment {
         } else {
             onTodayTaskObserver();
         }
+    }
+
+
+    // Static handlers called by the router classes (MixedResultObserver, TodayTaskItemSelection)
+    public static void onTaskResponse(TodayTaskFragment fragment, DefaultResponse response) {
+        fragment.handleTodayTaskResponse(response);
+    }
+
+    public static void onTaskItemSelected(Object model) {
+        ignoreSelection(model);
     }
 }

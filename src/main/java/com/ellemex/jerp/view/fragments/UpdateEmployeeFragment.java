@@ -183,4 +183,20 @@ public class UpdateEmployeeFragment extends BaseFragment {
         editText[0].requestFocus();
         return false;
     }
+
+    // Static handlers called by the router classes (EmployeeResultObserver, ItemSelectionDispatcher)
+    public static void onUpdateEmployeeResponse(UpdateEmployeeFragment fragment, DefaultResponse response) {
+        // the fragment's only DefaultResponse observer is the blood group list
+        fragment.handleBloodGroupResponse(response);
+    }
+
+    public static void onSpinnerItemSelected(UpdateEmployeeFragment fragment, Object model) {
+        fragment.onGenderSelected(model);
+    }
+
+
+    // Called by the router class DoctorProfileChangeObserver
+    public static void handleUpdateEmployeeResponse(UpdateEmployeeFragment fragment, EmployeeResponse employeeResponse) {
+        fragment.handleUpdateEmployeeResponse(employeeResponse);
+    }
 }

@@ -164,4 +164,10 @@ public class CurrentLocationActivity extends BaseActivity implements OnMapReadyC
         vectorDrawable.draw(canvas);
         return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
+
+
+    // Called by the router class ViewModelObserverDispatcher
+    public static void onUserLocationHistory(CurrentLocationActivity activity, UserLocationHistory response) {
+        activity.onSalesLocationsLoaded(response);
+    }
 }

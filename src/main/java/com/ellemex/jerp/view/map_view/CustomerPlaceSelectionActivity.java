@@ -63,6 +63,7 @@ public class CustomerPlaceSelectionActivity extends BaseActivity implements OnMa
 
     private void initViews() {
         binding.locationMarkerText.setText("Move the map to the customer's place");
+        binding.btnDone.setText("Done");
         binding.btnDone.setEnabled(false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,7 +55,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
     private GoogleMap mMap;
     private Marker marker;
     private TextView tvAddress;
-    private View btnDone;
+    private Button btnDone;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private String address = "";
 
@@ -72,6 +73,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
 
         tvAddress = findViewById(R.id.tv_address);
         btnDone = findViewById(R.id.btn_done);
+        btnDone.setText("Done");
         btnDone.setEnabled(false);
         btnDone.setOnClickListener(new NavigationClickRouter(this, 11));
         findViewById(R.id.fab_current_location).setOnClickListener(new MixedActivityFragmentClickRouter(this, 10));

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.adapter.DailyPlanPlaceEntryAdapter;
 import com.ellemex.jerp.adapter.ResponseObserver2;
+import com.ellemex.jerp.data.SdMtpDayModel;
 import com.ellemex.jerp.data.SelectDayWisePlaceModel;
 import com.ellemex.jerp.data.Success;
 import com.ellemex.jerp.database.SharedPreferenceManager;
@@ -64,7 +65,7 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
         } else {
             ((DailyCallPlanActivity) getActivity()).setToolbarTitle("Add area");
             binding.cvStatus.setVisibility(View.GONE);
-            ArrayList<SelectDayWisePlaceModel> serializableUserList = (ArrayList<SelectDayWisePlaceModel>) getArguments().getSerializable("plan_list");
+            ArrayList<SdMtpDayModel> serializableUserList = (ArrayList<SdMtpDayModel>) getArguments().getSerializable("plan_list");
             dayWisePlaceModel = viewModel.getEditableDayWisePlaceListForDcp(serializableUserList);
         }
 
@@ -265,4 +266,12 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
         addAreaForDCPFragment.handleChangePlanResponse(success);
     }
 
+    // Called by the router classes LoginResultObserver and ViewModelObserverDispatcher
+    public static void onAddAreaResponse(AddAreaForDCPFragment addAreaForDCPFragment, DefaultResponse defaultResponse) {
+        addAreaForDCPFragment.handleDailyTourPlanResponse(defaultResponse);
+    }
+
+    public static void onAddAreaResult(AddAreaForDCPFragment addAreaForDCPFragment, Success success) {
+        addAreaForDCPFragment.handleChangePlanResponse(success);
+    }
 }

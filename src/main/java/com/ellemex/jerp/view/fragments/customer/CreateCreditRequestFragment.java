@@ -176,7 +176,7 @@ public class CreateCreditRequestFragment extends BaseFragment {
             return;
         }
 
-        loadingUtils.showProgressDialog(true);
+        loadingUtils.showProgressDialog();
         viewModel.createCreditRequest().observe((LifecycleOwner) mActivity, response -> handleCreditRequestResult(response));
     }
 
@@ -543,5 +543,28 @@ public class CreateCreditRequestFragment extends BaseFragment {
 
         loadingUtils.showProgressDialog();
         viewModel.getCustomerWiseTerritoryList().observe(getViewLifecycleOwner(), response -> handleTerritoryListResult(response));
+    }
+
+
+    // Static handlers called by the router classes (LiveDataObserver, LiveDataObserverRouter, DashboardListObserver,
+    // ObserverRouter, CreditResultObserver)
+    public static void onObservedResponse(CreateCreditRequestFragment fragment, DefaultResponse response) {
+        fragment.handleTerritoryListResult(response);
+    }
+
+    public static void onResponseReceived(CreateCreditRequestFragment fragment, DefaultResponse response) {
+        fragment.handleCreditRequestResult(response);
+    }
+
+    public static void onProductListResult(CreateCreditRequestFragment fragment, ProductInfoResponse response) {
+        fragment.handleProductListResult(response);
+    }
+
+    public static void onStartDateChanged(CreateCreditRequestFragment fragment, String date) {
+        fragment.validateStartDate(date);
+    }
+
+    public static void onObservedValueChanged(CreateCreditRequestFragment fragment, String date) {
+        fragment.validateEndDate(date);
     }
 }

@@ -506,4 +506,47 @@ public class CreateCustomerFragment extends BaseFragment {
         CustomerViewModel.salesAreaInfo.clear();
     }
 
+
+    // Static handlers called by the router classes (DashboardResponseObserver, DashboardSelectionObserver,
+    // DashboardTargetObserver, ResponseObserver, FragmentResultObserver, MixedResultObserver, ItemSelectionDispatcher,
+    // Gift/Promo/SampleItemSelectionListener)
+    public static void onElementListLoaded(CreateCustomerFragment fragment, ElementListByCode response) {
+        fragment.handleElementList(response);
+    }
+
+    public static void onAitFlagChanged(CreateCustomerFragment fragment, String aitFlag) {
+        fragment.handleAitFlag(aitFlag);
+    }
+
+    public static void onGlobalUpdateChecked(CreateCustomerFragment fragment, Boolean response) {
+        fragment.handleGlobalUpdate(response);
+    }
+
+    public static void onDistrictIdChanged(CreateCustomerFragment fragment, String districtId) {
+        fragment.handleDistrictIdChanged(districtId);
+    }
+
+    public static void onCreateCustomerResponse(CreateCustomerFragment fragment, DefaultResponse response) {
+        fragment.handleCustomerCreated(response);
+    }
+
+    public static void onLocalTerritoriesLoaded(CreateCustomerFragment fragment, List<TerritoryDataModel> response) {
+        fragment.handleLocalTerritories(response);
+    }
+
+    public static void onCustomerTypeSelected(CreateCustomerFragment fragment, Object model) {
+        fragment.handleCustomerTypeSelected(model);
+    }
+
+    public static void onDistrictSelected(CreateCustomerFragment fragment, Object model) {
+        fragment.handleDistrictSelected(model);
+    }
+
+    public static void onSubDistrictSelected(CreateCustomerFragment fragment, Object model) {
+        fragment.handleSubDistrictSelected(model);
+    }
+
+    public static void onCodeElementSelected(CreateCustomerFragment fragment, Object model) {
+        fragment.handleCodeElementSelected(model);
+    }
 }

@@ -272,4 +272,27 @@ public class CustomerEditFragment extends CreateCustomerFragment {
     }
     loadingUtils.dismissProgressDialog();
   }
+
+
+  // Static handlers called by the router classes (ResponseObserver, ResponseObserver2, ProductProfileClickRouter,
+  // LoginResultObserver, ReviewResultObserver)
+  public static void dispatchChemistEnableFlag(CustomerEditFragment fragment, String businessTypeId) {
+    fragment.onChemistEnableFlagChanged(businessTypeId);
+  }
+
+  public static void dispatchOnClickListenerResult(CustomerEditFragment fragment, String businessTypeId) {
+    fragment.onSubmitValidated(businessTypeId);
+  }
+
+  public static void dispatchAitChallanClick(CustomerEditFragment fragment, View view) {
+    fragment.onAitChallanClicked(view);
+  }
+
+  public static void onDropDownValueChanged(CustomerEditFragment fragment, String hqType) {
+    fragment.updateHqTypeSelection(hqType);
+  }
+
+  public static void onUpdateCustomerResponse(CustomerEditFragment fragment, DefaultResponse response) {
+    fragment.handleEditCustomerResponse(response);
+  }
 }

@@ -557,4 +557,18 @@ public class CustomerListFragment extends BaseFragment {
 
         loadingUtils.dismissProgressDialog();
     }
+
+
+    // Static handlers called by the router classes (DialogCallbackRouter, LiveDataObserver, LiveDataObserverRouter)
+    public static void onSwipeRefresh(CustomerListFragment fragment) {
+        reloadOnRefresh(fragment);
+    }
+
+    public static void onObservedFlag(CustomerListFragment fragment, Boolean isUpdated) {
+        onModifiedTimeUpdated(fragment, isUpdated);
+    }
+
+    public static void onValueChanged(CustomerListFragment fragment, Integer count) {
+        onSelectedCountChanged(fragment, count);
+    }
 }

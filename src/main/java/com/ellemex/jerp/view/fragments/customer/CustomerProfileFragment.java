@@ -433,4 +433,16 @@ public class CustomerProfileFragment extends BaseFragment {
         super.onDestroy();
         CustomerViewModel.salesAreaInfo.clear();
     }
+
+
+    // Called by the router class FragmentResultObserver
+    public static void onProfileBitmapChanged(CustomerProfileFragment fragment, Bitmap bitmap) {
+        fragment.onDataBitmapChanged(bitmap);
+    }
+
+
+    // Called by the router class DashboardTargetObserver
+    public static void onCustomerProfileResponse(CustomerProfileFragment fragment, CustomerResponse response) {
+        fragment.onCustomerProfileResponse(response);
+    }
 }

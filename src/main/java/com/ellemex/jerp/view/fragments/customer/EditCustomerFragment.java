@@ -292,4 +292,8 @@ public class EditCustomerFragment extends CreateCustomerFragment {
         fragment.selectHqType(hqType);
     }
 
+    // Called by the router class EmployeeResultObserver (the observed HQ type)
+    public static void onTerritoryChanged(EditCustomerFragment fragment, String hqType) {
+        fragment.selectHqType(hqType);
+    }
 }

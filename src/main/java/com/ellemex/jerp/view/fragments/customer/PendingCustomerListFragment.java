@@ -168,4 +168,14 @@ public class PendingCustomerListFragment extends CustomerListFragment {
         fragment.handleVerifyAllResponse(response);
     }
 
+    // Called by the router class ActionDispatchListener
+    public static void handleResendRequest(PendingCustomerListFragment fragment) {
+        fragment.refreshCustomerList();
+    }
+
+
+    // Called by the router class FragmentDialogCallback
+    public static void onVerifyDialogResult(PendingCustomerListFragment fragment, boolean isOkayBtnClick) {
+        fragment.onVerifyDialogResult(isOkayBtnClick);
+    }
 }

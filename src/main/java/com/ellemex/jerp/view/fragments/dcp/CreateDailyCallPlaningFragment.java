@@ -29,11 +29,13 @@ import com.ellemex.jerp.data.CustomerInfoModel;
 import com.ellemex.jerp.data.DcpCustomerInfoModel;
 import com.ellemex.jerp.data.GlobalCustomerListModel;
 import com.ellemex.jerp.data.GlobalDoctorListModel;
+import com.ellemex.jerp.data.Success;
 import com.ellemex.jerp.databinding.LayoutDailyCallPlanBinding;
 import com.ellemex.jerp.interfaces.OnAddOrRemoveDcpCustomer;
 import com.ellemex.jerp.interfaces.OnCustomerSelection;
 import com.ellemex.jerp.interfaces.OnDialogButtonClickListener;
 import com.ellemex.jerp.interfaces.ResendRequestCallBack;
+import com.ellemex.jerp.response.DefaultResponse;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.DialogUtils;
 import com.ellemex.jerp.utils.LoadingUtils;
@@ -337,18 +339,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            viewModel.submitDailyNote().observe(getViewLifecycleOwner(), defaultResponse -> {
-                if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 201) {
-
-                    getActivity().getSupportFragmentManager().popBackStack();
-                    Toast.makeText(mContext, "Daily note successfully added", Toast.LENGTH_LONG).show();
-                } else {
-
-                    onButtonEnable(binding.btnUpdateNote);
-                    warningSnackBar(binding.lnRoot, "Failed to submit daily note, please retry");
-                }
-                loadingUtils.dismissProgressDialog();
-            });
+            viewModel.submitDailyNote().observe(getViewLifecycleOwner(), this::handleDailyNoteResponse);
         }
     }
 
@@ -361,24 +352,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            viewModel.getPreviousDcpCustomerInfo().observe(getViewLifecycleOwner(), defaultResponse -> {
-
-                if (defaultResponse.getServerResponseCode() == 200) {
-
-                    dcpDoctorListModel.clear();
-                    dcpChemistListModel.clear();
-                    dcpInstitutionModel.clear();
-
-                    dcpDoctorListModel.addAll(defaultResponse.getDoctorList());
-                    dcpChemistListModel.addAll(defaultResponse.getChemistList());
-                    dcpInstitutionModel.addAll(defaultResponse.getInstitutionList());
-                    doctorAdapter.notifyDataSetChanged();
-                    chemistAdapter.notifyDataSetChanged();
-                    institutionAdapter.notifyDataSetChanged();
-                    new ItemTouchHelper(callBackMethod).attachToRecyclerView(binding.rvDoctorList);
-                }
-                loadingUtils.dismissProgressDialog();
-            });
+            viewModel.getPreviousDcpCustomerInfo().observe(getViewLifecycleOwner(), this::handlePreviousDcpCustomerResponse);
         }
     }
 
@@ -393,15 +367,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            customerViewModel.getDoctorList(viewModel.mlSalesAreId.getValue()).observe(getViewLifecycleOwner(), defaultResponse -> {
-
-                if (defaultResponse.getServerResponseCode() == 200) {
-
-                    allDoctorList = viewModel.removeDoctorFromSelectionList(defaultResponse.getGlobalDoctorListModel(), dcpDoctorListModel);
-                    DialogUtils.selectCustomer(getActivity(), AppConstants.DOCTOR, defaultResponse.getGlobalDoctorListModel(), customerSelection);
-                }
-                loadingUtils.dismissProgressDialog();
-            });
+            customerViewModel.getDoctorList(viewModel.mlSalesAreId.getValue()).observe(getViewLifecycleOwner(), this::handleDoctorListResponse);
         }
     }
 
@@ -413,15 +379,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            customerViewModel.getChemistList().observe(getViewLifecycleOwner(), defaultResponse -> {
-
-                if (defaultResponse.getServerResponseCode() == 200) {
-
-                    allChemistList = viewModel.removeCustomer(defaultResponse.getCustomerList(), dcpChemistListModel);
-                }
-                DialogUtils.selectCustomer(getActivity(), AppConstants.CHEMIST, allChemistList, customerSelection);
-                loadingUtils.dismissProgressDialog();
-            });
+            customerViewModel.getChemistList().observe(getViewLifecycleOwner(), this::handleChemistListResponse);
         }
     }
 
@@ -433,15 +391,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         } else {
 
             loadingUtils.showProgressDialog();
-            customerViewModel.getInstitutionList().observe(getViewLifecycleOwner(), defaultResponse -> {
-
-                if (defaultResponse.getServerResponseCode() == 200) {
-
-                    allInstitutionList = viewModel.removeCustomer(defaultResponse.getCustomerList(), dcpInstitutionModel);
-                }
-                DialogUtils.selectCustomer(getActivity(), AppConstants.INSTITUTION, allInstitutionList, customerSelection);
-                loadingUtils.dismissProgressDialog();
-            });
+            customerViewModel.getInstitutionList().observe(getViewLifecycleOwner(), this::handleInstitutionListResponse);
         }
     }
 
@@ -453,19 +403,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
             noInternetConnection(binding.lnRoot);
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.updateOrDeleteDoctor("delete", Integer.parseInt(dcpCustomerInfoModel.getId()), dcpCustomerInfoModel.getAdvisorId()).observe(getViewLifecycleOwner(), response -> {
-
-                if (response.getResponse_code() == 200) {
-
-                    doctorAdapter.notifyDataSetChanged();
-                    ViewUtils.SHOW_TOAST(mActivity, "Successfully Delete Doctor", 2);
-                    previousDcpCustomerObserver();
-                } else {
-
-                    ViewUtils.SHOW_TOAST(mActivity, "Failed to delete", 1);
-                }
-                loadingUtils.dismissProgressDialog();
-            });
+            viewModel.updateOrDeleteDoctor("delete", Integer.parseInt(dcpCustomerInfoModel.getId()), dcpCustomerInfoModel.getAdvisorId()).observe(getViewLifecycleOwner(), this::handleDeleteDoctorResponse);
         }
     }
 
@@ -483,5 +421,105 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         loadingUtils.dismissProgressDialog();
     }
 
+    private void handleDailyNoteResponse(DefaultResponse defaultResponse) {
+                if (defaultResponse.getServerResponseCode() == 200 || defaultResponse.getServerResponseCode() == 201) {
 
+                    getActivity().getSupportFragmentManager().popBackStack();
+                    Toast.makeText(mContext, "Daily note successfully added", Toast.LENGTH_LONG).show();
+                } else {
+
+                    onButtonEnable(binding.btnUpdateNote);
+                    warningSnackBar(binding.lnRoot, "Failed to submit daily note, please retry");
+                }
+                loadingUtils.dismissProgressDialog();
+    }
+
+    private void handlePreviousDcpCustomerResponse(DefaultResponse defaultResponse) {
+
+                if (defaultResponse.getServerResponseCode() == 200) {
+
+                    dcpDoctorListModel.clear();
+                    dcpChemistListModel.clear();
+                    dcpInstitutionModel.clear();
+
+                    dcpDoctorListModel.addAll(defaultResponse.getDoctorList());
+                    dcpChemistListModel.addAll(defaultResponse.getChemistList());
+                    dcpInstitutionModel.addAll(defaultResponse.getInstitutionList());
+                    doctorAdapter.notifyDataSetChanged();
+                    chemistAdapter.notifyDataSetChanged();
+                    institutionAdapter.notifyDataSetChanged();
+                    new ItemTouchHelper(callBackMethod).attachToRecyclerView(binding.rvDoctorList);
+                }
+                loadingUtils.dismissProgressDialog();
+    }
+
+    private void handleDoctorListResponse(DefaultResponse defaultResponse) {
+
+                if (defaultResponse.getServerResponseCode() == 200) {
+
+                    allDoctorList = viewModel.removeDoctorFromSelectionList(defaultResponse.getGlobalDoctorListModel(), dcpDoctorListModel);
+                    DialogUtils.selectCustomer(getActivity(), AppConstants.DOCTOR, defaultResponse.getGlobalDoctorListModel(), customerSelection);
+                }
+                loadingUtils.dismissProgressDialog();
+    }
+
+    private void handleChemistListResponse(DefaultResponse defaultResponse) {
+
+                if (defaultResponse.getServerResponseCode() == 200) {
+
+                    allChemistList = viewModel.removeCustomer(defaultResponse.getCustomerList(), dcpChemistListModel);
+                }
+                DialogUtils.selectCustomer(getActivity(), AppConstants.CHEMIST, allChemistList, customerSelection);
+                loadingUtils.dismissProgressDialog();
+    }
+
+    private void handleInstitutionListResponse(DefaultResponse defaultResponse) {
+
+                if (defaultResponse.getServerResponseCode() == 200) {
+
+                    allInstitutionList = viewModel.removeCustomer(defaultResponse.getCustomerList(), dcpInstitutionModel);
+                }
+                DialogUtils.selectCustomer(getActivity(), AppConstants.INSTITUTION, allInstitutionList, customerSelection);
+                loadingUtils.dismissProgressDialog();
+    }
+
+    private void handleDeleteDoctorResponse(Success response) {
+
+                if (response.getResponse_code() == 200) {
+
+                    doctorAdapter.notifyDataSetChanged();
+                    ViewUtils.SHOW_TOAST(mActivity, "Successfully Delete Doctor", 2);
+                    previousDcpCustomerObserver();
+                } else {
+
+                    ViewUtils.SHOW_TOAST(mActivity, "Failed to delete", 1);
+                }
+                loadingUtils.dismissProgressDialog();
+    }
+
+    // Static handlers called by the router classes (ResponseObserver2, InvoiceResultObserver, LoginResultObserver,
+    // OrderResultObserver, FragmentObserverDispatcher, ViewModelObserverDispatcher)
+    public static void handleDailyPlanResponse(CreateDailyCallPlaningFragment fragment, DefaultResponse response) {
+        fragment.handlePreviousDcpCustomerResponse(response);
+    }
+
+    public static void onDcpSubmitResponse(CreateDailyCallPlaningFragment fragment, DefaultResponse response) {
+        fragment.handleDailyNoteResponse(response);
+    }
+
+    public static void onDcpResponse(CreateDailyCallPlaningFragment fragment, DefaultResponse response) {
+        fragment.handleDoctorListResponse(response);
+    }
+
+    public static void onDcpObserverResponse(CreateDailyCallPlaningFragment fragment, DefaultResponse response) {
+        fragment.handleChemistListResponse(response);
+    }
+
+    public static void onDefaultResponse(CreateDailyCallPlaningFragment fragment, DefaultResponse response) {
+        fragment.handleInstitutionListResponse(response);
+    }
+
+    public static void onSuccessResult(CreateDailyCallPlaningFragment fragment, Success response) {
+        fragment.handleDeleteDoctorResponse(response);
+    }
 }

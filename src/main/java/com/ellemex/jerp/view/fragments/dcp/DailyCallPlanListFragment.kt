@@ -251,13 +251,13 @@ class DailyCallPlanListFragment : BaseFragment() {
                     binding.rvNextDays.visibility = View.VISIBLE
                     binding.tvSelectedDate.visibility = View.VISIBLE
                     dcrVisit = response.dcrVisit
-                    if (response.getDailyTourPlanStatus() == 0) {
+                    if (response.dailyTourPlanStatus == 0) {
                         val rvAdapter = NextDayCallPlanAdapter(
                             mContext,
                             response.mtpDayModel.sdMtpDayDetailModelList,
                             nextDaysOnDialogListener
                         )
-                        if (response.getDtpAreaModel().isNotEmpty()) {
+                        if (response.dtpAreaModel.isNotEmpty()) {
                             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvNextDays)
                                 .setAdapter(rvAdapter)
                             rvAdapter.notifyDataSetChanged()
@@ -278,7 +278,7 @@ class DailyCallPlanListFragment : BaseFragment() {
                             response.dtpAreaModel,
                             postDaysOnDialogListener
                         )
-                        if (response.getDtpAreaModel().isNotEmpty()) {
+                        if (response.dtpAreaModel.isNotEmpty()) {
                             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvNextDays)
                                 .setAdapter(rvAdapter)
                             rvAdapter.notifyDataSetChanged()
@@ -385,16 +385,16 @@ class DailyCallPlanListFragment : BaseFragment() {
                     if (response.dtpAreaModel.isNotEmpty()) {
                         binding.tvPlanNote.visibility = View.GONE
                         binding.rvList.visibility = View.VISIBLE
-                        if (response.getDailyTourPlanStatus() == 0) {
+                        if (response.dailyTourPlanStatus == 0) {
                             dayModel = response.mtpDayModel
                             displayData(response.mtpDayModel)
-                        } else if (response.getDailyTourPlanStatus() == 1) {
+                        } else if (response.dailyTourPlanStatus == 1) {
                             binding.lnNote.visibility = View.GONE
                             if (DateTimeUtils.isDateLessThanToday(viewModel.mlPromoStockDate.value)) {
                                 binding.tvChangePlan.visibility = View.GONE
                                 binding.tvAddArea.visibility = View.GONE
                             } else {
-                                if (response.getDcrVisit() != AppConstants.YES) {
+                                if (response.dcrVisit != AppConstants.YES) {
                                     binding.tvChangePlan.visibility = View.VISIBLE
                                     binding.tvAddArea.visibility = View.VISIBLE
                                     binding.ivCart.visibility = View.VISIBLE
@@ -403,11 +403,11 @@ class DailyCallPlanListFragment : BaseFragment() {
                                     binding.tvAddArea.visibility = View.GONE
                                 }
                             }
-                            dtpId = response.getDtpId()
-                            dayModels = response.getDtpAreaModel()
+                            dtpId = response.dtpId
+                            dayModels = response.dtpAreaModel
                             displayData(
-                                response.getDtpAreaModel(),
-                                response.getDcrVisit()
+                                response.dtpAreaModel,
+                                response.dcrVisit
                             )
                             binding.tvPlanNote.visibility = View.GONE
                             binding.tvTourPlanLocation.text =
@@ -669,6 +669,58 @@ class DailyCallPlanListFragment : BaseFragment() {
             noInternetDialogFullScreen(mActivity, callBack).show()
         } else {
             getPromoSummaryUIObserver()
+        }
+    }
+
+
+    // Static handlers called by the router classes (DialogCallbackRouter, FragmentClickDispatcher,
+    // DcpFragmentViewClickListener, DcpFragmentClickListener, DcpFragmentDialogListener)
+    companion object {
+        @JvmStatic
+        fun onItemSelected(fragment: DailyCallPlanListFragment, mtpDayId: String) {
+            fragment.onShiftDateSelection(mtpDayId)
+        }
+
+        @JvmStatic
+        fun onPickDateClick(fragment: DailyCallPlanListFragment, view: View) {
+            fragment.onCalendarClick(view)
+        }
+
+        @JvmStatic
+        fun onFragmentViewClick(fragment: DailyCallPlanListFragment, view: View) {
+            onFragmentClick(fragment, view)
+        }
+
+        @JvmStatic
+        fun onFragmentClick(fragment: DailyCallPlanListFragment, view: View) {
+            val binding = fragment.binding
+            when (view) {
+                binding.ivPrevious -> fragment.onPreviousDateClick(view)
+                binding.ivNext -> fragment.onNextDateClick(view)
+                binding.tvShiftToMarket -> fragment.onSwapMarketClick(view)
+                binding.ivCart -> fragment.onPromoStockClick(view)
+                binding.ivCalender -> fragment.onCalendarClick(view)
+                binding.btnSubmit -> fragment.onSubmitClick(view)
+                binding.tvAddArea -> fragment.onAddAreaClick(view)
+                binding.tvChangePlan -> fragment.onChangePlanClick(view)
+            }
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(fragment: DailyCallPlanListFragment, okClick: Boolean) {
+            fragment.onShiftToMarketResult(okClick)
+        }
+
+
+        // Called by the router classes AdviserPromoClickRouter and TextFragmentClickRouter
+        @JvmStatic
+        fun onPreviousDateClick(fragment: DailyCallPlanListFragment, view: View) {
+            fragment.onPreviousDateClick(view)
+        }
+
+        @JvmStatic
+        fun onSubmitClick(fragment: DailyCallPlanListFragment, view: View) {
+            fragment.onSubmitClick(view)
         }
     }
 }

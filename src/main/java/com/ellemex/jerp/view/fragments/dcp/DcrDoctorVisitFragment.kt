@@ -32,31 +32,9 @@ class DcrDoctorVisitFragment : BaseFragment() {
     private fun setOnClickListener() {
         binding.apply {
 
-            cvSample.setOnClickListener {
-                if (promoSampleList.isNotEmpty()) {
-                    if (clSampleList.visibility == View.GONE) {
-                        clSampleList.visibility = View.VISIBLE
-                        rvSampleList.adapter = DcrDoctorSampleAdapter(mContext, promoSampleList)
-                        rvSampleList.adapter?.notifyDataSetChanged()
-                    } else if (clSampleList.visibility == View.VISIBLE)
-                        clSampleList.visibility = View.GONE
-                } else {
-                    ViewUtils.SHOW_TOAST(mContext, "No Sample product found", Toast.LENGTH_LONG)
-                }
-            }
+            cvSample.setOnClickListener { toggleSampleList(this@DcrDoctorVisitFragment, binding, it) }
 
-            cvGift.setOnClickListener {
-                if (promoGiftList.isNotEmpty()) {
-                    if (clGiftList.visibility == View.GONE) {
-                        clGiftList.visibility = View.VISIBLE
-                        rvGiftList.adapter = DcrDoctorSampleAdapter(mContext, promoGiftList)
-                        rvGiftList.adapter?.notifyDataSetChanged()
-                    } else if (clGiftList.visibility == View.VISIBLE)
-                        clGiftList.visibility = View.GONE
-                } else {
-                    ViewUtils.SHOW_TOAST(mContext, "No Gift product found", Toast.LENGTH_LONG)
-                }
-            }
+            cvGift.setOnClickListener { toggleGiftList(this@DcrDoctorVisitFragment, binding, it) }
 
             cvPpm.setOnClickListener {
                 if (promoPPMList.isNotEmpty()) {
@@ -130,4 +108,41 @@ class DcrDoctorVisitFragment : BaseFragment() {
         setOnClickListener()
     }
 
+
+    // Also called by the router classes DcrVisitClickListener and BrandCustomerClickListener
+    companion object {
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun toggleSampleList(fragment: DcrDoctorVisitFragment, binding: FragmentDcrDoctorVisitBinding, view: View) {
+            binding.apply {
+                if (fragment.promoSampleList.isNotEmpty()) {
+                    if (clSampleList.visibility == View.GONE) {
+                        clSampleList.visibility = View.VISIBLE
+                        rvSampleList.adapter = DcrDoctorSampleAdapter(fragment.mContext, fragment.promoSampleList)
+                        rvSampleList.adapter?.notifyDataSetChanged()
+                    } else if (clSampleList.visibility == View.VISIBLE)
+                        clSampleList.visibility = View.GONE
+                } else {
+                    ViewUtils.SHOW_TOAST(fragment.mContext, "No Sample product found", Toast.LENGTH_LONG)
+                }
+            }
+        }
+
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun toggleGiftList(fragment: DcrDoctorVisitFragment, binding: FragmentDcrDoctorVisitBinding, view: View) {
+            binding.apply {
+                if (fragment.promoGiftList.isNotEmpty()) {
+                    if (clGiftList.visibility == View.GONE) {
+                        clGiftList.visibility = View.VISIBLE
+                        rvGiftList.adapter = DcrDoctorSampleAdapter(fragment.mContext, fragment.promoGiftList)
+                        rvGiftList.adapter?.notifyDataSetChanged()
+                    } else if (clGiftList.visibility == View.VISIBLE)
+                        clGiftList.visibility = View.GONE
+                } else {
+                    ViewUtils.SHOW_TOAST(fragment.mContext, "No Gift product found", Toast.LENGTH_LONG)
+                }
+            }
+        }
+    }
 }

@@ -305,54 +305,8 @@ class CreateDcrFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun onClickListener() {
         binding.apply {
-            cvSample.setOnClickListener {
-                itemType = 1
-                if (binding.clSampleList.visibility == View.GONE) {
-                    binding.clSampleList.visibility = View.VISIBLE
-                } else {
-                    binding.clSampleList.visibility = View.GONE
-                }
-                if (selectDayWiseProductList.isNotEmpty()) {
-                    binding.rvList.adapter = PromoSampleAdapter(
-                        mContext,
-                        promoMaterialList,
-                        selectDayWiseProductList,
-                        "731",
-                        itemSelections,
-                        resendRequestCallBack,
-                        isQuantityHasChanged
-                    )
-                    binding.rvList.adapter?.notifyDataSetChanged()
-                } else {
-                    addEmptyRow()
-                }
-                binding.clGiftList.visibility = View.GONE
-                binding.clPpmList.visibility = View.GONE
-            }
-            cvGift.setOnClickListener {
-                itemType = 2
-                if (binding.clGiftList.visibility == View.GONE) {
-                    binding.clGiftList.visibility = View.VISIBLE
-                } else {
-                    binding.clGiftList.visibility = View.GONE
-                }
-                if (selectDayWiseGiftProductList.isNotEmpty()) {
-                    binding.rvListGift.adapter = PromoSampleAdapter(
-                        mContext,
-                        promoMaterialGiftList,
-                        selectDayWiseGiftProductList,
-                        "732",
-                        itemSelections,
-                        resendRequestCallBack,
-                        isQuantityHasChanged
-                    )
-                    binding.rvListGift.adapter?.notifyDataSetChanged()
-                } else {
-                    addEmptyRow()
-                }
-                binding.clSampleList.visibility = View.GONE
-                binding.clPpmList.visibility = View.GONE
-            }
+            cvSample.setOnClickListener { onSampleToggleClick(this@CreateDcrFragment, it) }
+            cvGift.setOnClickListener { onGiftToggleClick(this@CreateDcrFragment, it) }
             cvPpm.setOnClickListener {
                 itemType = 3
                 if (binding.clPpmList.visibility == View.GONE) {
@@ -377,22 +331,10 @@ class CreateDcrFragment : BaseFragment() {
                 binding.clSampleList.visibility = View.GONE
                 binding.clGiftList.visibility = View.GONE
             }
-            btnSubmit.setOnClickListener {
-                if (requiredDataValidation()) {
-                    DialogUtils.warningAlertDialog(mContext as Activity, 1, dialogButtonClickListener)
-                }
-            }
+            btnSubmit.setOnClickListener { onSubmitClick(this@CreateDcrFragment, it) }
 
             //visiting with custom view
-            chAm.setOnClickListener {
-                if (binding.chAm.isChecked) {
-                    viewModel.mlAccompany.value = "AM"
-                    viewModel.visitingWith.am = 1
-                } else {
-                    viewModel.mlAccompany.value = ""
-                    viewModel.visitingWith.am = 0
-                }
-            }
+            chAm.setOnClickListener { onAmCheckChanged(this@CreateDcrFragment, it) }
             chRsm.setOnClickListener {
                 if (binding.chRsm.isChecked) {
                     viewModel.mlAccompany.value = "RSM"
@@ -402,28 +344,10 @@ class CreateDcrFragment : BaseFragment() {
                     viewModel.visitingWith.rsm = 0
                 }
             }
-            chHqp.setOnClickListener {
-                if (binding.chHqp.isChecked) {
-                    viewModel.mlAccompany.value = "HQP"
-                    viewModel.visitingWith.hqp = 1
-                } else {
-                    viewModel.mlAccompany.value = ""
-                    viewModel.visitingWith.hqp = 0
-                }
-            }
+            chHqp.setOnClickListener { onHqpCheckChanged(this@CreateDcrFragment, it) }
 
-            ivReplaceDoctor.setOnClickListener {
-                DialogUtils.warningAlertDialog(
-                    requireActivity(), 1, "Do you want to replace this doctor?",
-                    replaceDoctorListener
-                )
-            }
-            ivCloseDoctor.setOnClickListener {
-                DialogUtils.warningAlertDialog(
-                    mActivity, "Do you want to cancel this visit?",
-                    cancelDialogClickListener
-                )
-            }
+            ivReplaceDoctor.setOnClickListener { onReplaceDoctorClick(this@CreateDcrFragment, it) }
+            ivCloseDoctor.setOnClickListener { onCancelVisitClick(this@CreateDcrFragment, it) }
             cvGuestDoctor.setOnClickListener {
                 if (binding.cvGuestDoctor.isChecked) {
                     binding.etGuestDoctorName.visibility = View.VISIBLE
@@ -434,15 +358,7 @@ class CreateDcrFragment : BaseFragment() {
                 }
             }
 
-            tvAddMore.setOnClickListener {
-                if (promoReqViewModel.validationOfSelectionProduct(selectDayWiseProductList).isNotEmpty()
-                    && !promoReqViewModel.isProductQtyZeroOrEmpty(selectDayWiseProductList)
-                ) {
-                    addEmptyRow()
-                } else {
-                    ViewUtils.SHOW_TOAST(mActivity, "Please enter the valid product name & quantity", 1)
-                }
-            }
+            tvAddMore.setOnClickListener { onSampleAddRowClick(this@CreateDcrFragment, it) }
             tvAddMoreGift.setOnClickListener {
                 if (promoReqViewModel.validationOfSelectionProduct(selectDayWiseGiftProductList).isNotEmpty()
                     && !promoReqViewModel.isProductQtyZeroOrEmpty(selectDayWiseGiftProductList)
@@ -452,15 +368,7 @@ class CreateDcrFragment : BaseFragment() {
                     ViewUtils.SHOW_TOAST(mActivity, "Please enter the valid product name & quantity", 1)
                 }
             }
-            tvAddMorePpm.setOnClickListener {
-                if (promoReqViewModel.validationOfSelectionProduct(selectDayWisePPMProductList).isNotEmpty()
-                    && !promoReqViewModel.isProductQtyZeroOrEmpty(selectDayWisePPMProductList)
-                ) {
-                    addEmptyRow()
-                } else {
-                    ViewUtils.SHOW_TOAST(mActivity, "Please enter the valid product name & quantity", 1)
-                }
-            }
+            tvAddMorePpm.setOnClickListener { onPpmAddRowClick(this@CreateDcrFragment, it) }
         }
     }
 
@@ -640,6 +548,186 @@ class CreateDcrFragment : BaseFragment() {
         var ppmItems: ArrayList<GiftItemDataModel> = ArrayList()
         @JvmField
         var visitDetailsList: List<VisitDoctor> = ArrayList()
+
+        @JvmStatic
+        fun onSampleToggleClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                itemType = 1
+                if (binding.clSampleList.visibility == View.GONE) {
+                    binding.clSampleList.visibility = View.VISIBLE
+                } else {
+                    binding.clSampleList.visibility = View.GONE
+                }
+                if (selectDayWiseProductList.isNotEmpty()) {
+                    binding.rvList.adapter = PromoSampleAdapter(
+                        mContext,
+                        promoMaterialList,
+                        selectDayWiseProductList,
+                        "731",
+                        itemSelections,
+                        resendRequestCallBack,
+                        isQuantityHasChanged
+                    )
+                    binding.rvList.adapter?.notifyDataSetChanged()
+                } else {
+                    addEmptyRow()
+                }
+                binding.clGiftList.visibility = View.GONE
+                binding.clPpmList.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun onGiftToggleClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                itemType = 2
+                if (binding.clGiftList.visibility == View.GONE) {
+                    binding.clGiftList.visibility = View.VISIBLE
+                } else {
+                    binding.clGiftList.visibility = View.GONE
+                }
+                if (selectDayWiseGiftProductList.isNotEmpty()) {
+                    binding.rvListGift.adapter = PromoSampleAdapter(
+                        mContext,
+                        promoMaterialGiftList,
+                        selectDayWiseGiftProductList,
+                        "732",
+                        itemSelections,
+                        resendRequestCallBack,
+                        isQuantityHasChanged
+                    )
+                    binding.rvListGift.adapter?.notifyDataSetChanged()
+                } else {
+                    addEmptyRow()
+                }
+                binding.clSampleList.visibility = View.GONE
+                binding.clPpmList.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun onSubmitClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                if (requiredDataValidation()) {
+                    DialogUtils.warningAlertDialog(mContext as Activity, 1, dialogButtonClickListener)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onAmCheckChanged(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                if (binding.chAm.isChecked) {
+                    viewModel.mlAccompany.value = "AM"
+                    viewModel.visitingWith.am = 1
+                } else {
+                    viewModel.mlAccompany.value = ""
+                    viewModel.visitingWith.am = 0
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHqpCheckChanged(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                if (binding.chHqp.isChecked) {
+                    viewModel.mlAccompany.value = "HQP"
+                    viewModel.visitingWith.hqp = 1
+                } else {
+                    viewModel.mlAccompany.value = ""
+                    viewModel.visitingWith.hqp = 0
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onReplaceDoctorClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                DialogUtils.warningAlertDialog(
+                    requireActivity(), 1, "Do you want to replace this doctor?",
+                    replaceDoctorListener
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onCancelVisitClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                DialogUtils.warningAlertDialog(
+                    mActivity, "Do you want to cancel this visit?",
+                    cancelDialogClickListener
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onSampleAddRowClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                if (promoReqViewModel.validationOfSelectionProduct(selectDayWiseProductList).isNotEmpty()
+                    && !promoReqViewModel.isProductQtyZeroOrEmpty(selectDayWiseProductList)
+                ) {
+                    addEmptyRow()
+                } else {
+                    ViewUtils.SHOW_TOAST(mActivity, "Please enter the valid product name & quantity", 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPpmAddRowClick(fragment: CreateDcrFragment, view: View) {
+            fragment.apply {
+                if (promoReqViewModel.validationOfSelectionProduct(selectDayWisePPMProductList).isNotEmpty()
+                    && !promoReqViewModel.isProductQtyZeroOrEmpty(selectDayWisePPMProductList)
+                ) {
+                    addEmptyRow()
+                } else {
+                    ViewUtils.SHOW_TOAST(mActivity, "Please enter the valid product name & quantity", 1)
+                }
+            }
+        }
+
+        // Static handlers called by the router classes (DcpFragmentViewClickListener, DialogCallbackListener,
+        // ActionDispatchListener, DcrItemSelectionListener, FragmentCallbackAdapter, ResendCallbackRouter)
+        @JvmStatic
+        fun onFragmentViewClick(fragment: CreateDcrFragment, view: View) {
+            val binding = fragment.binding
+            when (view) {
+                binding.cvSample -> onSampleToggleClick(fragment, view)
+                binding.cvGift -> onGiftToggleClick(fragment, view)
+                binding.btnSubmit -> onSubmitClick(fragment, view)
+                binding.chAm -> onAmCheckChanged(fragment, view)
+                binding.chHqp -> onHqpCheckChanged(fragment, view)
+                binding.ivReplaceDoctor -> onReplaceDoctorClick(fragment, view)
+                binding.ivCloseDoctor -> onCancelVisitClick(fragment, view)
+                binding.tvAddMore -> onSampleAddRowClick(fragment, view)
+                binding.tvAddMorePpm -> onPpmAddRowClick(fragment, view)
+            }
+        }
+
+        @JvmStatic
+        fun onSubmitConfirmed(fragment: CreateDcrFragment, confirmed: Boolean) {
+            fragment.dialogButtonClickListener.onButtonClick(confirmed)
+        }
+
+        @JvmStatic
+        fun handleWarningButtonClick(fragment: CreateDcrFragment, isConfirmed: Boolean, reason: String?) {
+            fragment.cancelDialogClickListener.onButtonClick(isConfirmed, reason)
+        }
+
+        @JvmStatic
+        fun onAdvisorSelected(fragment: CreateDcrFragment, area: AdvisorListUnderSalesArea) {
+            fragment.itemSelection.onItemSelection(area)
+        }
+
+        @JvmStatic
+        fun onResendRequest(fragment: CreateDcrFragment) {
+            fragment.callBack.onRequestResend()
+        }
+
+        @JvmStatic
+        fun onReplaceDoctorConfirmed(fragment: CreateDcrFragment, confirmed: Boolean) {
+            fragment.replaceDoctorListener.onButtonClick(confirmed)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

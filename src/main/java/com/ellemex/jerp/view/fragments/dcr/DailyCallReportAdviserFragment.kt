@@ -79,14 +79,7 @@ class DailyCallReportAdviserFragment : BaseFragment() {
             fragment.arguments = bundle
             ExtraUtils.showFragment(activity, fragment)
         }
-        binding.ivCart.setOnClickListener {
-            DialogUtilsV2.promoStockDialog(
-                requireContext(),
-                viewModel.mlToday.value.toString(),
-                morningPromoStockList,
-                eveningPromoStockList
-            )
-        }
+        binding.ivCart.setOnClickListener { showPromoStockDialog(this@DailyCallReportAdviserFragment, it) }
 
         binding.ivVisitedDcr.setOnClickListener { v ->
             if (dcrVisitFlag == 0) {
@@ -228,6 +221,32 @@ class DailyCallReportAdviserFragment : BaseFragment() {
             getDcrVisitSummaryUIObserver()
         } else {
             noInternetDialogFullScreen(mActivity, callBack).show()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showPromoStockDialog(fragment: DailyCallReportAdviserFragment, view: View) {
+            fragment.apply {
+            DialogUtilsV2.promoStockDialog(
+                requireContext(),
+                viewModel.mlToday.value.toString(),
+                morningPromoStockList,
+                eveningPromoStockList
+            )
+            }
+        }
+
+
+        // Static handlers called by the router classes (DcrChamberSelectionListener, DcrResendCallbackListener)
+        @JvmStatic
+        fun onDtpDetailSelected(fragment: DailyCallReportAdviserFragment, dtpDetail: DtpDetailModel) {
+            fragment.itemSelection.onItemSelection(dtpDetail)
+        }
+
+        @JvmStatic
+        fun requestResend(fragment: DailyCallReportAdviserFragment) {
+            fragment.callBack.onRequestResend()
         }
     }
 }

@@ -177,4 +177,23 @@ class SampleGiftSelectionFragment: BaseFragment() {
             binding.tvTerritoryCode.text = data as String?
         }
     }
+
+    companion object {
+        // Static handlers called by the router classes (FragmentClickDispatcher, GiftItemSelectionListener,
+        // SampleItemSelectionListener)
+        @JvmStatic
+        fun onTerritoryClicked(fragment: SampleGiftSelectionFragment, view: View) {
+            DialogUtils.territorySelectionDialog(fragment.activity, fragment.territoryList, fragment.itemSelection)
+        }
+
+        @JvmStatic
+        fun onDoctorSelected(fragment: SampleGiftSelectionFragment, doctor: GlobalDoctorListModel) {
+            fragment.doctorSelection.onItemSelection(doctor)
+        }
+
+        @JvmStatic
+        fun onMicroUnionSelected(fragment: SampleGiftSelectionFragment, microUnion: MicroUnionModel) {
+            fragment.itemSelection.onItemSelection(microUnion)
+        }
+    }
 }

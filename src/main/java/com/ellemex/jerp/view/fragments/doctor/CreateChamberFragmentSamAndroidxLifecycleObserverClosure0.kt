@@ -11,8 +11,7 @@ internal class CreateChamberFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any, Unit>
 ) : Observer<Any>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any) {
         function(value)
@@ -21,7 +20,7 @@ internal class CreateChamberFragmentSamAndroidxLifecycleObserverClosure0(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

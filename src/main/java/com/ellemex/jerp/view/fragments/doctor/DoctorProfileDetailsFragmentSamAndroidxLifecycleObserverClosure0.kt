@@ -14,13 +14,12 @@ FunctionAdapter {
     }
 
     public override fun equals(obj: Any?): Boolean {
-        return (obj is Observer<*>) && (obj is FunctionAdapter) && functionDelegate == (obj as FunctionAdapter).functionDelegate
+        return (obj is Observer<*>) && (obj is FunctionAdapter) && getFunctionDelegate() == (obj as FunctionAdapter).getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     public override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -56,14 +56,12 @@ class AddDoctorFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun onClickListener() {
         binding.tvTotalSelected.setOnClickListener {
-            allDoctorList.forEach { it.selected = false }
+            allDoctorList.forEach { it.isSelected = false }
             DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0)
             binding.rvDoctor.adapter?.notifyDataSetChanged()
         }
 
-        binding.btnSubmit.setOnClickListener {
-            addAdvisorIntoMicroUnion()
-        }
+        binding.btnSubmit.setOnClickListener { onSubmitClick(this@AddDoctorFragment, it) }
     }
 
     private val callBack = ResendRequestCallBack {
@@ -171,5 +169,14 @@ class AddDoctorFragment : BaseFragment() {
         super.onDestroy()
         DailyCallReportViewModel.counterOfSelectedCustomer.setValue(0)
         PromoRequisitionViewModel.checkAll.setValue(false)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSubmitClick(fragment: AddDoctorFragment, view: View) {
+            fragment.apply {
+            addAdvisorIntoMicroUnion()
+            }
+        }
     }
 }

@@ -137,27 +137,8 @@ class MicroUnionDetailsFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun onClickListener() {
         binding.apply {
-            addDcrFab.setOnClickListener {
-                val bundle = Bundle().apply {
-                    putString(
-                        "micro_union_id",
-                        viewModel.mlDcrMicroUnionId.value
-                    )
-                    putSerializable("doctor_list", doctorList as Serializable)
-                }
-                val addDoctorFragment = AddDoctorFragment()
-                addDoctorFragment.arguments = bundle
-                ExtraUtils.showFragment(mActivity as FragmentActivity, addDoctorFragment)
-            }
-            tvCheckAll.setOnClickListener {
-                for (advisor in doctorList) {
-                    advisor.isSelected = true
-                }
-                PromoRequisitionViewModel.counterOfSelectedDoctor.value = doctorList.size
-                rvDoctor.adapter?.notifyDataSetChanged()
-                tvCheckAll.visibility = View.GONE
-                tvUnCheckAll.visibility = View.VISIBLE
-            }
+            addDcrFab.setOnClickListener { onAddDoctorClick(this@MicroUnionDetailsFragment, it) }
+            tvCheckAll.setOnClickListener { onCheckAllClick(this@MicroUnionDetailsFragment, it) }
             tvUnCheckAll.setOnClickListener {
                 for (doctor in doctorList) {
                     doctor.isSelected = false
@@ -238,6 +219,49 @@ class MicroUnionDetailsFragment : BaseFragment() {
                     binding.addDcrFab.visibility = View.GONE
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddDoctorClick(fragment: MicroUnionDetailsFragment, view: View) {
+            fragment.apply { binding.apply {
+                val bundle = Bundle().apply {
+                    putString(
+                        "micro_union_id",
+                        viewModel.mlDcrMicroUnionId.value
+                    )
+                    putSerializable("doctor_list", doctorList as Serializable)
+                }
+                val addDoctorFragment = AddDoctorFragment()
+                addDoctorFragment.arguments = bundle
+                ExtraUtils.showFragment(mActivity as FragmentActivity, addDoctorFragment)
+            } }
+        }
+
+        @JvmStatic
+        fun onCheckAllClick(fragment: MicroUnionDetailsFragment, view: View) {
+            fragment.apply { binding.apply {
+                for (advisor in doctorList) {
+                    advisor.isSelected = true
+                }
+                PromoRequisitionViewModel.counterOfSelectedDoctor.value = doctorList.size
+                rvDoctor.adapter?.notifyDataSetChanged()
+                tvCheckAll.visibility = View.GONE
+                tvUnCheckAll.visibility = View.VISIBLE
+            } }
+        }
+
+
+        // Static handlers called by the router classes (DialogCallbackListener, ResendCallbackRouter)
+        @JvmStatic
+        fun onDeleteDialogConfirmed(fragment: MicroUnionDetailsFragment, confirmed: Boolean) {
+            fragment.onDialogButtonClickListener.onButtonClick(confirmed)
+        }
+
+        @JvmStatic
+        fun onDoctorListRetry(fragment: MicroUnionDetailsFragment) {
+            fragment.callBack.onRequestResend()
         }
     }
 }

@@ -205,4 +205,17 @@ class MicroUnionFragment : BaseFragment() {
         promoReqViewModel = ViewModelProvider(this)[PromoRequisitionViewModel::class.java]
         init()
     }
+
+    companion object {
+        // Static handlers called by the router classes (ActionDispatchListener, DcrItemSelectionListener)
+        @JvmStatic
+        fun handleResendRequest(fragment: MicroUnionFragment) {
+            fragment.resendRequestCallBack.onRequestResend()
+        }
+
+        @JvmStatic
+        fun onMicroUnionSelected(fragment: MicroUnionFragment, model: MicroUnionModel) {
+            fragment.itemSelection.onItemSelection(model)
+        }
+    }
 }

@@ -252,4 +252,18 @@ public class CreateTourPlanFragment extends BaseFragment {
         }
         loadingUtils.dismissProgressDialog();
     }
+
+
+    // Static handlers called by the router classes (CreditResultObserver, ObserverRouter, FragmentObserverDispatcher)
+    public static void onDateChanged(CreateTourPlanFragment fragment, Date date) {
+        onDateSelected(fragment, date);
+    }
+
+    public static void handlePlanForMonthResult(CreateTourPlanFragment fragment, DefaultResponse response) {
+        onPlanForMonthResult(fragment, response);
+    }
+
+    public static void handleMtpCreated(CreateTourPlanFragment fragment, Success success) {
+        onMtpTemplateResult(fragment, success);
+    }
 }

@@ -37,6 +37,24 @@ import java.util.ArrayList
 class EditDayWiseAmTourPlanFragment : BaseFragment() {
     companion object {
         private lateinit var selectDayWiseAmPlaceList: ArrayList<SelectDayWiseAmPlaceModal>
+
+
+        // Static handlers called by the router classes (NavigationClickRouter, MixedActivityFragmentClickRouter,
+        // OrderApprovalClickRouter)
+        @JvmStatic
+        fun onAddLocationClick(fragment: EditDayWiseAmTourPlanFragment, view: View) {
+            fragment.addEmptyRow()
+        }
+
+        @JvmStatic
+        fun onActiveClick(fragment: EditDayWiseAmTourPlanFragment, view: View) {
+            fragment.viewModel.mlDayActiveStatus.setValue(AppConstants.YES)
+        }
+
+        @JvmStatic
+        fun onMeetingClick(fragment: EditDayWiseAmTourPlanFragment, view: View) {
+            fragment.viewModel.mlDayMeetingStatus.setValue(AppConstants.YES)
+        }
     }
 
     private lateinit var binding: LayoutAddDayWisePlaceBinding
@@ -154,7 +172,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
 
     private
     fun getTerritoryData() {
-        if (!NetworkConnectivityManager.Companion.isOnline(mContext)) {
+        if (!NetworkConnectivityManager.isOnline(mContext)) {
             noInternetConnection(binding.clRoot)
         } else {
             dashboardViewModel.territoryInformation

@@ -59,7 +59,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
     private String monthlyTourPlanId;
     private int meetingCount = 0;
     private int holidayCount = 0;
-    public ResendRequestCallBack callBack = this::requestTourPlan;
+    public ResendRequestCallBack callBack = () -> requestTourPlan(true);
 
     public OnDialogButtonClickListener clickListener = new FragmentCallback(this);
 
@@ -370,5 +370,32 @@ public class MonthlyTourPlanFragment extends BaseFragment {
             ViewUtils.SHOW_TOAST(mContext, "Failed to submit monthly tour plan, please retry", 3);
         }
         loadingUtils.dismissProgressDialog();
+    }
+
+
+    // Static handlers called by the router classes (DialogButtonCallbackListener, FragmentCallback,
+    // FragmentDispatchObserver, DashboardSelectionObserver, FragmentResultObserver, MixedResultObserver)
+    public static void onSubmitRequested(MonthlyTourPlanFragment fragment, boolean isResend) {
+        fragment.requestSubmit(isResend);
+    }
+
+    public static void onTourPlanRequested(MonthlyTourPlanFragment fragment, boolean isResend) {
+        fragment.requestTourPlan(isResend);
+    }
+
+    public static void onMonthYearChanged(MonthlyTourPlanFragment fragment, String date, String value) {
+        fragment.handleMonthYearChanged(date, value);
+    }
+
+    public static void onPreviousPlanResult(MonthlyTourPlanFragment fragment, TourPlanResponse response) {
+        fragment.handlePreviousPlanResult(response);
+    }
+
+    public static void onSubmitTourPlanResponse(MonthlyTourPlanFragment fragment, DefaultResponse response) {
+        fragment.handleSubmitResult(response);
+    }
+
+    public static void onTourPlanLoaded(MonthlyTourPlanFragment fragment, TourPlanResponse response) {
+        fragment.handleTourPlanResult(response);
     }
 }

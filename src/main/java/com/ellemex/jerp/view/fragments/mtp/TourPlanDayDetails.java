@@ -27,4 +27,10 @@ public class TourPlanDayDetails extends TourPlanReviewDetailFragment {
     private void handleTourPlanIdChanged(String mtpId) {
         onTourPlanDetailsObserver();
     }
+
+
+    // Called by the router class DashboardChangeObserver
+    public static void onTourPlanIdChanged(TourPlanDayDetails fragment, String mtpId) {
+        fragment.handleTourPlanIdChanged(mtpId);
+    }
 }

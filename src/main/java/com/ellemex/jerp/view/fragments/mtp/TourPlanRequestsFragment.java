@@ -152,4 +152,19 @@ public class TourPlanRequestsFragment extends BaseFragment {
             }
         }
     };
+
+
+    // Static handlers called by the router classes (DashboardAppChangeObserver, DoctorProfileChangeObserver,
+    // EmployeeResultObserver)
+    public static void handleTourPlanResponse(TourPlanRequestsFragment fragment, ReviewTourPlan reviewTourPlan) {
+        fragment.renderTourPlanList(reviewTourPlan);
+    }
+
+    public static void handleTerritoryList(TourPlanRequestsFragment fragment, List<TerritoryDataModel> list) {
+        fragment.populateTerritorySpinner(list);
+    }
+
+    public static void onSpinnerValueChanged(TourPlanRequestsFragment fragment, String selectedTerritory) {
+        fragment.onTourPlanRequestObserver();
+    }
 }

@@ -279,4 +279,35 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
     public DateSelection dateSelection = selectedValue -> onDeleteRequested(selectedValue);
 
     public ResendRequestCallBack callBack = this::onTourPlanDetailsObserver;
+
+
+    // Static handlers called by the router classes (ResponseObserver, ResponseObserver2, CreditResultObserver,
+    // FragmentCallbackAdapter, ReviewResultObserver, FragmentObserverDispatcher, ViewModelObserverDispatcher)
+    public static void refreshDetailsOnChange(TourPlanReviewDetailFragment fragment, String tourPlanId) {
+        fragment.onTourPlanDetailsObserver();
+    }
+
+    public static void handleDetailsResponse(TourPlanReviewDetailFragment fragment, DefaultResponse response) {
+        fragment.renderTourPlanDetails(response);
+    }
+
+    public static void onVerifyTourPlanResponse(TourPlanReviewDetailFragment fragment, DefaultResponse response) {
+        fragment.onVerificationResponse(response);
+    }
+
+    public static void onVerifyTourPlanConfirmed(TourPlanReviewDetailFragment fragment, boolean isVerified) {
+        fragment.onVerifyConfirmed(isVerified);
+    }
+
+    public static void onVerifyButtonVisibilityChanged(TourPlanReviewDetailFragment fragment, Boolean verifierVisibility) {
+        fragment.applyVerifyVisibility(verifierVisibility);
+    }
+
+    public static void handleRemovalResult(TourPlanReviewDetailFragment fragment, Success response) {
+        fragment.onRemovalResponse(response);
+    }
+
+    public static void onSuccessResult(TourPlanReviewDetailFragment fragment, Success response) {
+        fragment.onReviewResponse(response);
+    }
 }

@@ -36,7 +36,7 @@ public class TrackMonthlyTourPlanFragment extends BaseFragment {
     private ReviewTourPlanViewModel viewModel;
     private String month;
 
-    @BindView
+    @BindView(R.id.empty_view)
     public RelativeLayout rlEmptyView;
 
     @Override
@@ -115,5 +115,16 @@ public class TrackMonthlyTourPlanFragment extends BaseFragment {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
             noInternetDialogFullScreen(mActivity, callBack).show();
         }
+    }
+
+
+    // Called by the router class LiveDataObserver (the selected month)
+    public static void onObservedValue(TrackMonthlyTourPlanFragment fragment, String planDate) {
+        fragment.onPlanDateSelected(planDate);
+    }
+
+    // Called by the router class ObserverRouter
+    public static void onTrackMonthlyTourPlanResponse(TrackMonthlyTourPlanFragment fragment, DefaultResponse response) {
+        fragment.onTrackMonthlyTourPlanResponse(response);
     }
 }

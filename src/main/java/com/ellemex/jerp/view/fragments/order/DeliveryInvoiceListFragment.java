@@ -177,4 +177,8 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
             onInvoiceListObserver(true);
         }
     }
+
+    public static void onInvoiceListResponse(DeliveryInvoiceListFragment fragment, OrderResponse value) {
+        fragment.onInvoiceListResponse(value);
+    }
 }

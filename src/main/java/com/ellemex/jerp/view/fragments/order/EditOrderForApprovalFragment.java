@@ -25,7 +25,7 @@ public class EditOrderForApprovalFragment extends EditOrder {
         } else {
             loadingUtils.showProgressDialog(false);
             viewModel.updateOrder(orderList, "R").
-                    e(getViewLifecycleOwner(), response ->
+                    observe(getViewLifecycleOwner(), response ->
                             this.onOrderUpdated((OrderResponse) response));
         }
     }
@@ -54,5 +54,9 @@ public class EditOrderForApprovalFragment extends EditOrder {
             onButtonEnable(binding.tvNext);
         }
         loadingUtils.dismissProgressDialog();
+    }
+
+    public static void onOrderUpdated(EditOrderForApprovalFragment fragment, OrderResponse value) {
+        fragment.onOrderUpdated(value);
     }
 }

@@ -32,7 +32,7 @@ public class EditRegularOrder extends EditOrder {
         } else {
             loadingUtils.showProgressDialog(false);
             viewModel.updateOrder(orderList, "R").
-                    e(getViewLifecycleOwner(), response ->
+                    observe(getViewLifecycleOwner(), response ->
                             this.onOrderUpdated((OrderResponse) response));
         }
     }
@@ -53,5 +53,9 @@ public class EditRegularOrder extends EditOrder {
             onButtonEnable(binding.tvNext);
         }
         loadingUtils.dismissProgressDialog();
+    }
+
+    public static void onOrderUpdated(EditRegularOrder fragment, OrderResponse value) {
+        fragment.onOrderUpdated(value);
     }
 }

@@ -183,4 +183,15 @@ public class EditSpecialDiscountOrder extends EditOrder {
         }
     }
 
+    public static void onEstimatedDateChanged(EditSpecialDiscountOrder fragment, String res) {
+        fragment.handleEstimatedDate(res);
+    }
+
+    public static void onSpecialCollectionChanged(EditSpecialDiscountOrder fragment, Double res) {
+        fragment.showSpecialDiscount(res);
+    }
+
+    public static void updateTotalBillText(EditSpecialDiscountOrder fragment, String res) {
+        fragment.showTotalBill(res);
+    }
 }

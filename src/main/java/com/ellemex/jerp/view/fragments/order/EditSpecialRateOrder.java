@@ -170,4 +170,7 @@ public class EditSpecialRateOrder extends EditOrder {
         return true;
     }
 
+    public static void onUpdateOrderResponse(EditSpecialRateOrder fragment, OrderResponse response) {
+        fragment.handleUpdateResponse(response);
+    }
 }

@@ -446,4 +446,32 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         }
         loadingUtils.dismissProgressDialog();
     }
+
+    public static void onDeliveryResult(InvoiceDetailsFragment fragment, DefaultResponse value) {
+        fragment.onDeliveryResult(value);
+    }
+
+    public static void onOrderDetailsResult(InvoiceDetailsFragment fragment, OrderResponse value) {
+        fragment.onOrderDetailsResult(value);
+    }
+
+    public static void onCancelDeliveryResult(InvoiceDetailsFragment fragment, DefaultResponse value) {
+        fragment.onCancelDeliveryResult(value);
+    }
+
+    public static void onDeliveryConfirmed(InvoiceDetailsFragment fragment, boolean value) {
+        fragment.onDeliveryConfirmed(value);
+    }
+
+    public static void onPhoneNumberVisibilityChanged(InvoiceDetailsFragment fragment, String customerPhone) {
+        fragment.binding.ivPhone.setVisibility(DataValidation.phoneNumberValidation(customerPhone) ? View.VISIBLE : View.GONE);
+    }
+
+    public static void showCustomerImage(InvoiceDetailsFragment fragment, String customerImage) {
+        if (customerImage != null && !customerImage.equals("") && !TextUtils.isEmpty(customerImage)) {
+            ViewUtils.displayImage(fragment.mContext, customerImage, fragment.binding.ivImage);
+        } else {
+            FragmentViewUtils.setImageFromResource(fragment.mContext, R.drawable.img_avatar, fragment.binding.ivImage);
+        }
+    }
 }

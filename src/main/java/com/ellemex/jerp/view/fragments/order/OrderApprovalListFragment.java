@@ -28,6 +28,7 @@ import com.ellemex.jerp.data.OrderHistoryModel;
 import com.ellemex.jerp.database.SharedPreferenceManager;
 import com.ellemex.jerp.databinding.LayoutPendingOrderApprovalBinding;
 import com.ellemex.jerp.interfaces.ResendRequestCallBack;
+import com.ellemex.jerp.response.OrderResponse;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.FirebaseUtils;
 import com.ellemex.jerp.utils.KeyboardUtils;
@@ -47,7 +48,7 @@ public class OrderApprovalListFragment extends BaseFragment {
     private OrderViewModel viewModel;
     private final List<OrderHistoryModel> orderList = new ArrayList<>();
     private boolean isActionApply = false;
-    private final ResendRequestCallBack callBack =  doSomeTask -> onPendingOrderListObserver(true);
+    private final ResendRequestCallBack callBack =  () -> onPendingOrderListObserver(true);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -191,6 +192,11 @@ public class OrderApprovalListFragment extends BaseFragment {
         searchOrderByKeyword();
     }
 
+    public static void onSelectAllClicked(OrderApprovalListFragment fragment, View view) {
+        fragment.viewModel.selectOrUnSelectOrder(fragment.binding.chSelectAll.isChecked(), fragment.orderList);
+        fragment.adapter.notifyDataSetChanged();
+    }
+
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
@@ -276,5 +282,79 @@ public class OrderApprovalListFragment extends BaseFragment {
             }
             loadingUtils.dismissProgressDialog();
         });
+    }
+
+    // Static handlers called by the router classes (LiveDataObserver, LiveDataObserverRouter, DialogCallbackRouter)
+    @SuppressLint("SetTextI18n")
+    public static void onObservedCount(OrderApprovalListFragment fragment, Integer integer) {
+        if (integer == 0) {
+            fragment.binding.rlBottomAction.setVisibility(View.GONE);
+        } else {
+            fragment.binding.rlBottomAction.setVisibility(View.VISIBLE);
+            fragment.binding.btnReject.setVisibility(View.GONE);
+        }
+        fragment.binding.tvSelection.setText(OrderViewModel.mlOrderSelected.getValue() + " Order selected");
+        fragment.binding.chSelectAll.setChecked(OrderViewModel.mlOrderSelected.getValue() == fragment.orderList.size());
+    }
+
+    public static void onResultReceived(OrderApprovalListFragment fragment, String searchKey) {
+        if (searchKey.equals("")) {
+            fragment.pageNumber = 1;
+            fragment.orderList.clear();
+            OrderViewModel.searchKey = "";
+            fragment.onPendingOrderListObserver(true);
+        } else {
+            fragment.binding.ivCancelSearch.setVisibility(View.VISIBLE);
+            OrderViewModel.searchKey = searchKey;
+        }
+        if (searchKey.equals("")) {
+            fragment.binding.ivCancelSearch.setVisibility(View.GONE);
+            KeyboardUtils.hideSoftKeyboard(fragment.binding.etSearch, fragment.mContext);
+        }
+    }
+
+    public static void onRequestResend(OrderApprovalListFragment fragment) {
+        fragment.onPendingOrderListObserver(true);
+    }
+
+    public static void handlePendingOrderList(OrderApprovalListFragment fragment, OrderResponse response) {
+        if (response.getServerResponseCode() == 200 && !response.pendingOrderList.isEmpty()) {
+            fragment.binding.emptyView.setVisibility(View.GONE);
+            fragment.binding.rvList.setVisibility(View.VISIBLE);
+            if (fragment.isActionApply)
+                fragment.orderList.clear();
+            fragment.orderList.addAll(response.pendingOrderList);
+            fragment.displayList();
+            fragment.isAnyMoreDataAvailable = response.getTotalDataSize() >= 50;
+            isDataSetChanged = false;
+            fragment.isActionApply = false;
+        } else {
+            if (fragment.isActionApply)
+                fragment.orderList.clear();
+            if (fragment.orderList.size() == 0) {
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                fragment.binding.rvList.setVisibility(View.GONE);
+                ViewUtils.displayNoDataFoundInfo(fragment.mActivity, fragment.binding.emptyView, 5008);
+            }
+            fragment.isAnyMoreDataAvailable = false;
+        }
+        fragment.loadingUtils.dismissProgressDialog();
+    }
+
+    public static void onOrderResult(OrderApprovalListFragment fragment, OrderResponse response) {
+        if (response.getServerResponseCode() == 200) {
+            ViewUtils.SHOW_TOAST(fragment.mContext, response.message, 2);
+            fragment.isActionApply = true;
+            fragment.pageNumber = 1;
+            fragment.onPendingOrderListObserver(true);
+            OrderViewModel.mlOrderSelected.setValue(0);
+        } else {
+            ViewUtils.SHOW_TOAST(fragment.mContext, "Failed to approve orders, please retry", 1);
+        }
+        fragment.loadingUtils.dismissProgressDialog();
+    }
+
+    public static void showProgressBar(OrderApprovalListFragment fragment, Boolean isLoading) {
+        fragment.binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 }

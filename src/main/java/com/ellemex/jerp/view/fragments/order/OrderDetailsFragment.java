@@ -495,4 +495,20 @@ public class OrderDetailsFragment extends BaseFragment {
         }
         loadingUtils.dismissProgressDialog();
     }
+
+    public static void handlePhoneValidation(OrderDetailsFragment fragment, String value) {
+        fragment.handlePhoneValidation(value);
+    }
+
+    public static void handleOrderDetailsResponse(OrderDetailsFragment fragment, OrderResponse result) {
+        fragment.onOrderDetailsLoaded(result);
+    }
+
+    public static void onVerifyOrderResponse(OrderDetailsFragment fragment, OrderResponse response) {
+        fragment.onVerifyResult(response);
+    }
+
+    public static void onDialogButtonClick(OrderDetailsFragment fragment, boolean isConfirm) {
+        fragment.buttonClickListener.onButtonClick(isConfirm);
+    }
 }

@@ -278,4 +278,65 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         binding.tvTotalBill.setText("Total: "+ totalPrice);
     }
 
+    // Static handlers called by the router classes (LiveDataObserver, LiveDataObserverRouter)
+    public static void onDiscountDataChanged(PlaceReturnOrderFragment fragment, DiscountDataModel discountModel) {
+        fragment.applyDiscountModel(discountModel);
+    }
+
+    public static void onResultReceived(PlaceReturnOrderFragment fragment, String territoryId) {
+        fragment.resetDeliveryDate(territoryId);
+    }
+
+    public static void handlePreviousDue(PlaceReturnOrderFragment fragment, String s) {
+        if (!s.equals("0")) {
+            fragment.binding.tvCurrentDue.setVisibility(View.VISIBLE);
+            fragment.binding.tvCurrentDue.setText(new StringBuilder()
+                    .append("Previous Due: ")
+                    .append(ExtraUtils.COMMA_ON_AMOUNT(Double.parseDouble(s))));
+        }
+    }
+
+    public static void handleCustomerImage(PlaceReturnOrderFragment fragment, String imgUrl) {
+        if (imgUrl != null && !imgUrl.equals("") && !TextUtils.isEmpty(imgUrl))
+            ViewUtils.displayImage(fragment.mContext, imgUrl, fragment.binding.ivImage);
+        else {
+            ImageResourceHelper.setImageResource(fragment.mContext, R.drawable.img_avatar, fragment.binding.ivImage);
+        }
+    }
+
+    public static void handlePhoneChanged(PlaceReturnOrderFragment fragment, String phoneNumber) {
+        fragment.binding.ivPhone.setVisibility(DataValidation.phoneNumberValidation(phoneNumber) ? View.VISIBLE : View.GONE);
+    }
+
+    public static void handleReturnOrderResponse(PlaceReturnOrderFragment fragment, com.ellemex.jerp.response.OrderResponse response) {
+        if (response.getServerResponseCode() == 200 || response.getServerResponseCode() == 201) {
+            try {
+                isDataSetChanged = true;
+                CustomerSelectionFragment.isCartItemsChanged = true;
+                ProductSelectionFragment.selectedProduct.clear();
+            } catch (Exception e) {
+                Log.d("orderException", e.toString());
+            } finally {
+                fragment.getActivity().getSupportFragmentManager().popBackStack();
+                fragment.getActivity().getSupportFragmentManager().popBackStack();
+                fragment.getActivity().getSupportFragmentManager().popBackStackImmediate();
+                ViewUtils.SHOW_TOAST(fragment.mContext, "New order has been placed successfully.", 2);
+            }
+        } else if (response.getServerResponseCode() == 500) {
+            ViewUtils.SHOW_TOAST(fragment.mContext, "Failed to place new order, please retry.", 3);
+            fragment.onButtonEnable(fragment.binding.tvNext);
+        } else {
+            ViewUtils.SHOW_TOAST(fragment.mContext, response.message, 3);
+            fragment.onButtonEnable(fragment.binding.tvNext);
+        }
+        fragment.loadingUtils.dismissProgressDialog();
+    }
+
+    public static void handleSpecialDiscountValue(PlaceReturnOrderFragment fragment, Double spAmount) {
+        fragment.applySpecialDiscountValue(spAmount);
+    }
+
+    public static void onTotalBillChanged(PlaceReturnOrderFragment fragment, String totalPrice) {
+        fragment.showTotalBill(totalPrice);
+    }
 }

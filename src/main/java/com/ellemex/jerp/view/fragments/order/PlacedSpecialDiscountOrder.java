@@ -183,4 +183,18 @@ public class PlacedSpecialDiscountOrder extends PlaceNewOrder {
 
         loadingUtils.dismissProgressDialog(); // dismiss loading
     }
+
+    public static void updateSpecialDiscountDisplay(PlacedSpecialDiscountOrder fragment, Double value) {
+        fragment.updateSpecialDiscountDisplay(value);
+    }
+
+    public static void checkOfferApplicable(PlacedSpecialDiscountOrder fragment, Double value) {
+        fragment.checkOfferApplicable(value);
+    }
+
+    public static void onObservedValueChanged(PlacedSpecialDiscountOrder fragment, String grandTotal) {
+        fragment.binding.tvTotalBill.setVisibility(View.VISIBLE);
+        StringBuilder bill = new StringBuilder("Total Bill: ").append(grandTotal).append(" ").append(fragment.mContext.getResources().getString(R.string.taka));
+        fragment.binding.tvTotalBill.setText(bill.toString());
+    }
 }

@@ -116,5 +116,7 @@ public class PlacedSpecialRateOrder extends PlaceNewOrder{
         viewModel.calculateLineTotalPrice(updateProductList);
     }
 
-
+    public static void onOrderResponse(PlacedSpecialRateOrder fragment, OrderResponse orderResponse) {
+        fragment.handleOrderPlaced(orderResponse);
+    }
 }

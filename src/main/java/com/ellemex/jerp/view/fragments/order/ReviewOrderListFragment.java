@@ -247,4 +247,68 @@ public class ReviewOrderListFragment extends OrderHistoryFragment {
     @Override
     public void orderHistoryObserverLocalDb() {}
 
+    public static void onApiLoadingChanged(ReviewOrderListFragment fragment, Boolean aBoolean) {
+        fragment.binding.progressBar.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+    }
+
+    public static void onEmployeeListResponse(ReviewOrderListFragment fragment, com.ellemex.jerp.response.DefaultResponse defaultResponse) {
+        if (defaultResponse.getResponseCode() == 200) {
+            fragment.userList.clear();
+            UserListModel userModel = new UserListModel();
+            userModel.setEmployeeName("Choose");
+            fragment.userList.add(0, userModel);
+            fragment.userList.addAll(defaultResponse.getUserList());
+        } else if (defaultResponse.getResponseCode() == 1404) {
+            fragment.empViewModel.getEmployeeList();
+        }
+    }
+
+    public static void onOrderListResponse(ReviewOrderListFragment fragment, com.ellemex.jerp.response.OrderResponse orderResponse) {
+        if (orderResponse.getServerResponseCode() == 200 && !orderResponse.orderList.isEmpty()) {
+            try {
+                fragment.binding.emptyView.setVisibility(View.GONE);
+            } catch (Exception e) {
+                fragment.emptyView.setVisibility(View.GONE);
+            }
+            fragment.binding.rvList.setVisibility(View.VISIBLE);
+            if (fragment.isActionApply) {
+                fragment.orderList.clear();
+                fragment.clearFilterValue();
+            }
+            fragment.orderList.addAll(orderResponse.orderList);
+            fragment.displayList();
+            fragment.isAnyMoreDataAvailable = orderResponse.getTotalDataSize() >= 50;
+            isDataSetChanged = false;
+            fragment.isActionApply = false;
+        } else {
+            if (fragment.isActionApply) {
+                fragment.orderList.clear();
+            }
+            if (fragment.orderList.size() == 0) {
+                try {
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                } catch (Exception e) {
+                    fragment.emptyView.setVisibility(View.VISIBLE);
+                }
+                fragment.binding.rvList.setVisibility(View.GONE);
+                ViewUtils.displayNoDataFoundInfo(fragment.mActivity, fragment.binding.emptyView, 5008);
+            }
+            fragment.isAnyMoreDataAvailable = false;
+        }
+        fragment.loadingUtils.dismissProgressDialog();
+    }
+
+    @SuppressLint("SetTextI18n")
+    public static void onSelectAllCountChanged(ReviewOrderListFragment fragment, Integer selectedItem) {
+        fragment.binding.rlBottomAction.setVisibility(selectedItem == 0 ? View.GONE : View.VISIBLE);
+        fragment.binding.tvSelection.setText(OrderViewModel.mlOrderSelected.getValue() + " Order selected");
+        fragment.binding.chSelectAll.setChecked(OrderViewModel.mlOrderSelected.getValue() == fragment.orderList.size());
+    }
+
+    public static void resetOrderListOnRefresh(ReviewOrderListFragment fragment) {
+        fragment.orderList.clear();
+        fragment.pageNumber = 1;
+        fragment.onOrderListObserver(true);
+        fragment.refreshLayout.setRefreshing(false);
+    }
 }

@@ -267,4 +267,25 @@ public class CollectionDetailsFragment extends BaseFragment {
         position = pos;
         DialogUtils.warningAlertDialog(mActivity, 1, "Are you sure, want to remove this collection ?", clickListener);
     }
+
+    // Static handler called by the router class ResponseObserver
+    public static void onCustomerImageChanged(CollectionDetailsFragment fragment, String customerImage) {
+        fragment.setCustomerImage(customerImage);
+    }
+
+    public static void onCollectionRemoved(CollectionDetailsFragment fragment, DefaultResponse response) {
+        fragment.handleRemoveResponse(response);
+    }
+
+    public static void onPaymentDetailsRetry(CollectionDetailsFragment fragment) {
+        fragment.retryPaymentDetails();
+    }
+
+    public static void onPaymentResponse(CollectionDetailsFragment fragment, DefaultResponse response) {
+        fragment.handlePaymentDetails(response);
+    }
+
+    public static void onReceivePaymentRequested(CollectionDetailsFragment fragment, String invoiceAmount) {
+        fragment.updateTotalBill(invoiceAmount);
+    }
 }

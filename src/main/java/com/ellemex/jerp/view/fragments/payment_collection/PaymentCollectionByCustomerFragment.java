@@ -188,4 +188,76 @@ public class PaymentCollectionByCustomerFragment extends PaymentCollectionFragme
             loadingUtils.dismissProgressDialog();
         });
     }
+
+    // Static handlers called by the router classes (LiveDataObserverRouter, LiveDataObserver)
+    public static void onResultReceived(PaymentCollectionByCustomerFragment fragment, String s) {
+        if (s == null || s.equals("")) {
+            fragment.binding.btnSave.setVisibility(View.GONE);
+            fragment.binding.btnSaveNewPayment.setVisibility(View.GONE);
+        } else {
+            fragment.binding.btnSave.setVisibility(View.VISIBLE);
+            fragment.binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
+            double dueAmount = MathematicsUtils.stringAmountToDouble(fragment.viewModel.getMlInvoiceAmount().getValue())
+                    - MathematicsUtils.stringAmountToDouble(s);
+            if ((MathematicsUtils.stringAmountToDouble(s) > 0 && dueAmount > 0)) {
+                fragment.binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
+            } else {
+                fragment.binding.btnSaveNewPayment.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public static void onObservedResponse(PaymentCollectionByCustomerFragment fragment, DefaultResponse response) {
+        if (response.getServerResponseCode() == 200 && response.getPendingInvoiceList().size() != 0) {
+            Fragment pendingFragment = new PendingInvoiceAdjustmentByCustomerFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("amount", fragment.viewModel.getMlAmount().getValue());
+            bundle.putString("ds_id", "");
+            bundle.putSerializable("item_type", (Serializable) response.getPendingInvoiceList());
+            pendingFragment.setArguments(bundle);
+            ExtraUtils.showFragment((FragmentActivity) fragment.mContext, pendingFragment);
+        } else {
+            ViewUtils.SHOW_TOAST(fragment.mContext, "No Pending Invoice Found", 1);
+        }
+        fragment.loadingUtils.dismissProgressDialog();
+    }
+
+
+    public static void onDeliveryInvoiceResult(PaymentCollectionByCustomerFragment fragment, DefaultResponse response) {
+        if (response.getServerResponseCode() == 200) {
+            ViewUtils.SHOW_TOAST(fragment.mContext, "Payment collection successful.", 2);
+            double dueAmount = MathematicsUtils.stringAmountToDouble(fragment.viewModel.getMlInvoiceAmount().getValue())
+                    - MathematicsUtils.stringAmountToDouble(fragment.viewModel.getMlAmount().getValue());
+            if (fragment.viewModel.getMlPaymentType().getValue().equals("challan")) {
+                fragment.viewModel.getMlInvoiceAmount().setValue("" + ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount));
+                fragment.viewModel.getMlInvoiceAit().setValue(ExtraUtils.DOUBLE_VALUE_FORMAT(dueAmount));
+            } else {
+                fragment.viewModel.getMlInvoiceAmount().setValue("" + ExtraUtils.DOUBLE_TO_INT(dueAmount));
+                if (fragment.viewModel.getMlPaymentType().getValue().equals("cash") && MathematicsUtils.stringAmountToDouble(fragment.cashDueAmt) > 0 && fragment.paymentMood.equals("cheque")) {
+                    fragment.cashDueAmt = fragment.viewModel.getMlInvoiceAmount().getValue();
+                } else {
+                    fragment.currentDueAmt = fragment.viewModel.getMlInvoiceAmount().getValue();
+                }
+            }
+            fragment.clearField();
+            CollectionHistoryFragment.isDataSetChanged = true;
+            PaymentCustomerListFragment.isPaymentCollect = true;
+            if (fragment.isExit || ExtraUtils.DOUBLE_TO_INT(dueAmount) == 0)
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
+        } else {
+            ViewUtils.SHOW_TOAST(fragment.mContext, "Failed to collect payment, please retry", 3);
+        }
+        fragment.onButtonEnable(fragment.binding.btnSave);
+        fragment.onButtonEnable(fragment.binding.btnSaveNewPayment);
+        fragment.loadingUtils.dismissProgressDialog();
+    }
+
+    public static void onImagePreviewChanged(PaymentCollectionByCustomerFragment fragment, android.graphics.Bitmap bitmap) {
+        if (bitmap != null) {
+            fragment.binding.ivImagePreview.setVisibility(View.VISIBLE);
+            fragment.binding.ivImagePreview.setImageBitmap(bitmap);
+        } else {
+            fragment.binding.ivImagePreview.setVisibility(View.GONE);
+        }
+    }
 }

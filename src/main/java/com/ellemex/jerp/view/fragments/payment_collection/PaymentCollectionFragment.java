@@ -244,20 +244,20 @@ public class PaymentCollectionFragment extends BaseFragment {
         ExtraUtils.showFragment((FragmentActivity) mContext, fragment);
     }
 
-    private void updateSaveButtons(PaymentCollectionFragment fragment, String adjustedAmount) {
+    public static void updateSaveButtons(PaymentCollectionFragment fragment, String adjustedAmount) {
         if (adjustedAmount != null && !adjustedAmount.equals("")) {
-            binding.btnSave.setVisibility(View.VISIBLE);
-            binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
+            fragment.binding.btnSave.setVisibility(View.VISIBLE);
+            fragment.binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
             double dueAmount = MathematicsUtils.stringAmountToDouble(viewModel.getMlInvoiceAmount().getValue())
                     - MathematicsUtils.stringAmountToDouble(adjustedAmount);
             if (MathematicsUtils.stringAmountToDouble(adjustedAmount) > 0 && dueAmount > 0) {
-                binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
+                fragment.binding.btnSaveNewPayment.setVisibility(View.VISIBLE);
             } else {
-                binding.btnSaveNewPayment.setVisibility(View.GONE);
+                fragment.binding.btnSaveNewPayment.setVisibility(View.GONE);
             }
         } else {
-            binding.btnSave.setVisibility(View.GONE);
-            binding.btnSaveNewPayment.setVisibility(View.GONE);
+            fragment.binding.btnSave.setVisibility(View.GONE);
+            fragment.binding.btnSaveNewPayment.setVisibility(View.GONE);
         }
     }
 
@@ -583,5 +583,21 @@ public class PaymentCollectionFragment extends BaseFragment {
         onButtonEnable(binding.btnSaveNewPayment);
 
         loadingUtils.dismissProgressDialog();
+    }
+
+    public static void onBranchListLoaded(PaymentCollectionFragment fragment, DefaultResponse response) {
+        fragment.handleBranchList(response);
+    }
+
+    public static void onCustomerImageChanged(PaymentCollectionFragment fragment, String image) {
+        fragment.applyCustomerImage(fragment, image);
+    }
+
+    public static void onPaymentCollected(PaymentCollectionFragment fragment, DefaultResponse response) {
+        fragment.handlePaymentCollected(response);
+    }
+
+    public static void onPendingInvoiceListLoaded(PaymentCollectionFragment fragment, DefaultResponse response) {
+        fragment.handlePendingInvoiceList(response);
     }
 }

@@ -229,4 +229,29 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
     }
 
     public final ResendRequestCallBack callBack = this::handleCustomerListRetry;
+
+    // Static handlers called by the router classes (FragmentObserver, ResponseObserver)
+    public static void onTerritoryFromLocalDbLoaded(PaymentCustomerListFragment fragment, List<TerritoryDataModel> result) {
+        fragment.handleTerritoryFromLocalDb(result);
+    }
+
+    public static void onTerritoryIdChanged(PaymentCustomerListFragment fragment, String territoryId) {
+        fragment.handleTerritoryIdChanged(territoryId);
+    }
+
+    public static void onDailyCallReportLoaded(PaymentCustomerListFragment fragment, DailyCallReportResponse response) {
+        fragment.handleCustomerListLoaded(response);
+    }
+
+    public static void onReceivePaymentChanged(PaymentCustomerListFragment fragment, Boolean status) {
+        fragment.handleGlobalKeyUpdated(status);
+    }
+
+    public static void onRetryRequested(PaymentCustomerListFragment fragment) {
+        fragment.handleCustomerListRetry();
+    }
+
+    public static void onTerritoryListLoaded(PaymentCustomerListFragment fragment, DefaultResponse response) {
+        fragment.handleTerritoryListLoaded(response);
+    }
 }

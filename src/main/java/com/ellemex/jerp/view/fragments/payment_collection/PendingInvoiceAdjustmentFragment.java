@@ -96,4 +96,8 @@ public class PendingInvoiceAdjustmentFragment extends BaseFragment {
         } else ViewUtils.SHOW_TOAST(mContext, "Failed to adjust payment, please retry", 3);
         loadingUtils.dismissProgressDialog();
     }
+
+    public static void onDefaultResponse(PendingInvoiceAdjustmentFragment fragment, DefaultResponse response) {
+        fragment.handlePaymentAdjustResponse(response);
+    }
 }

@@ -245,4 +245,31 @@ public class CartProductListFragment extends BaseFragment {
             binding.tvNext.setVisibility(View.VISIBLE);
         }
     }
+
+    // Static handlers called by the router classes (LiveDataObserver, ResponseObserver2)
+    public static void onObservedValue(CartProductListFragment fragment, String customerPhone) {
+        fragment.updatePhoneVisibility(customerPhone);
+    }
+
+    public static void updateOfflineCart(CartProductListFragment fragment, List<ProductInfoModel> productInfoModels) {
+        if (ProductSelectionFragment.selectedProduct != null) {
+            ProductSelectionFragment.selectedProduct.clear();
+        } else {
+            ProductSelectionFragment.selectedProduct = new ArrayList<>();
+        }
+        ProductSelectionFragment.selectedProduct.addAll(productInfoModels);
+        fragment.displayProduct(ProductSelectionFragment.selectedProduct);
+    }
+
+    public static void updatePreviousDue(CartProductListFragment fragment, String value) {
+        fragment.updatePreviousDue(value);
+    }
+
+    public static void updateCustomerImage(CartProductListFragment fragment, String value) {
+        fragment.updateCustomerImage(value);
+    }
+
+    public static void onTotalBillChanged(CartProductListFragment fragment, String amount) {
+        fragment.updateTotalBill(amount);
+    }
 }

@@ -242,4 +242,17 @@ public class ProductListFragment extends BaseFragment {
         });
 
     }
+
+    // Static handler called by the router class LiveDataObserverRouter
+    public static void onListReceived(ProductListFragment fragment, List<ProductInfoModel> productList) {
+        fragment.handleLocalProducts(productList);
+    }
+
+    public static void handleProductResponse(ProductListFragment fragment, ProductInfoResponse value) {
+        fragment.handleProductResponse(value);
+    }
+
+    public static void onSwipeRefresh(ProductListFragment fragment) {
+        fragment.refreshOnSwipe();
+    }
 }

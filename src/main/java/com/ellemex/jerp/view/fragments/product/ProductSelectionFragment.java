@@ -172,7 +172,7 @@ public class ProductSelectionFragment extends ProductListFragment {
 
     private void showCustomerImage(String imagePath) {
         if (imagePath == null || imagePath.equals("") || TextUtils.isEmpty(imagePath))
-            FragmentViewUtils.setDrawable(mContext, R.drawable.img_avatar, binding.ivImage);
+            FragmentViewUtils.setImageFromResource(mContext, R.drawable.img_avatar, binding.ivImage);
         else ViewUtils.displayImage(mContext, imagePath, binding.ivImage);
 
     }
@@ -184,5 +184,17 @@ public class ProductSelectionFragment extends ProductListFragment {
 
         OrderViewModel.cartItemCounter.setValue("0");
 
+    }
+
+    public static void onCustomerImageChanged(ProductSelectionFragment fragment, String imagePath) {
+        fragment.showCustomerImage(imagePath);
+    }
+
+    public static void onLocalProductsLoaded(ProductSelectionFragment fragment, List<ProductInfoModel> productInfoModelList) {
+        fragment.handleLocalProducts(productInfoModelList);
+    }
+
+    public static void onProductFactorResponse(ProductSelectionFragment fragment, List<ProductInfoModel> productInfoModelList, ProductFactorResponse response) {
+        fragment.applyProductFactors(productInfoModelList, response);
     }
 }

@@ -129,7 +129,7 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
 
     private void showEditCustomerImage(String imagePath) {
         if (imagePath == null || imagePath.equals("") || TextUtils.isEmpty(imagePath))
-            FragmentViewUtils.setDrawable(mContext, R.drawable.img_avatar, binding.ivImage);
+            FragmentViewUtils.setImageFromResource(mContext, R.drawable.img_avatar, binding.ivImage);
         else ViewUtils.displayImage(mContext, imagePath, binding.ivImage);
 
     }
@@ -180,5 +180,11 @@ public class SelectMoreProductFragment extends ProductSelectionFragment {
 
     }
 
+    public static void onEditedCartCountChanged(SelectMoreProductFragment fragment, String value) {
+        fragment.showEditedCartCount(value);
+    }
 
+    public static void onObservedValueChanged(SelectMoreProductFragment fragment, String imagePath) {
+        fragment.showEditCustomerImage(imagePath);
+    }
 }

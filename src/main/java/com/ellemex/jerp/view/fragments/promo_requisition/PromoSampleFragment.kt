@@ -323,4 +323,48 @@ class PromoSampleFragment : BaseFragment() {
         if (spManager.userRoleId == 202) binding.clButtonAm.visibility = android.view.View.VISIBLE
     }
 
+    companion object {
+        @JvmStatic
+        fun onCancelClick(fragment: PromoSampleFragment, view: View?) {
+            DialogUtils.warningAlertDialog(fragment.mActivity, 1, fragment.cancelClickListener)
+        }
+
+        @JvmStatic
+        fun onSaveClick(fragment: PromoSampleFragment, view: View?) {
+            if (fragment.viewModel.validationOfSelectionProduct(fragment.selectDayWiseProductList).isNotEmpty() &&
+                !fragment.viewModel.isProductQtyZeroOrEmpty(fragment.selectDayWiseProductList)
+            ) {
+                DialogUtils.warningAlertDialog(fragment.mActivity, 1, fragment.clickListener)
+            } else {
+                ViewUtils.SHOW_TOAST(fragment.mActivity, "Please enter the valid product name & quantity", 1)
+            }
+        }
+
+        @JvmStatic
+        fun onApproveClick(fragment: PromoSampleFragment, view: View?) {
+            DialogUtils.warningAlertDialog(fragment.mActivity, 1, fragment.approveClickListener)
+        }
+
+        @JvmStatic
+        fun onNetworkRestored(fragment: PromoSampleFragment) {
+            fragment.promoSampleObserver()
+        }
+
+        @JvmStatic
+        fun handleDialogButtonClick(fragment: PromoSampleFragment, isConfirmed: Boolean) {
+            fragment.createPromoRequisitionObserver()
+        }
+
+        @JvmStatic
+        fun onCancelConfirmed(fragment: PromoSampleFragment, isConfirmed: Boolean) {
+            fragment.selectDayWiseProductList.clear()
+            fragment.addEmptyRow()
+        }
+
+        @JvmStatic
+        fun onDateSelected(fragment: PromoSampleFragment, productId: String?) {
+            fragment.viewModel.mlProductId.value = productId
+            fragment.deletePromoRequisitionObserver()
+        }
+    }
 }

@@ -196,5 +196,20 @@ public class CreateReturnInvFragment extends CartProductListFragment {
         loadingUtils.dismissProgressDialog();
     }
 
+    // Static handler called by the router class LiveDataObserverRouter
+    public static void onResultReceived(CreateReturnInvFragment fragment, String image) {
+        fragment.displayCustomerImage(image);
+    }
 
+    public static void handleSubmitResponse(CreateReturnInvFragment fragment, ReturnProductResponse value) {
+        fragment.handleSubmitResponse(value);
+    }
+
+    public static void onDialogButtonClick(CreateReturnInvFragment fragment, boolean isClick) {
+        fragment.confirmSubmitReturn(isClick);
+    }
+
+    public static void updatePhoneVisibility(CreateReturnInvFragment fragment, String phoneNumber) {
+        fragment.binding.ivPhone.setVisibility(DataValidation.phoneNumberValidation(phoneNumber) ? View.VISIBLE : View.GONE);
+    }
 }

@@ -215,4 +215,7 @@ public class ProductReturnBatchFragment extends BaseFragment {
         }
     };
 
+    public static void displayCustomerImage(ProductReturnBatchFragment fragment, String value) {
+        fragment.displayCustomerImage(value);
+    }
 }

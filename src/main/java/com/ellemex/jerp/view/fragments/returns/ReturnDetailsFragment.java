@@ -404,4 +404,12 @@ public class ReturnDetailsFragment extends BaseFragment {
     public static void forwardSubmitReturnResult(ReturnDetailsFragment fragment, ReturnProductResponse productResponse) {
         fragment.handleSubmitReturnResult(productResponse);
     }
+
+    public static void onCancelReturnResponse(ReturnDetailsFragment fragment, ReturnProductResponse productResponse) {
+        fragment.handleCancelProductReturnResult(productResponse);
+    }
+
+    public static void onVerifyReturnResponse(ReturnDetailsFragment fragment, ReturnProductResponse productResponse) {
+        fragment.handleVerifyProductReturnResult(productResponse);
+    }
 }

@@ -159,4 +159,22 @@ public class ReturnHistoryFragment extends BaseFragment {
         super.onDestroyView();
         KeyboardUtils.hideSoftKeyboard(binding.etSearch, mActivity);
     }
+
+    public static void onHistoryResponse(ReturnHistoryFragment fragment, com.ellemex.jerp.response.ReturnProductResponse returnProductResponse) {
+        if (returnProductResponse.getResponseCode() == 200 && !returnProductResponse.getReturnHistory().isEmpty()) {
+            fragment.binding.emptyView.setVisibility(View.GONE);
+            fragment.binding.rvList.setVisibility(View.VISIBLE);
+            ReturnHistoryAdapter adapter = new ReturnHistoryAdapter(returnProductResponse.getReturnHistory(),
+                    fragment.spManager.getUserRoleId() == 256);
+            RecyclerViewUtils.verticalOrientedRecyclerView(fragment.mContext, fragment.binding.rvList).setAdapter(adapter);
+            SearchUtils.searchItemInRecyclerView(fragment.mActivity, fragment.binding.etSearch, fragment.binding.svSearch,
+                    fragment.binding.ivCancelSearch, adapter, 6);
+            isDataSetChanged = false;
+        } else {
+            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.rvList.setVisibility(View.GONE);
+            ViewUtils.displayNoDataFoundInfo(fragment.mActivity, fragment.binding.emptyView, 5011);
+        }
+        fragment.loadingUtils.dismissProgressDialog();
+    }
 }

@@ -69,7 +69,7 @@ public class ReturnSelectedProductListFragment extends CartProductListFragment {
         }
     }
 
-    private static void setTotalBill(ReturnSelectedProductListFragment fragment, String totalBill) {
+    public static void setTotalBill(ReturnSelectedProductListFragment fragment, String totalBill) {
         fragment.applyTotalBill(totalBill);
     }
 
@@ -78,7 +78,7 @@ public class ReturnSelectedProductListFragment extends CartProductListFragment {
         binding.tvTotalBill.setText("Total: " + totalBill);
     }
 
-    private static void setPreviousDue(ReturnSelectedProductListFragment fragment, String due) {
+    public static void setPreviousDue(ReturnSelectedProductListFragment fragment, String due) {
         fragment.applyPreviousDue(due);
     }
 
@@ -131,4 +131,11 @@ public class ReturnSelectedProductListFragment extends CartProductListFragment {
         }
     }
 
+    public static void onFirstKeyDateChanged(ReturnSelectedProductListFragment fragment, String due) {
+        fragment.applyPreviousDue(due);
+    }
+
+    public static void onSecondKeyDateChanged(ReturnSelectedProductListFragment fragment, String totalBill) {
+        fragment.applyTotalBill(totalBill);
+    }
 }

@@ -57,4 +57,9 @@ public class ReviewReturnListFragment extends ReturnHistoryFragment {
 
         loadingUtils.dismissProgressDialog();
     }
+
+    // Static handler called by the router class FragmentObserver
+    public static void onPendingReturnsResponse(ReviewReturnListFragment fragment, ReturnProductResponse pendingReturnsResponse) {
+        fragment.handlePendingReturnsResponse(pendingReturnsResponse);
+    }
 }

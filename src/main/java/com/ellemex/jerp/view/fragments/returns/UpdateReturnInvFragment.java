@@ -187,4 +187,20 @@ public class UpdateReturnInvFragment extends CreateReturnInvFragment {
         ReturnProductResponse response) {
         context.handleSubmitReturnResponse(response);
     }
+
+  public static void onCompanyLogoChanged(UpdateReturnInvFragment context, String image) {
+    context.loadCustomerImage(image);
+  }
+
+  public static void onInvoiceQuantityChanged(UpdateReturnInvFragment context, String total) {
+    context.displayTotalBill(total);
+  }
+
+  public static void onPhoneNumberVisibilityChanged(UpdateReturnInvFragment context, String phone) {
+    context.togglePhoneVisibility(phone);
+  }
+
+  public static void onReturnProductResponse(UpdateReturnInvFragment context, ReturnProductResponse response) {
+    context.handleSubmitReturnResponse(response);
+  }
 }

@@ -101,4 +101,8 @@ public class UpdateReturnProductBatchFragment extends ProductReturnBatchFragment
     public static void updatePhoneVisibility(UpdateReturnProductBatchFragment context, String phone) {
         context.togglePhoneVisibility(phone);
     }
+
+    public static void onPhoneNumberVisibilityChanged(UpdateReturnProductBatchFragment context, String phone) {
+        context.togglePhoneVisibility(phone);
+    }
 }

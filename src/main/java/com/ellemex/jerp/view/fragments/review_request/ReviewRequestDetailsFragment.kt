@@ -155,7 +155,7 @@ class ReviewRequestDetailsFragment : BaseFragment() {
     }
 
     val callBack: ResendRequestCallBack = object : ResendRequestCallBack {
-        override fun onClickResend() {
+        override fun onRequestResend() {
             territoryListObserver()
         }
     }
@@ -165,7 +165,7 @@ class ReviewRequestDetailsFragment : BaseFragment() {
             return
         }
         loadingUtils.showProgressDialog()
-        val territory = customerViewModel.territoryList
+        val territory = customerViewModel.getTerritoryList()
         territory.observe(viewLifecycleOwner) {
             if (it.serverResponseCode == 200) {
                 if (it.allTerritoryList.isNotEmpty()) {
@@ -235,7 +235,7 @@ class ReviewRequestDetailsFragment : BaseFragment() {
             noInternetDialogFullScreen(mActivity, callBack).show()
         } else {
             loadingUtils.showProgressDialog()
-            val request = viewModel.reviewCreditRequest
+            val request = viewModel.getReviewCreditRequest()
             request.observe(viewLifecycleOwner) {
                 if (it.responseCode == 200) {
                     displayList(it)
@@ -253,5 +253,12 @@ class ReviewRequestDetailsFragment : BaseFragment() {
 
         pendingReleaseList = response.customerReleaseList as ArrayList<UpdateCustomerInfo>
         setReviewRequestUI()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTerritoryClick(fragment: ReviewRequestDetailsFragment, view: View?) {
+            fragment.territoryListObserver()
+        }
     }
 }

@@ -34,6 +34,33 @@ class ReviewRequestFragment : BaseFragment() {
         var customerUpdatePendingList: ArrayList<UpdateCustomerInfo> = arrayListOf()
         var pendingCustomerList: ArrayList<UpdateCustomerInfo> = arrayListOf()
         var pendingReleaseList: ArrayList<UpdateCustomerInfo> = arrayListOf()
+
+        @JvmStatic
+        fun handleCreditLimitClick(fragment: ReviewRequestFragment, view: View?) {
+            openDetails(fragment, creditLimitReqList.isNotEmpty(), "Credit Limit Pending Request")
+        }
+
+        @JvmStatic
+        fun handleCustomerPendingClick(fragment: ReviewRequestFragment, view: View?) {
+            openDetails(fragment, pendingCustomerList.isNotEmpty(), "Customer Pending Request")
+        }
+
+        @JvmStatic
+        fun handleCustomerReleaseClick(fragment: ReviewRequestFragment, view: View?) {
+            openDetails(fragment, pendingReleaseList.isNotEmpty(), "Customer Release Request")
+        }
+
+        private fun openDetails(fragment: ReviewRequestFragment, hasData: Boolean, title: String) {
+            if (hasData) {
+                val bundle = Bundle()
+                bundle.putString("reviewRequest", title)
+                val reviewRequestDetailsFragment = ReviewRequestDetailsFragment()
+                reviewRequestDetailsFragment.arguments = bundle
+                ExtraUtils.showFragment(fragment.mContext as FragmentActivity, reviewRequestDetailsFragment)
+            } else {
+                ViewUtils.SHOW_TOAST(fragment.mContext, "No data found", 1)
+            }
+        }
     }
 
     private fun displayList(response: PendingRequestResponse) {
@@ -54,7 +81,7 @@ class ReviewRequestFragment : BaseFragment() {
             noInternetDialogFullScreen(mActivity, callBack).show()
         } else {
             loadingUtils.showProgressDialog()
-            viewModel.reviewCreditRequest.observe(viewLifecycleOwner) {
+            viewModel.getReviewCreditRequest().observe(viewLifecycleOwner) {
                 if (it.responseCode == 200) {
                     displayList(it)
                 }

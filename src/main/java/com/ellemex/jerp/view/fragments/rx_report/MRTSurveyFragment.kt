@@ -24,17 +24,17 @@ class MRTSurveyFragment : BaseFragment() {
     private fun mrtReportUIObserver(){
         val listMRTReport = ArrayList<MRTSurveyReport>()
 
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
-        listMRTReport.add(MRTSurveyReport(doctor_name = "DHK10250" , date = "12/12/2020", product = "10", giver = "Dr. A", approved = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
+        listMRTReport.add(MRTSurveyReport(territoryName = "DHK10250" , date = "12/12/2020", rx = "10", doctor = "Dr. A", isCompleted = "Yes"))
 
         binding.rvMrtSurvey.adapter = MRTReportsAdapter(listMRTReport, requireContext())
         binding.rvMrtSurvey.adapter?.notifyDataSetChanged()
@@ -89,6 +89,24 @@ class MRTSurveyFragment : BaseFragment() {
 
                 ExtraUtils.showFragment(mActivity as FragmentActivity, mrtSurveyEntryFragment)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFilterClick(fragment: MRTSurveyFragment, view: View?) {
+            DialogUtilsV2.showBottomSheetDialog(fragment.requireContext()) {
+
+            }
+        }
+
+        @JvmStatic
+        fun onFragmentViewClick(fragment: MRTSurveyFragment, view: View?) {
+            val mrtSurveyEntryFragment = MRTSurveyEntryFragment()
+            val bundle = Bundle()
+            bundle.putString("new_mrt", "new_mrt")
+            mrtSurveyEntryFragment.setArguments(bundle)
+            ExtraUtils.showFragment(fragment.mActivity as FragmentActivity, mrtSurveyEntryFragment)
         }
     }
 

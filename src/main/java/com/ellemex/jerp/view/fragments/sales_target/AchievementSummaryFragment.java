@@ -131,5 +131,11 @@ public class AchievementSummaryFragment extends BaseFragment {
         isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
     }
 
+    public static void onDataSetChanged(AchievementSummaryFragment fragment, Boolean isDataSetChanged) {
+        fragment.handleDataSetChanged(isDataSetChanged);
+    }
 
+    public static void onTodayTargetAchievementLoaded(AchievementSummaryFragment fragment, TargetAchievementResponse response) {
+        fragment.handleTargetAchievementResponse(response);
+    }
 }

@@ -165,4 +165,20 @@ public class CustomerWiseSalesTargetAchFragment extends BaseFragment {
         super.onStart();
         isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
     }
+
+    public static void onDataSetChanged(CustomerWiseSalesTargetAchFragment fragment, Boolean isDataSetChanged) {
+        fragment.handleDataSetChanged(isDataSetChanged);
+    }
+
+    public static void onTargetAchievementResponse(CustomerWiseSalesTargetAchFragment fragment, TargetAchievementResponse response) {
+        fragment.handleTargetAchievementResponse(response);
+    }
+
+    public static void onDueFilterClick(CustomerWiseSalesTargetAchFragment fragment, View view) {
+        fragment.handleDueFilterClick(view);
+    }
+
+    public static void onFragmentClick(CustomerWiseSalesTargetAchFragment fragment, View view) {
+        fragment.handleSalesFilterClick(view);
+    }
 }

@@ -99,4 +99,12 @@ public class ProductWiseSalesTargetAchFragment extends BaseFragment {
         super.onStart();
         isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
     }
+
+    public static void onBrandWiseListChanged(ProductWiseSalesTargetAchFragment fragment, Boolean isDataSetChanged) {
+        fragment.handleDataSetChanged(isDataSetChanged);
+    }
+
+    public static void onTargetAchievementResponse(ProductWiseSalesTargetAchFragment fragment, TargetAchievementResponse response) {
+        fragment.handleTargetAchievementResponse(response);
+    }
 }

@@ -475,6 +475,22 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         saveSubmitRSM();
     }
 
+    public static void onSalesTargetViewClick(SalesTargetFragment fragment, View view) {
+        fragment.showNextMonth(view);
+    }
+
+    public static void onSalesTargetButtonClick(SalesTargetFragment fragment, View view) {
+        fragment.submitRsm(view);
+    }
+
+    public static void onSalesTargetActionClick(SalesTargetFragment fragment, View view) {
+        fragment.saveRsmToAm(view);
+    }
+
+    public static void onSalesTargetItemClick(SalesTargetFragment fragment, View view) {
+        fragment.showSubmitWarning(view);
+    }
+
     private void targetMonthsLoaded(TargetSalesMonth responsiveTargetSalesMonth) {
         monthList = responsiveTargetSalesMonth.targetMonthList;
         adapter = new SalesTargetAdapter(mContext, pagination.generatesPage(currentPage, monthList.get(currentPage)), this);
@@ -697,4 +713,40 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         }
     }
 
+    // Static handlers called by the router classes (FragmentObserver, ResponseObserver2, ResponseObserver)
+    public static void handleAreaTargetLoaded(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
+        fragment.areaSalesRsmLoaded(responsiveAreaTargetSales);
+    }
+
+    public static void handleSalesTargetResult(SalesTargetFragment fragment, Success success) {
+        fragment.bulkSaveResponse(success);
+    }
+
+    public static void onSuccessResponse(SalesTargetFragment fragment, Success n) {
+        fragment.saveRsmResponse(n);
+    }
+
+    public static void onAreaTargetSales(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
+        fragment.areaSalesRsmLoaded(responsiveAreaTargetSales);
+    }
+
+    public static void onAreaTargetSalesChanged(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
+        fragment.refreshRsmLoaded(responsiveAreaTargetSales);
+    }
+
+    public static void onAreaTargetSalesLoaded(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
+        fragment.onItemSelectedLoaded(responsiveAreaTargetSales);
+    }
+
+    public static void onMonthlyTargetSalesChanged(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
+        fragment.selectedMonthAmLoaded(responsiveAreaTargetSales);
+    }
+
+    public static void onSuccessResult(SalesTargetFragment fragment, Success success) {
+        fragment.bulkSaveResponse(success);
+    }
+
+    public static void onFragmentViewClick(SalesTargetFragment fragment, View view) {
+        fragment.showPreviousMonth(view);
+    }
 }

@@ -40,7 +40,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
     public final ResendRequestCallBack callBack = new ResendRequestCallBack() {
         @Override
-        public void resendRequestOnClick() {
+        public void onRequestResend() {
             changePasswordObserver();
         }
     };
@@ -175,5 +175,11 @@ public class ChangePasswordFragment extends BaseFragment {
         loadingUtils = new LoadingUtils(getContext());
         firebaseUtils = new FirebaseUtils(getContext());
         ((BaseActivity) getActivity()).setToolbarTitle("Change password");
+    }
+
+
+    // Static handler called by the router class DashboardChangeObserver
+    public static void onChangePasswordResponse(ChangePasswordFragment fragment, DefaultResponse response) {
+        fragment.handlePasswordChangeResponse(response);
     }
 }

@@ -244,4 +244,14 @@ public class NotificationListFragment extends BaseFragment {
         viewModel.getNotificationList().observe(getViewLifecycleOwner(),
                 new DashboardAppChangeObserver(this, 8));
     }
+
+
+    // Static handlers called by the router classes (EmployeeResultObserver, ResendCallbackRouter)
+    public static void onNotificationsChanged(NotificationListFragment fragment, List<NotificationModel> notifications) {
+        fragment.applyLocalNotifications(notifications);
+    }
+
+    public static void refreshNotifications(NotificationListFragment fragment) {
+        fragment.retryNotificationRequest();
+    }
 }

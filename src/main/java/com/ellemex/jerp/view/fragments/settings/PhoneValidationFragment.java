@@ -164,4 +164,9 @@ public class PhoneValidationFragment extends BaseFragment {
     loadingUtils.dismissProgressDialog();
   }
 
+
+  // Static handler called by the router class ActionDispatchListener (retry of the no-connection dialog)
+  public static void handleResendRequest(PhoneValidationFragment fragment) {
+    fragment.userVerification();
+  }
 }

@@ -115,4 +115,10 @@ public class ResetPasswordFragment extends BaseFragment{
                 break;
         }
     }
+
+
+    // Static handler called by the router class InvoiceResultObserver
+    public static void onResetPasswordResponse(ResetPasswordFragment fragment, DefaultResponse response) {
+        fragment.processPasswordChange(response);
+    }
 }

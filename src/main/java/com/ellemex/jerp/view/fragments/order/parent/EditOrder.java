@@ -250,4 +250,40 @@ public class EditOrder extends PlaceNewOrder {
 
     }
 
+    // Static handlers called by the router classes (LiveDataObserver, ResponseObserver2)
+    public static void onObservedValue(EditOrder fragment, String customerPhone) {
+        fragment.updatePhoneIcon(customerPhone);
+    }
+
+    public static void applyDiscountAmount(EditOrder fragment, DiscountDataModel offer) {
+        fragment.applyDiscountAmount(offer);
+    }
+
+    public static void loadCustomerImage(EditOrder fragment, String value) {
+        fragment.loadCustomerImage(value);
+    }
+
+    public static void showNoteLayout(EditOrder fragment, String value) {
+        fragment.showNoteLayout(value);
+    }
+
+    public static void onAmountChanged(EditOrder fragment, Double lineTotal) {
+        fragment.refreshSpecialDiscount(lineTotal);
+    }
+
+    public static void onDeliveryAddressChanged(EditOrder fragment, String orderId) {
+        fragment.showInvoiceNumber(orderId);
+    }
+
+    public static void onPriceListResponse(EditOrder fragment, OrderResponse priceListResponse) {
+        fragment.handlePriceListResponse(priceListResponse);
+    }
+
+    public static void onSpecialDiscountChanged(EditOrder fragment, Double discountAmount) {
+        fragment.showSpecialDiscountLine(discountAmount);
+    }
+
+    public static void onTotalBillChanged(EditOrder fragment, String lineTotal) {
+        fragment.showTotalBill(lineTotal);
+    }
 }

@@ -30,6 +30,7 @@ import com.ellemex.jerp.adapter.ChooseDeliveryDateAdapter;
 import com.ellemex.jerp.config.BaseActivity;
 import com.ellemex.jerp.config.BaseFragment;
 import com.ellemex.jerp.data.CartProductModel;
+import com.ellemex.jerp.data.DateModel;
 import com.ellemex.jerp.data.DiscountDataModel;
 import com.ellemex.jerp.data.MicroUnionModel;
 import com.ellemex.jerp.database.SharedPreferenceManager;
@@ -82,7 +83,7 @@ public class PlaceNewOrder extends BaseFragment {
 
     public ResendRequestCallBack callBack = new ResendRequestCallBack() {
         @Override
-        public void retryRequest() {
+        public void onRequestResend() {
             estimatedDeliveryDateObserver();
             updatePriceListObserver();
         }
@@ -148,7 +149,7 @@ public class PlaceNewOrder extends BaseFragment {
                 } else {
 
                     if (alertDialog == null) {
-                        List<String> eligibleDeliveryDates = viewModel.mergeDeliveryPlanDates(estDeliveryDates);
+                        List<DateModel> eligibleDeliveryDates = viewModel.mergeDeliveryPlanDates(estDeliveryDates);
                         alertDialog = DialogUtils.chooseDeliveryDateFromCalender(mActivity, eligibleDeliveryDates);
                     }
                     alertDialog.show();
@@ -539,5 +540,46 @@ public class PlaceNewOrder extends BaseFragment {
         super.onDestroy();
         ChooseDeliveryDateAdapter.lastSelectedDate = -1;
         OrderViewModel.mlEstDeliveryDate.setValue("");
+    }
+
+    // Static handler called by the router class LiveDataObserverRouter
+    public static void onResponseReceived(PlaceNewOrder fragment, DefaultResponse resObj) {
+        fragment.handleTerritoryList(resObj);
+    }
+
+    public static void onCurrentDueChanged(PlaceNewOrder fragment, String currentDue) {
+        fragment.displayCurrentDue(currentDue);
+    }
+
+    public static void onDiscountModelChanged(PlaceNewOrder fragment, DiscountDataModel discountModel) {
+        fragment.handleDiscountModel(discountModel);
+    }
+
+    public static void onEstDeliveryDatesLoaded(PlaceNewOrder fragment, DefaultResponse response) {
+        fragment.handleDeliveryDatesResponse(response);
+    }
+
+    public static void onPhoneChanged(PlaceNewOrder fragment, String phoneNum) {
+        fragment.updatePhoneValidation(phoneNum);
+    }
+
+    public static void onPriceListResponse(PlaceNewOrder fragment, OrderResponse response) {
+        fragment.handlePriceListResponse(response);
+    }
+
+    public static void onSpecialDiscountChanged(PlaceNewOrder fragment, Double specialDiscount) {
+        fragment.handleSpecialDiscount(specialDiscount);
+    }
+
+    public static void onSpecialDiscountLoaded(PlaceNewOrder fragment, DefaultResponse defaultResponse) {
+        fragment.handleSpecialDiscountResponse(defaultResponse);
+    }
+
+    public static void onSpecialDiscountUpdated(PlaceNewOrder fragment, Double grandTotal) {
+        fragment.refreshSpecialDiscount(grandTotal);
+    }
+
+    public static void onTerritoryIdChanged(PlaceNewOrder fragment, String selectedOrderType) {
+        fragment.resetEstDeliveryDate(selectedOrderType);
     }
 }

@@ -63,4 +63,13 @@ class AdviserListAdapter(ctx: Context, models: List<GlobalDoctorListModel>) :
         val view = LayoutInflater.from(parent.context).inflate(R.layout.model_customer, parent, false)
         return ViewHolder(view)
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: AdviserListAdapter, model: GlobalDoctorListModel, v: View) {
+            val intent = Intent(adapter.mContext, DoctorProfileActivity::class.java)
+            intent.putExtra("user_id", model.advisorId)
+            ViewUtils.ACTIVITY_START_ANIMATION(adapter.mContext as Activity, intent)
+        }
+    }
 }
