@@ -185,12 +185,12 @@ public class ApiServer {
             if (type.contains("form-urlencoded")) parseFields(text, request.fields);
             else if (!text.isBlank()) request.body = JsonParser.parseString(text);
             Route route = match(method, path, request);
-            if (route == null) {
-                status = 404;
-                answer = message(404, "No such endpoint: " + method + " " + path);
-            } else if (!route.open && (request.user = userOf(exchange)) == null) {
+            if ((route == null || !route.open) && (request.user = userOf(exchange)) == null) {
                 status = 401;
                 answer = message(401, "Unauthenticated.");
+            } else if (route == null) {
+                status = 404;
+                answer = message(404, "No such endpoint: " + method + " " + path);
             } else {
                 answer = route.handler.handle(request);
             }

@@ -50,7 +50,9 @@ final class Auth {
         String code = String.format("%06d", api.random.nextInt(1_000_000));
         user.addProperty("reset_pin", code);
         System.out.println("[stub] one-time code for " + user.get("username").getAsString() + ": " + code);
-        return ApiServer.message(200, "A one-time code was sent to the phone of " + user.get("username").getAsString());
+        JsonObject answer = ApiServer.message(200, "A one-time code was sent to the phone of " + user.get("username").getAsString());
+        answer.addProperty("statusCode", "200");
+        return answer;
     }
 
     private static Object resetPassword(ApiServer api, ApiServer.Request r) {

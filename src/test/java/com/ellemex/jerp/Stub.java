@@ -7,8 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+
 import com.ellemex.jerp.config.RetrofitClient;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -29,6 +33,11 @@ final class Stub {
         System.setProperty("jerp.api.url", api.baseUrl());
         System.setProperty("jerp.api.demoUrl", api.baseUrl());
         RetrofitClient.retrofit = null;
+        // A process has one Application; Robolectric makes one a test, but lifecycle keeps the
+        // first in a static factory: let the view models get this test's.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         return api;
     }
 
@@ -44,6 +53,12 @@ final class Stub {
             }
         }
         fail("the app did not get there in time");
+    }
+
+    /** A tap, then the main looper runs (ButterKnife's click debouncing is lifted by a posted task). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Launches the activity that the given one started last, as Android would. */

@@ -54,8 +54,6 @@ import java.util.Locale;
 public class ExtraUtils {
 
     public static final int REQUEST_CHECK_LOCATION_SETTINGS = 123;
-    private static final long SESSION_END_DEBOUNCE = 3000;
-    private static long lastSessionEnd = 0;
 
     /* ---------------- app ---------------- */
 
@@ -182,23 +180,18 @@ public class ExtraUtils {
 
     // The server refused the token (401) or it ran out: end the session and go to the login screen.
     public static void tokenExpired() {
-        endSession("Session expired, please login again", true);
+        endSession("Session expired, please login again");
     }
 
     public static void logout() {
-        endSession(null, false);
+        endSession(null);
     }
 
     // Clears the session and restarts the task on the login screen (on the main thread).
-    private static void endSession(String message, boolean once) {
+    private static void endSession(String message) {
         Context context = AppConstants.mActivity != null ? AppConstants.mActivity : applicationContext();
         if (context == null) return;
         Runnable end = () -> {
-            long now = System.currentTimeMillis();
-            // several requests may fail with 401 at once: handle the expiry only once
-            if (once && now - lastSessionEnd < SESSION_END_DEBOUNCE) return;
-            lastSessionEnd = now;
-
             new SharedPreferenceManager(context).clearSession();
             if (message != null) Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 

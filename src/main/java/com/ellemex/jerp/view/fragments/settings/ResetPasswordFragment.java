@@ -60,8 +60,9 @@ public class ResetPasswordFragment extends BaseFragment{
     private void processPasswordChange(DefaultResponse response){
         if (response.getServerResponseCode() == HttpURLConnection.HTTP_OK) {
             ViewUtils.SHOW_TOAST(mContext, "Your Password has been changed", 2);
-            getActivity().getSupportFragmentManager().popBackStackImmediate();
-            getActivity().getSupportFragmentManager().popBackStack();
+            androidx.fragment.app.FragmentManager manager = getActivity().getSupportFragmentManager();
+            manager.popBackStackImmediate();
+            manager.popBackStack();
         } else {
             ViewUtils.SHOW_TOAST(mContext, response.getMessage(), 3);
         }
