@@ -19,6 +19,7 @@ import com.ellemex.jerp.databinding.LayoutForgotPasswordBinding;
 import com.ellemex.jerp.databinding.LayoutLoginBinding;
 import com.ellemex.jerp.databinding.LayoutResetPasswordBinding;
 import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.activities.SettingActivity;
 import com.ellemex.jerp.view.activities.SplashScreenActivity;
 import com.ellemex.jerp.view.activities.UserAuthenticationActivity;
 import com.ellemex.jerp.view.fragments.LoginFragment;
@@ -96,6 +97,20 @@ public class SessionTest {
         Stub.api.sessionsExpire();
         Robolectric.buildActivity(DashboardActivity.class).setup();
         Stub.await(() -> !new SharedPreferenceManager(RuntimeEnvironment.getApplication()).getIsUserLoggedIn());
+        assertEquals(UserAuthenticationActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logOutFromTheSettingsEndsTheSession() {
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
+        logIn(loginForm(auth), "rep1", "secret123");
+        Stub.await(auth::isFinishing);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Stub.click(settings.findViewById(R.id.cv_logout));
+        assertFalse(new SharedPreferenceManager(settings).getIsUserLoggedIn());
         assertEquals(UserAuthenticationActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
