@@ -94,6 +94,8 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Auth.register(this);
+        Dashboard.register(this);
+        Profile.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {

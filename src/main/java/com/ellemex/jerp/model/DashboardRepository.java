@@ -73,7 +73,7 @@ public class DashboardRepository {
             @Override
             public void onResponse(@NotNull Call<DefaultResponse> call, @NotNull Response<DefaultResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    responseModelMutableLiveData.setValue(response.body());
+                    responseModelMutableLiveData.postValue(response.body());
                 }
             }
             @Override

@@ -33,18 +33,23 @@ import com.ellemex.jerp.view.activities.CreateDoctorActivity;
 import com.ellemex.jerp.view.activities.CustomerListActivity;
 import com.ellemex.jerp.view.activities.DailyCallPlanActivity;
 import com.ellemex.jerp.view.activities.DailyCallReportActivity;
+import com.ellemex.jerp.view.activities.EmployeeProfileActivity;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.activities.MicroUnionActivity;
 import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.activities.PaymentCollectionActivity;
 import com.ellemex.jerp.view.activities.ProductActivity;
 import com.ellemex.jerp.view.activities.PromoRequisitionActivity;
+import com.ellemex.jerp.view.activities.ReviewCreditRequestActivity;
 import com.ellemex.jerp.view.activities.ReviewRequestActivity;
 import com.ellemex.jerp.view.activities.ReviewTourPlanActivity;
+import com.ellemex.jerp.view.activities.RxReportActivity;
+import com.ellemex.jerp.view.activities.SalesTargetActivity;
 import com.ellemex.jerp.view.activities.SettingActivity;
 import com.ellemex.jerp.view.activities.TourPlanActivity;
 import com.ellemex.jerp.view.activities.UserAuthenticationActivity;
 import com.ellemex.jerp.view.fragments.customer.CustomerProfileFragment;
+import com.ellemex.jerp.view.map_view.CurrentLocationActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -115,8 +120,12 @@ public class ExtraUtils {
             case "811":
                 target = DailyCallReportActivity.class;
                 break;
+            case "101":
             case "103":
                 target = SettingActivity.class;
+                break;
+            case "104":
+                target = EmployeeProfileActivity.class;
                 break;
             case "807":
                 // a new order from the menu starts with choosing its customer
@@ -131,23 +140,36 @@ public class ExtraUtils {
                 target = HistoryActivity.class;
                 break;
             case "808":
+                target = CurrentLocationActivity.class;
+                break;
+            case "812":
                 target = TourPlanActivity.class;
                 break;
+            case "813":
+                target = ReviewCreditRequestActivity.class;
+                break;
             case "809":
-            case "829":
                 target = PaymentCollectionActivity.class;
                 break;
             case "815":
+            case "829":
+                // 829: the customer list for payment collection
                 target = CustomerListActivity.class;
+                break;
+            case "816":
+                target = RxReportActivity.class;
+                break;
+            case "818":
+                target = SalesTargetActivity.class;
                 break;
             case "819":
             case "834":
                 target = PromoRequisitionActivity.class;
                 break;
-            case "820":
+            case "824":
                 target = DailyCallPlanActivity.class;
                 break;
-            case "821":
+            case "825":
                 target = CreateDoctorActivity.class;
                 break;
             case "822":

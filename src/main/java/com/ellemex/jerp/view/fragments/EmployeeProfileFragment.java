@@ -73,7 +73,7 @@ public class EmployeeProfileFragment extends BaseFragment{
                 data.userInfo.getPersonDetails().getNid() : "");
         viewModel.getMlFatherName().setValue(data.userInfo.getPersonDetails() != null && data.userInfo.getPersonDetails().getFatherName() != null ?
                 data.userInfo.getPersonDetails().getFatherName() : "");
-        viewModel.getMlFatherName().setValue(data.userInfo.getPersonDetails() != null && data.userInfo.getPersonDetails().getMotherName() != null ?
+        viewModel.getMlMotherName().setValue(data.userInfo.getPersonDetails() != null && data.userInfo.getPersonDetails().getMotherName() != null ?
                 data.userInfo.getPersonDetails().getMotherName() : "");
         viewModel.getMlBloodGroup().setValue(data.userInfo.getPersonDetails() != null && data.userInfo.getPersonDetails().getBloodGroup() != null ?
                 data.userInfo.getPersonDetails().getBloodGroup() : "");

@@ -1,0 +1,276 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.database.SharedPreferenceManager;
+import com.ellemex.jerp.databinding.LayoutChangePasswordBinding;
+import com.ellemex.jerp.databinding.LayoutEmployeeProfileBinding;
+import com.ellemex.jerp.databinding.LayoutLoginBinding;
+import com.ellemex.jerp.databinding.LayoutNotificationsListBinding;
+import com.ellemex.jerp.databinding.LayoutUpdateEmployeeBinding;
+import com.ellemex.jerp.utils.FirebaseUtils;
+import com.ellemex.jerp.view.activities.EmployeeActivity;
+import com.ellemex.jerp.view.activities.EmployeeProfileActivity;
+import com.ellemex.jerp.view.activities.NotificationActivity;
+import com.ellemex.jerp.view.activities.SettingActivity;
+import com.ellemex.jerp.view.activities.UserAuthenticationActivity;
+import com.ellemex.jerp.view.fragments.EmployeeProfileFragment;
+import com.ellemex.jerp.view.fragments.UpdateEmployeeFragment;
+import com.ellemex.jerp.view.fragments.settings.ChangePasswordFragment;
+import com.ellemex.jerp.view.map_view.CurrentLocationActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J28-J30: notifications, profile (edit, photo), change password, the team's locations on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Before
+    public void startApi() throws Exception {
+        Stub.fresh();
+    }
+
+    /** Logs in through the login form; true when the app went on to the dashboard. */
+    private static boolean logIn(String user, String password) {
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutLoginBinding form = DataBindingUtil.findBinding(
+                auth.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView());
+        form.etUserId.setText(user);
+        form.etPassword.setText(password);
+        Stub.click(form.btnLogin);
+        Stub.await(() -> auth.isFinishing() || form.tvErrorMessage.getText().length() > 0);
+        return auth.isFinishing();
+    }
+
+    private static Fragment shown(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** The message of the last toast (the app's toasts are a custom view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static RecyclerView notificationList() {
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        LayoutNotificationsListBinding list = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> list.rvList.getAdapter() != null);
+        return list.rvList;
+    }
+
+    @Test
+    public void theRepSeesTheirNotificationsAndAfterwardsFromTheLocalCopy() {
+        assertTrue(logIn("rep1", "secret123"));
+        RecyclerView list = notificationList();
+        assertEquals(List.of("Monthly target set", "Order approved"), titles(list));
+
+        // once stored in Room, the list opens from there: the server's copy is no longer asked for
+        SharedPreferenceManager session = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
+        Stub.await(() -> session.fetchLastUpdateTime(FirebaseUtils.notificationFirebaseKey) > 0);
+        Stub.api.table("notifications").remove(0);
+        assertEquals(2, titles(notificationList()).size());
+    }
+
+    private static LayoutEmployeeProfileBinding profile(EmployeeActivity screen) {
+        Fragment fragment = shown(screen);
+        assertTrue(fragment instanceof EmployeeProfileFragment);
+        LayoutEmployeeProfileBinding profile = DataBindingUtil.findBinding(fragment.requireView());
+        Stub.await(() -> profile.tvEmpName.getText().length() > 0);
+        return profile;
+    }
+
+    @Test
+    public void theRepEditsTheProfileAndChangesThePhoto() throws Exception {
+        assertTrue(logIn("rep1", "secret123"));
+        EmployeeActivity screen = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
+        LayoutEmployeeProfileBinding profile = profile(screen);
+        assertEquals("Rahim Uddin", profile.tvEmpName.getText().toString());
+        assertEquals("B+", profile.tvBloodGroup.getText().toString());
+        assertEquals("Male", profile.tvGender.getText().toString());
+        assertEquals("Rokeya Begum", profile.tvMotherName.getText().toString());
+
+        Stub.click(profile.ivEdit);
+        assertTrue(shown(screen) instanceof UpdateEmployeeFragment);
+        LayoutUpdateEmployeeBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
+        form.etAddress.setText("Road 8, Mohammadpur, Dhaka");
+        Stub.click(form.tvGender);
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1920);
+        Stub.click(choices.getChildAt(1));
+        assertEquals("Female", form.tvGender.getText().toString());
+        Stub.click(form.btnUpdate);
+        Stub.await(() -> shown(screen) instanceof EmployeeProfileFragment);
+
+        // back on the profile, read again from the server
+        LayoutEmployeeProfileBinding again = profile(screen);
+        Stub.await(() -> "Female".equals(again.tvGender.getText().toString()));
+        assertEquals("Road 8, Mohammadpur, Dhaka", again.tvAddress.getText().toString());
+
+        // a new photo from the gallery goes to the server, which keeps it as the user's photo
+        Stub.click(again.ivChooseImage);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        File photo = new File(screen.getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Stub.await(() -> "Image update success".equals(toast()));
+        JsonObject me = Stub.api.find("users", "username", "rep1");
+        assertTrue(me.get("photo").getAsString().endsWith("me.jpg"));
+        JsonArray photos = Stub.api.table("employee_photos");
+        assertEquals("me.jpg", photos.get(photos.size() - 1).getAsJsonObject().get("original_name").getAsString());
+
+        // the other profile screen opens as "My Profile"
+        EmployeeProfileActivity mine = Robolectric.buildActivity(EmployeeProfileActivity.class).setup().get();
+        shown(mine);
+        assertEquals("My Profile", mine.tvTitle.getText().toString());
+    }
+
+    private static LayoutChangePasswordBinding changePasswordForm() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Stub.click(settings.findViewById(R.id.cv_change_password));
+        Fragment fragment = shown(settings);
+        assertTrue(fragment instanceof ChangePasswordFragment);
+        return DataBindingUtil.findBinding(fragment.requireView());
+    }
+
+    @Test
+    public void aTooShortNewPasswordIsRefusedAndAValidOneLogsInNextTime() {
+        assertTrue(logIn("am1", "secret123"));
+        LayoutChangePasswordBinding form = changePasswordForm();
+        form.etOldPassword.setText("secret123");
+        form.etNewPassword.setText("abc12");
+        form.etConfirmPassword.setText("abc12");
+        Stub.click(form.btnChangePassword);
+        assertEquals("Password must be in 6-16 characters", String.valueOf(form.etNewPassword.getError()));
+
+        form.etNewPassword.setText("newpass789");
+        form.etConfirmPassword.setText("newpass789");
+        Stub.click(form.btnChangePassword);
+        Stub.await(() -> "Your Password has been changed".equals(toast()));
+        assertEquals("newpass789", Stub.api.find("users", "username", "am1").get("password").getAsString());
+
+        assertFalse(logIn("am1", "secret123"));
+        assertTrue(logIn("am1", "newpass789"));
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefusedByTheServerWithItsMessage() {
+        assertTrue(logIn("rep1", "secret123"));
+        LayoutChangePasswordBinding form = changePasswordForm();
+        form.etOldPassword.setText("not-mine1");
+        form.etNewPassword.setText("newpass789");
+        form.etConfirmPassword.setText("newpass789");
+        Stub.click(form.btnChangePassword);
+        Stub.await(() -> "The old password is not correct".equals(toast()));
+        assertEquals("secret123", Stub.api.find("users", "username", "rep1").get("password").getAsString());
+    }
+
+    /** Google's side of a map, which needs Play services: a delegate that keeps the markers the app adds. */
+    private static Object googleSide(Class<?> type, List<MarkerOptions> markers) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getName().equals("addMarker")) markers.add((MarkerOptions) args[0]);
+            Class<?> answer = method.getReturnType();
+            if (answer == IObjectWrapper.class) return ObjectWrapper.wrap(args == null ? "" : args[0]);
+            if (answer == boolean.class) return false;
+            if (answer.isPrimitive() && answer != void.class) return answer == float.class ? 0f : 0;
+            return null;
+        });
+    }
+
+    private static void install(Class<?> factory, List<MarkerOptions> markers) throws Exception {
+        for (Method init : factory.getMethods()) {
+            if (init.getName().equals("zza") && init.getParameterTypes().length == 1) {
+                init.invoke(null, googleSide(init.getParameterTypes()[0], markers));
+            }
+        }
+    }
+
+    @Test
+    public void theAreaManagersMapMarksTheLastLocationOfEachTeamMember() throws Exception {
+        assertTrue(logIn("am1", "secret123"));
+        CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class).setup().get();
+        Field received = CurrentLocationActivity.class.getDeclaredField("userLocationHistories");
+        received.setAccessible(true);
+        Stub.await(() -> {
+            try {
+                return received.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        // the map is ready as Google's SDK would call back on a device: the screen places its markers
+        List<MarkerOptions> markers = new ArrayList<>();
+        install(BitmapDescriptorFactory.class, markers);
+        install(CameraUpdateFactory.class, markers);
+        screen.onMapReady(new GoogleMap((IGoogleMapDelegate) googleSide(IGoogleMapDelegate.class, markers)));
+
+        // rep1 (in an area under Dhaka South) at the latest of their two reports, and the manager;
+        // not the RSM above the area, not the delivery assistant
+        assertEquals(2, markers.size());
+        assertEquals("Rahim Uddin", markers.get(0).getTitle());
+        assertEquals(23.7509, markers.get(0).getPosition().latitude, 1e-6);
+        assertEquals("(Dhanmondi)\nLog Date : 2026-12-02 11:00:00", markers.get(0).getSnippet());
+        assertEquals("Karim Ahmed", markers.get(1).getTitle());
+    }
+}

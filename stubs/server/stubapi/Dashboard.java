@@ -1,0 +1,250 @@
+// Stand-in for the company API's endpoints behind the dashboard and the app's background parts:
+// the role's menu (table mobile_menus), target vs achievement and today's / this month's orders
+// (from orders and sales_targets), the delivery assistant's day (invoices, collections), the
+// current app version (app_versions), device tokens, location reports (user_location_history), and the
+// territory / micro-union and team lists the dashboard caches (sales_areas, users).
+package stubapi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+final class Dashboard {
+
+    private Dashboard() {
+    }
+
+    static void register(ApiServer api) {
+        api.route("GET", "api/mobile/mobile-menu", r -> menu(api, r));
+        api.route("GET", "api/common/achievement-summary", r -> achievement(api, r));
+        api.route("GET", "api/mobile/delivery-summary-of-da", r -> deliverySummary(api, r));
+        api.route("GET", "api/mobile/get-current-app-version/{app_version}", r -> appVersion(api));
+        api.route("POST", "api/mobile/add-device-token", r -> deviceToken(api, r));
+        api.route("POST", "api/common/add-user-location-history", r -> addLocation(api, r));
+        api.route("GET", "api/mobile/get-micro-union-list-under-sales-area-v2/{sa_id}", r -> territories(api, r));
+        api.route("GET", "api/web/v2/hierarchie-wise-user-list", r -> team(api, r));
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    private static double num(JsonObject row, String field) {
+        String v = str(row, field);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** The area id of a user (its "area" object). */
+    private static String areaOf(JsonObject user) {
+        JsonElement area = user == null ? null : user.get("area");
+        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
+    }
+
+    /** Parent of each sales area: the users' areas and the sales_areas table. */
+    private static Map<String, String> areaParents(ApiServer api) {
+        Map<String, String> parents = new HashMap<>();
+        for (JsonElement row : api.table("users")) {
+            JsonElement area = row.getAsJsonObject().get("area");
+            if (area != null && area.isJsonObject()) parents.put(str(area.getAsJsonObject(), "id"), str(area.getAsJsonObject(), "parent"));
+        }
+        for (JsonElement row : api.table("sales_areas")) parents.put(str(row.getAsJsonObject(), "id"), str(row.getAsJsonObject(), "parent"));
+        return parents;
+    }
+
+    private static boolean within(Map<String, String> parents, String area, String top) {
+        for (int depth = 0; area != null && depth < 20; depth++, area = parents.get(area)) {
+            if (area.equals(top)) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject ok(String message) {
+        return ApiServer.message(200, message);
+    }
+
+    /** The menu of the user's role: top sections ("menu") and the bottom bar ("bottom", section BOTTOM). */
+    private static Object menu(ApiServer api, ApiServer.Request r) {
+        JsonObject menu = api.find("mobile_menus", "role", str(r.user, "default_role"));
+        JsonObject data = new JsonObject();
+        data.add("menu", menu == null ? new JsonArray() : menu.get("menu"));
+        data.add("bottom", menu == null ? new JsonArray() : menu.get("bottom"));
+        JsonObject answer = menu == null ? ApiServer.message(404, "No menu for this role") : ok("Menu of role " + str(r.user, "default_role"));
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject salesInfo(String item, int qty, double amount) {
+        JsonObject info = new JsonObject();
+        info.addProperty("item", item);
+        info.addProperty("qty", qty);
+        info.addProperty("amount", amount);
+        return info;
+    }
+
+    /**
+     * The month's sales target of the user's area (sales_targets) against the orders placed this
+     * month by the users of that area and the areas under it, with today's and the month's orders.
+     */
+    private static Object achievement(ApiServer api, ApiServer.Request r) {
+        Map<String, String> parents = areaParents(api);
+        String myArea = areaOf(r.user);
+        String today = today();
+        String month = today.substring(0, 7);
+        int todayCount = 0, monthCount = 0;
+        double todayAmount = 0, monthAmount = 0;
+        for (JsonElement e : api.table("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonObject by = api.find("users", "id", str(order, "created_by"));
+            String date = String.valueOf(str(order, "order_date"));
+            if (by == null || !within(parents, areaOf(by), myArea) || !date.startsWith(month)) continue;
+            monthCount++;
+            monthAmount += num(order, "total_bill");
+            if (date.startsWith(today)) {
+                todayCount++;
+                todayAmount += num(order, "total_bill");
+            }
+        }
+        double target = num(api.find("sales_targets", "sales_area_id", myArea), "target");
+        double pct = target > 0 ? monthAmount * 100 / target : 0;
+        JsonObject data = new JsonObject();
+        data.addProperty("sales_target", target);
+        data.addProperty("achivement_pct", Math.round(pct * 100) / 100.0);
+        data.addProperty("bar_color", pct >= 80 ? "#2E7D32" : pct >= 50 ? "#F9A825" : "#C62828");
+        JsonArray details = new JsonArray();
+        details.add(salesInfo("Today Order", todayCount, todayAmount));
+        details.add(salesInfo("Monthly Order", monthCount, monthAmount));
+        data.add("details", details);
+        JsonObject answer = ok("Achievement summary");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * The delivery assistant's day: invoices of the areas under theirs still to deliver, invoices
+     * they delivered today, and what they collected today and this month.
+     */
+    private static Object deliverySummary(ApiServer api, ApiServer.Request r) {
+        Map<String, String> parents = areaParents(api);
+        String me = str(r.user, "id");
+        String today = today();
+        int pending = 0, delivered = 0;
+        for (JsonElement e : api.table("invoices")) {
+            JsonObject invoice = e.getAsJsonObject();
+            if ("Y".equals(str(invoice, "delivery_flag"))) {
+                if (me.equals(str(invoice, "delivered_by")) && String.valueOf(str(invoice, "delivery_date")).startsWith(today)) delivered++;
+            } else if (within(parents, str(invoice, "territory_id"), areaOf(r.user))) {
+                pending++;
+            }
+        }
+        double todayCollection = 0, monthCollection = 0;
+        for (JsonElement e : api.table("collections")) {
+            JsonObject collection = e.getAsJsonObject();
+            String date = String.valueOf(str(collection, "collection_date"));
+            if (!me.equals(str(collection, "collected_by")) || !date.startsWith(today.substring(0, 7))) continue;
+            monthCollection += num(collection, "amount");
+            if (date.startsWith(today)) todayCollection += num(collection, "amount");
+        }
+        JsonObject answer = ok("Delivery summary");
+        answer.addProperty("today_total_count_of_pending_invoice", pending);
+        answer.addProperty("today_total_count_of_delivered_invoice", delivered);
+        answer.addProperty("today_total_collection_amount", Math.round(todayCollection));
+        answer.addProperty("current_month_collection_amount", Math.round(monthCollection));
+        return answer;
+    }
+
+    /** The app version the company currently ships, its latest release (the app compares it with its own). */
+    private static Object appVersion(ApiServer api) {
+        JsonArray releases = api.table("app_versions");
+        if (releases.size() == 0) return new ApiServer.Reply(404, ApiServer.message(404, "No app version"));
+        JsonObject answer = ok("Current app version");
+        answer.add("data", releases.get(releases.size() - 1));
+        return answer;
+    }
+
+    /** Keeps the push-message token of the user's device (one per user). */
+    private static Object deviceToken(ApiServer api, ApiServer.Request r) {
+        String token = r.field("device_token");
+        if (token == null || token.isEmpty()) return new ApiServer.Reply(422, ApiServer.message(422, "The device token is required"));
+        JsonObject row = api.find("device_tokens", "user_id", str(r.user, "id"));
+        if (row == null) {
+            row = new JsonObject();
+            row.add("user_id", r.user.get("id"));
+            api.table("device_tokens").add(row);
+        }
+        row.addProperty("device_token", token);
+        row.addProperty("updated_at", ApiServer.dateTime(System.currentTimeMillis()));
+        return ok("Device token saved");
+    }
+
+    /** One location report of the user's device: latitude, longitude and the address as remarks. */
+    private static Object addLocation(ApiServer api, ApiServer.Request r) {
+        if (r.field("latitude") == null || r.field("longitude") == null) {
+            return new ApiServer.Reply(422, ApiServer.message(422, "Latitude and longitude are required"));
+        }
+        JsonArray history = api.table("user_location_history");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(9001 + history.size()));
+        row.addProperty("user_id", str(r.user, "id"));
+        row.addProperty("latitude", r.field("latitude"));
+        row.addProperty("longitude", r.field("longitude"));
+        row.addProperty("remarks", r.field("remarks"));
+        row.addProperty("log_date", ApiServer.dateTime(System.currentTimeMillis()));
+        history.add(row);
+        return ok("Location saved");
+    }
+
+    /** The territories (level 4) of the area and under it, each with its micro-unions (level 5). */
+    private static Object territories(ApiServer api, ApiServer.Request r) {
+        Map<String, String> parents = areaParents(api);
+        String top = r.pathParams.get(0);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : api.table("sales_areas")) {
+            JsonObject area = e.getAsJsonObject();
+            if (!"4".equals(str(area, "lvl")) || !within(parents, str(area, "id"), top)) continue;
+            JsonObject territory = new JsonObject();
+            territory.add("territory_id", area.get("id"));
+            territory.add("territory_name", area.get("area_name"));
+            territory.add("lvl", area.get("lvl"));
+            JsonArray unions = new JsonArray();
+            for (JsonElement u : api.table("sales_areas")) {
+                if (str(area, "id").equals(str(u.getAsJsonObject(), "parent"))) unions.add(u);
+            }
+            territory.add("microunions", unions);
+            list.add(territory);
+        }
+        JsonObject data = ok(list.size() + " territory(ies)");
+        data.add("territory", list);
+        JsonObject answer = ok("Territories");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The users of the areas under the user's area (the team a manager picks from). */
+    private static Object team(ApiServer api, ApiServer.Request r) {
+        Map<String, String> parents = areaParents(api);
+        String myArea = areaOf(r.user);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : api.table("users")) {
+            JsonObject user = e.getAsJsonObject();
+            String area = areaOf(user);
+            if (area == null || area.equals(myArea) || !within(parents, area, myArea)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("sa_id", area);
+            row.addProperty("force_name", str(user, "name") + " (" + str(user.getAsJsonObject("area"), "area_name") + ")");
+            list.add(row);
+        }
+        JsonObject answer = ok(list.size() + " user(s)");
+        answer.add("user_list", list);
+        return answer;
+    }
+}
