@@ -145,6 +145,30 @@ public class ApiServer {
         return null;
     }
 
+    /** Parent of each sales area: the users' areas and the sales_areas table. */
+    public Map<String, String> areaParents() {
+        Map<String, String> parents = new HashMap<>();
+        for (JsonElement row : table("users")) {
+            JsonElement area = row.getAsJsonObject().get("area");
+            if (area != null && area.isJsonObject()) parents.put(text(area, "id"), text(area, "parent"));
+        }
+        for (JsonElement row : table("sales_areas")) parents.put(text(row, "id"), text(row, "parent"));
+        return parents;
+    }
+
+    private static String text(JsonElement row, String field) {
+        JsonElement v = row.getAsJsonObject().get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    /** Whether the area is the top one or lies under it. */
+    public static boolean within(Map<String, String> parents, String area, String top) {
+        for (int depth = 0; area != null && depth < 20; depth++, area = parents.get(area)) {
+            if (area.equals(top)) return true;
+        }
+        return false;
+    }
+
     public String newToken() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);

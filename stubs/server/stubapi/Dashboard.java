@@ -50,24 +50,6 @@ final class Dashboard {
         return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
     }
 
-    /** Parent of each sales area: the users' areas and the sales_areas table. */
-    private static Map<String, String> areaParents(ApiServer api) {
-        Map<String, String> parents = new HashMap<>();
-        for (JsonElement row : api.table("users")) {
-            JsonElement area = row.getAsJsonObject().get("area");
-            if (area != null && area.isJsonObject()) parents.put(str(area.getAsJsonObject(), "id"), str(area.getAsJsonObject(), "parent"));
-        }
-        for (JsonElement row : api.table("sales_areas")) parents.put(str(row.getAsJsonObject(), "id"), str(row.getAsJsonObject(), "parent"));
-        return parents;
-    }
-
-    private static boolean within(Map<String, String> parents, String area, String top) {
-        for (int depth = 0; area != null && depth < 20; depth++, area = parents.get(area)) {
-            if (area.equals(top)) return true;
-        }
-        return false;
-    }
-
     private static JsonObject ok(String message) {
         return ApiServer.message(200, message);
     }
@@ -96,7 +78,7 @@ final class Dashboard {
      * month by the users of that area and the areas under it, with today's and the month's orders.
      */
     private static Object achievement(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = areaParents(api);
+        Map<String, String> parents = api.areaParents();
         String myArea = areaOf(r.user);
         String today = today();
         String month = today.substring(0, 7);
@@ -106,7 +88,7 @@ final class Dashboard {
             JsonObject order = e.getAsJsonObject();
             JsonObject by = api.find("users", "id", str(order, "created_by"));
             String date = String.valueOf(str(order, "order_date"));
-            if (by == null || !within(parents, areaOf(by), myArea) || !date.startsWith(month)) continue;
+            if (by == null || !ApiServer.within(parents, areaOf(by), myArea) || !date.startsWith(month)) continue;
             monthCount++;
             monthAmount += num(order, "total_bill");
             if (date.startsWith(today)) {
@@ -134,7 +116,7 @@ final class Dashboard {
      * they delivered today, and what they collected today and this month.
      */
     private static Object deliverySummary(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = areaParents(api);
+        Map<String, String> parents = api.areaParents();
         String me = str(r.user, "id");
         String today = today();
         int pending = 0, delivered = 0;
@@ -142,7 +124,7 @@ final class Dashboard {
             JsonObject invoice = e.getAsJsonObject();
             if ("Y".equals(str(invoice, "delivery_flag"))) {
                 if (me.equals(str(invoice, "delivered_by")) && String.valueOf(str(invoice, "delivery_date")).startsWith(today)) delivered++;
-            } else if (within(parents, str(invoice, "territory_id"), areaOf(r.user))) {
+            } else if (ApiServer.within(parents, str(invoice, "territory_id"), areaOf(r.user))) {
                 pending++;
             }
         }
@@ -205,12 +187,12 @@ final class Dashboard {
 
     /** The territories (level 4) of the area and under it, each with its micro-unions (level 5). */
     private static Object territories(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = areaParents(api);
+        Map<String, String> parents = api.areaParents();
         String top = r.pathParams.get(0);
         JsonArray list = new JsonArray();
         for (JsonElement e : api.table("sales_areas")) {
             JsonObject area = e.getAsJsonObject();
-            if (!"4".equals(str(area, "lvl")) || !within(parents, str(area, "id"), top)) continue;
+            if (!"4".equals(str(area, "lvl")) || !ApiServer.within(parents, str(area, "id"), top)) continue;
             JsonObject territory = new JsonObject();
             territory.add("territory_id", area.get("id"));
             territory.add("territory_name", area.get("area_name"));
@@ -231,13 +213,13 @@ final class Dashboard {
 
     /** The users of the areas under the user's area (the team a manager picks from). */
     private static Object team(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = areaParents(api);
+        Map<String, String> parents = api.areaParents();
         String myArea = areaOf(r.user);
         JsonArray list = new JsonArray();
         for (JsonElement e : api.table("users")) {
             JsonObject user = e.getAsJsonObject();
             String area = areaOf(user);
-            if (area == null || area.equals(myArea) || !within(parents, area, myArea)) continue;
+            if (area == null || area.equals(myArea) || !ApiServer.within(parents, area, myArea)) continue;
             JsonObject row = new JsonObject();
             row.addProperty("sa_id", area);
             row.addProperty("force_name", str(user, "name") + " (" + str(user.getAsJsonObject("area"), "area_name") + ")");

@@ -244,26 +244,6 @@ final class Profile {
         return ok("Password changed");
     }
 
-    /** Parent of each sales area, from the users' areas and a sales_areas table if there is one. */
-    private static Map<String, String> areaParents(ApiServer api) {
-        Map<String, String> parents = new HashMap<>();
-        for (JsonElement row : api.table("users")) {
-            JsonElement area = row.getAsJsonObject().get("area");
-            if (area != null && area.isJsonObject()) parents.put(str(area.getAsJsonObject(), "id"), str(area.getAsJsonObject(), "parent"));
-        }
-        for (JsonElement row : api.table("sales_areas")) {
-            parents.put(str(row.getAsJsonObject(), "id"), str(row.getAsJsonObject(), "parent"));
-        }
-        return parents;
-    }
-
-    private static boolean within(Map<String, String> parents, String area, String top) {
-        for (int depth = 0; area != null && depth < 20; depth++, area = parents.get(area)) {
-            if (area.equals(top)) return true;
-        }
-        return false;
-    }
-
     private static JsonObject locationRow(JsonObject user, JsonObject log) {
         JsonObject row = new JsonObject();
         row.add("id", log.get("id"));
@@ -293,14 +273,14 @@ final class Profile {
 
     /** The last known location of each field-force user (roles 201-205) of the area and the areas under it. */
     private static Object areaLocations(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = areaParents(api);
+        Map<String, String> parents = api.areaParents();
         JsonArray list = new JsonArray();
         for (JsonElement e : api.table("users")) {
             JsonObject user = e.getAsJsonObject();
             JsonElement area = user.get("area");
             int role = user.get("default_role").getAsInt();
             if (role < 201 || role > 205 || area == null || !area.isJsonObject()) continue;
-            if (!within(parents, str(area.getAsJsonObject(), "id"), r.pathParams.get(0))) continue;
+            if (!ApiServer.within(parents, str(area.getAsJsonObject(), "id"), r.pathParams.get(0))) continue;
             JsonObject latest = latestOf(api, str(user, "id"));
             if (latest != null) list.add(locationRow(user, latest));
         }
