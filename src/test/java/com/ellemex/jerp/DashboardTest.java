@@ -76,17 +76,6 @@ public class DashboardTest {
         AppConstants.appVersion = "";
     }
 
-    private static void logIn(String user) {
-        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment login = auth.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        LayoutLoginBinding form = DataBindingUtil.findBinding(login.requireView());
-        form.etUserId.setText(user);
-        form.etPassword.setText("secret123");
-        Stub.click(form.btnLogin);
-        Stub.await(auth::isFinishing);
-    }
-
     private static LayoutDashboardBinding openDashboard() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         return DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
@@ -138,7 +127,7 @@ public class DashboardTest {
     @Test
     public void theRepSeesTheirDayAndTheServerMenuWhichOpensItsScreensAndStaysOffline() {
         serverHas("orders", "{order_id: '7101', order_date: '" + NOW + "', created_by: '11', customer_id: 'C-1001', total_bill: 12500}");
-        logIn("rep1");
+        assertTrue(Stub.logIn("rep1", "secret123"));
         LayoutDashboardBinding screen = openDashboard();
         Stub.await(() -> texts(screen.rvList).contains("Tour Plan") && text(screen.tvTodayOrder).equals("1"));
 
@@ -179,7 +168,7 @@ public class DashboardTest {
     public void theDeliveryAssistantSeesTheDaysInvoicesAndCollections() {
         serverHas("invoices", "{id: '8101', invoice_no: 'INV-8101', territory_id: '302', net_total: 7300, delivery_flag: 'Y', delivered_by: '14', delivery_date: '" + NOW + "'}");
         serverHas("collections", "{id: '6101', collected_by: '14', collection_date: '" + NOW + "', collection_mode: 'CASH', amount: 5300}");
-        logIn("da1");
+        assertTrue(Stub.logIn("da1", "secret123"));
         LayoutDashboardBinding screen = openDashboard();
         Stub.await(() -> text(screen.tvTotalDeliveredInvoice).equals("1") && texts(screen.rvList).contains("Customer"));
 
@@ -205,7 +194,7 @@ public class DashboardTest {
         save.setAccessible(true);
         save.invoke(store.get(null), "", "100000000000", "fcm-token-of-rep1-phone", "70");
 
-        logIn("rep1");
+        assertTrue(Stub.logIn("rep1", "secret123"));
         openDashboard();
         Stub.await(() -> AppConstants.appVersion.equals("7.0"));
         Stub.await(() -> Stub.api.find("device_tokens", "user_id", "11") != null);
@@ -221,7 +210,7 @@ public class DashboardTest {
 
     @Test
     public void aLocationFixOfTheTrackingServiceReachesTheServer() throws Exception {
-        logIn("rep1");
+        assertTrue(Stub.logIn("rep1", "secret123"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openDashboard();

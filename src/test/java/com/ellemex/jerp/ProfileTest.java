@@ -72,19 +72,6 @@ public class ProfileTest {
         Stub.fresh();
     }
 
-    /** Logs in through the login form; true when the app went on to the dashboard. */
-    private static boolean logIn(String user, String password) {
-        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        LayoutLoginBinding form = DataBindingUtil.findBinding(
-                auth.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView());
-        form.etUserId.setText(user);
-        form.etPassword.setText(password);
-        Stub.click(form.btnLogin);
-        Stub.await(() -> auth.isFinishing() || form.tvErrorMessage.getText().length() > 0);
-        return auth.isFinishing();
-    }
-
     private static Fragment shown(AppCompatActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
@@ -116,7 +103,7 @@ public class ProfileTest {
 
     @Test
     public void theRepSeesTheirNotificationsAndAfterwardsFromTheLocalCopy() {
-        assertTrue(logIn("rep1", "secret123"));
+        assertTrue(Stub.logIn("rep1", "secret123"));
         RecyclerView list = notificationList();
         assertEquals(List.of("Monthly target set", "Order approved"), titles(list));
 
@@ -137,7 +124,7 @@ public class ProfileTest {
 
     @Test
     public void theRepEditsTheProfileAndChangesThePhoto() throws Exception {
-        assertTrue(logIn("rep1", "secret123"));
+        assertTrue(Stub.logIn("rep1", "secret123"));
         EmployeeActivity screen = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
         LayoutEmployeeProfileBinding profile = profile(screen);
         assertEquals("Rahim Uddin", profile.tvEmpName.getText().toString());
@@ -195,7 +182,7 @@ public class ProfileTest {
 
     @Test
     public void aTooShortNewPasswordIsRefusedAndAValidOneLogsInNextTime() {
-        assertTrue(logIn("am1", "secret123"));
+        assertTrue(Stub.logIn("am1", "secret123"));
         LayoutChangePasswordBinding form = changePasswordForm();
         form.etOldPassword.setText("secret123");
         form.etNewPassword.setText("abc12");
@@ -209,13 +196,13 @@ public class ProfileTest {
         Stub.await(() -> "Your Password has been changed".equals(toast()));
         assertEquals("newpass789", Stub.api.find("users", "username", "am1").get("password").getAsString());
 
-        assertFalse(logIn("am1", "secret123"));
-        assertTrue(logIn("am1", "newpass789"));
+        assertFalse(Stub.logIn("am1", "secret123"));
+        assertTrue(Stub.logIn("am1", "newpass789"));
     }
 
     @Test
     public void aWrongOldPasswordIsRefusedByTheServerWithItsMessage() {
-        assertTrue(logIn("rep1", "secret123"));
+        assertTrue(Stub.logIn("rep1", "secret123"));
         LayoutChangePasswordBinding form = changePasswordForm();
         form.etOldPassword.setText("not-mine1");
         form.etNewPassword.setText("newpass789");
@@ -247,7 +234,7 @@ public class ProfileTest {
 
     @Test
     public void theAreaManagersMapMarksTheLastLocationOfEachTeamMember() throws Exception {
-        assertTrue(logIn("am1", "secret123"));
+        assertTrue(Stub.logIn("am1", "secret123"));
         CurrentLocationActivity screen = Robolectric.buildActivity(CurrentLocationActivity.class).setup().get();
         Field received = CurrentLocationActivity.class.getDeclaredField("userLocationHistories");
         received.setAccessible(true);

@@ -7,10 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 
 import com.ellemex.jerp.config.RetrofitClient;
+import com.ellemex.jerp.databinding.LayoutLoginBinding;
+import com.ellemex.jerp.view.activities.UserAuthenticationActivity;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -59,6 +62,19 @@ final class Stub {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the login form; true when the app went on to the dashboard. */
+    static boolean logIn(String user, String password) {
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutLoginBinding form = DataBindingUtil.findBinding(
+                auth.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView());
+        form.etUserId.setText(user);
+        form.etPassword.setText(password);
+        click(form.btnLogin);
+        await(() -> auth.isFinishing() || form.tvErrorMessage.getText().length() > 0);
+        return auth.isFinishing();
     }
 
     /** Launches the activity that the given one started last, as Android would. */
