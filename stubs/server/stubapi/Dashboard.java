@@ -77,7 +77,7 @@ final class Dashboard {
      * The month's sales target of the user's area (sales_targets) against the orders placed this
      * month by the users of that area and the areas under it, with today's and the month's orders.
      */
-    private static Object achievement(ApiServer api, ApiServer.Request r) {
+    static Object achievement(ApiServer api, ApiServer.Request r) {
         Map<String, String> parents = api.areaParents();
         String myArea = areaOf(r.user);
         String today = today();
@@ -115,7 +115,7 @@ final class Dashboard {
      * The delivery assistant's day: invoices of the areas under theirs still to deliver, invoices
      * they delivered today, and what they collected today and this month.
      */
-    private static Object deliverySummary(ApiServer api, ApiServer.Request r) {
+    static Object deliverySummary(ApiServer api, ApiServer.Request r) {
         Map<String, String> parents = api.areaParents();
         String me = str(r.user, "id");
         String today = today();

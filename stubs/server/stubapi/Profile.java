@@ -84,76 +84,12 @@ final class Profile {
         return info;
     }
 
-    /** Today's and this month's orders of the user (table orders), as the profile's summary shows them. */
-    private static JsonObject achievementSummary(ApiServer api, JsonObject user) {
-        String today = ApiServer.dateTime(System.currentTimeMillis()).substring(0, 10);
-        int todayQty = 0, monthQty = 0;
-        double todayAmount = 0, monthAmount = 0;
-        for (JsonElement e : api.table("orders")) {
-            JsonObject order = e.getAsJsonObject();
-            String date = String.valueOf(str(order, "order_date"));
-            if (!String.valueOf(str(user, "id")).equals(str(order, "created_by")) || !date.startsWith(today.substring(0, 7))) continue;
-            double amount = order.has("total_amount") ? order.get("total_amount").getAsDouble() : 0;
-            monthQty++;
-            monthAmount += amount;
-            if (date.startsWith(today)) {
-                todayQty++;
-                todayAmount += amount;
-            }
-        }
-        JsonArray details = new JsonArray();
-        details.add(salesLine("Today Order", todayQty, todayAmount));
-        details.add(salesLine("Monthly Order", monthQty, monthAmount));
-        JsonObject data = new JsonObject();
-        data.add("details", details);
-        JsonObject summary = new JsonObject();
-        summary.add("data", data);
-        return summary;
-    }
-
-    private static JsonObject salesLine(String item, int qty, double amount) {
-        JsonObject line = new JsonObject();
-        line.addProperty("item", item);
-        line.addProperty("qty", qty);
-        line.addProperty("amount", amount);
-        return line;
-    }
-
-    /** A delivery assistant's invoices (table invoices, by delivery_man_id) and collections of today and this month. */
-    private static JsonObject deliverySummary(ApiServer api, JsonObject user) {
-        String today = ApiServer.dateTime(System.currentTimeMillis()).substring(0, 10);
-        int pending = 0, delivered = 0;
-        double todayCollection = 0, monthCollection = 0;
-        for (JsonElement e : api.table("invoices")) {
-            JsonObject invoice = e.getAsJsonObject();
-            if (!String.valueOf(str(user, "id")).equals(str(invoice, "delivery_man_id"))) continue;
-            if ("delivered".equals(str(invoice, "status"))) {
-                if (String.valueOf(str(invoice, "delivery_date")).startsWith(today)) delivered++;
-            } else {
-                pending++;
-            }
-        }
-        for (JsonElement e : api.table("collections")) {
-            JsonObject collection = e.getAsJsonObject();
-            if (!String.valueOf(str(user, "id")).equals(str(collection, "collected_by"))) continue;
-            String date = String.valueOf(str(collection, "collection_date"));
-            double amount = collection.has("amount") ? collection.get("amount").getAsDouble() : 0;
-            if (date.startsWith(today.substring(0, 7))) monthCollection += amount;
-            if (date.startsWith(today)) todayCollection += amount;
-        }
-        JsonObject summary = new JsonObject();
-        summary.addProperty("today_total_count_of_pending_invoice", pending);
-        summary.addProperty("today_total_count_of_delivered_invoice", delivered);
-        summary.addProperty("current_month_collection_amount", (int) monthCollection);
-        summary.addProperty("today_total_collection_amount", (int) todayCollection);
-        return summary;
-    }
-
     private static Object profileInfo(ApiServer api, ApiServer.Request r) {
         JsonObject answer = ok("Profile info");
         answer.add("user_info", userInfo(api, r.user));
-        if ("256".equals(str(r.user, "default_role"))) answer.add("delivery_summary", deliverySummary(api, r.user));
-        else answer.add("achievement_summary", achievementSummary(api, r.user));
+        // the same figures as the dashboard's
+        if ("256".equals(str(r.user, "default_role"))) answer.add("delivery_summary", (JsonObject) Dashboard.deliverySummary(api, r));
+        else answer.add("achievement_summary", (JsonObject) Dashboard.achievement(api, r));
         return answer;
     }
 
