@@ -126,7 +126,7 @@ public class DashboardTest {
 
     @Test
     public void theRepSeesTheirDayAndTheServerMenuWhichOpensItsScreensAndStaysOffline() {
-        serverHas("orders", "{order_id: '7101', order_date: '" + NOW + "', created_by: '11', customer_id: 'C-1001', total_bill: 12500}");
+        serverHas("orders", "{order_id: '7101', order_date: '" + NOW + "', created_by: '11', customer_id: '1001', total_bill: 12500}");
         assertTrue(Stub.logIn("rep1", "secret123"));
         LayoutDashboardBinding screen = openDashboard();
         Stub.await(() -> texts(screen.rvList).contains("Tour Plan") && text(screen.tvTodayOrder).equals("1"));
