@@ -58,7 +58,8 @@ final class Auth {
     private static Object resetPassword(ApiServer api, ApiServer.Request r) {
         JsonObject user = api.find("users", "username", String.valueOf(r.field("username")));
         if (user == null || !user.has("reset_pin") || !user.get("reset_pin").getAsString().equals(r.field("pin"))) {
-            return new ApiServer.Reply(422, ApiServer.message(422, "The code is not valid"));
+            // The reset form reads the outcome from the body of a 200 answer (response_code, message).
+            return ApiServer.message(422, "The code is not valid");
         }
         user.addProperty("password", r.field("password"));
         user.remove("reset_pin");

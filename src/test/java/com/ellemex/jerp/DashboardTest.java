@@ -1,6 +1,7 @@
 package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -136,6 +137,8 @@ public class DashboardTest {
         assertEquals("Dhanmondi", text(screen.tvMyTerritory));
         assertEquals("Target: 300,000.00", text(screen.tvSalesTarget));
         assertEquals("4.17 %", text(screen.tvAchievementPct));
+        assertFalse(screen.pbAchievement.isIndeterminate());
+        assertEquals(4, screen.pbAchievement.getProgress());
         assertEquals("12.5K", text(screen.tvTodayAmount));
         assertEquals("1", text(screen.tvMonthlyOrder));
         assertTrue(texts(screen.rvList).containsAll(List.of("Sales", "Order History", "Field Work", "Daily Call Plan", "Settings")));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1-J3: log in, stay logged in, lose the session, forgot / reset password. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +154,14 @@ public class SessionTest {
 
         String code = Stub.api.find("users", "username", "am1").get("reset_pin").getAsString();
         LayoutResetPasswordBinding reset = DataBindingUtil.findBinding(shown(auth).requireView());
+        reset.etOtpCode.setText(code.equals("000000") ? "111111" : "000000");
+        reset.etNewPassword.setText("newpass456");
+        reset.etConfirmPassword.setText("newpass456");
+        Stub.click(reset.btnChangePassword);
+        Stub.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("The code is not valid",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+
         reset.etOtpCode.setText(code);
         reset.etNewPassword.setText("newpass456");
         reset.etConfirmPassword.setText("newpass456");

@@ -1,12 +1,12 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database), which no
-// registry here serves: an in-memory tree, with only the members the app calls.
+// registry here serves. The app only takes references from it (FirebaseUtils, BaseFragment,
+// BaseAndroidViewModel) and never reads or writes through them, so it holds no data: it hands
+// out references, with only the members the app calls.
 package com.google.firebase.database;
 
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
-
-    final java.util.Map<String, Object> root = new java.util.concurrent.ConcurrentHashMap<>();
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
@@ -14,6 +14,6 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getReference() {
-        return new DatabaseReference(this, "");
+        return new DatabaseReference("");
     }
 }
