@@ -21,7 +21,6 @@ import com.ellemex.jerp.data.ProductInfoModel;
 import com.ellemex.jerp.database.SharedPreferenceManager;
 import com.ellemex.jerp.database.entities.CustomerCartItemsEntities;
 import com.ellemex.jerp.model.OrderRepository;
-import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.LoadingUtils;
 import com.ellemex.jerp.utils.MovableFloatingActionButton;
 import com.ellemex.jerp.utils.ViewUtils;
@@ -71,13 +70,6 @@ public class OrderActivity extends BaseActivity {
         loadingUtils = new LoadingUtils(this);
         spManager = new SharedPreferenceManager(this);
         setToolbar(rlToolbar);
-
-        String featureId = getIntent().getStringExtra(AppConstants.FEATURE_ID);
-        if (featureId != null && !featureId.equals("807")) {
-            ViewUtils.SHOW_TOAST(this, "This feature is not available yet", 1);
-            finish();
-            return;
-        }
 
         Fragment fragment = CUSTOMER_MODEL == null ? new CustomerSelectionFragment() : new ProductSelectionFragment();
         loadFragment(fragment);
