@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -79,12 +81,14 @@ final class Orders {
         return null;
     }
 
-    /** The product list of the catalogue and the order screens, each with its running offer. */
+    /** The product list of the catalogue and the order screens by name (the catalogue's A-Z index), each with its running offer. */
     private static Object products(ApiServer api) {
         String today = isoDate(null);
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement e : api.table("products")) products.add(e.getAsJsonObject());
+        products.sort(Comparator.comparing(p -> String.valueOf(str(p, "name"))));
         JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("products")) {
-            JsonObject product = e.getAsJsonObject();
+        for (JsonObject product : products) {
             JsonObject item = new JsonObject();
             item.add("id", product.get("id"));
             item.add("prod_id", product.get("id"));

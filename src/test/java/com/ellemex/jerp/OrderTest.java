@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +25,17 @@ import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.databinding.LayoutCartItemsBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
 import com.ellemex.jerp.databinding.LayoutDashboardBinding;
+import com.ellemex.jerp.databinding.LayoutOrderListBinding;
+import com.ellemex.jerp.adapter.ProductListAdapter;
+import com.ellemex.jerp.database.dao.OrderDao;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.activities.OrderActivity;
+import com.ellemex.jerp.view.activities.ProductActivity;
+import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
+import com.ellemex.jerp.view.fragments.order.PlacedSpecialDiscountOrder;
+import com.ellemex.jerp.view.fragments.product.ProductListFragment;
 import com.ellemex.jerp.view.fragments.order.parent.PlaceNewOrder;
 import com.ellemex.jerp.view.fragments.product.CartProductListFragment;
 import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment;
@@ -33,6 +44,9 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** J5 placing orders (regular, special discount, offline) and J27 the product catalogue. */
@@ -83,14 +98,21 @@ public class OrderTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The rep opens a new order from the dashboard's order button and taps the customer. */
-    private static OrderActivity orderFor(String customer) {
+    private static OrderActivity customerChooser() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         LayoutDashboardBinding home = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
         Stub.click(home.bottomMenu.fab);
-        OrderActivity chooser = Stub.next(dashboard, OrderActivity.class);
+        return Stub.next(dashboard, OrderActivity.class);
+    }
+
+    /** The rep opens a new order from the dashboard's order button and taps the customer. */
+    private static OrderActivity orderFor(String customer) {
+        OrderActivity chooser = customerChooser();
         LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
         Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, customer) != null);
+        while (shadowOf(chooser).getNextStartedActivity() != null) {
+            // screens started before (the dashboard after logging in) are not what this tap starts
+        }
         Stub.click(row(customers.rvList, customer));
         Stub.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
         return Stub.next(chooser, OrderActivity.class);
@@ -160,5 +182,125 @@ public class OrderTest {
         Intent history = shadowOf(order).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("823", history.getStringExtra(AppConstants.FEATURE_ID));
+    }
+
+    @Test
+    public void aSpecialDiscountOrderTakesTheRepsPercentageOffTheRegularLines() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OrderActivity order = orderFor("Lazz Pharma");
+        LayoutCartItemsBinding cart = cart(order, "Ace Syrup 100ml", new String[]{"Seclo 20mg Capsule", "Monas 10mg Tablet"}, new int[]{10, 10});
+        // Monas runs a price offer (150 instead of 160 from 10 packs)
+        assertEquals("1,500.00", text(row(cart.rvList, "Monas 10mg Tablet"), R.id.tv_total_price));
+        assertEquals("Total: 4,000.00", cart.tvTotalBill.getText().toString());
+        // the cart screen hides its order-type choice (first commit); its button is still read
+        Stub.click(cart.rbSpecialDiscount);
+        Stub.click(cart.tvNext);
+        PlacedSpecialDiscountOrder confirm = (PlacedSpecialDiscountOrder) shown(order);
+        Stub.await(() -> confirm.adapter != null && confirm.binding.lnSpecialDiscount.getVisibility() == View.VISIBLE);
+        confirm.binding.etSpDiscount.setText("5");
+        Stub.click(confirm.binding.tvNext);
+        assertEquals("Select territory", toast());
+        Stub.click(confirm.binding.tvTerritoryCode);
+        Stub.await(() -> "Dhanmondi-DH-01".equals(confirm.viewModel.getMlTerritoryName().getValue()));
+        // 2,500 + 1,600 - 100 offer - 5 % of the regular 2,500
+        assertTrue(confirm.binding.tvTotalBill.getText().toString().startsWith("Total Bill: 3,875.00"));
+
+        Stub.click(confirm.binding.tvNext);
+        Stub.await(() -> order.isFinishing());
+        JsonObject placed = lastOrder();
+        assertEquals("special_discount", placed.get("order_type").getAsString());
+        assertEquals("1002", placed.get("customer_id").getAsString());
+        assertEquals(5.0, placed.get("special_discount_pct").getAsDouble(), 0.001);
+        assertEquals(125.0, placed.get("special_discount").getAsDouble(), 0.001);
+        assertEquals(3875.0, placed.get("total_bill").getAsDouble(), 0.001);
+        assertEquals(2, placed.getAsJsonArray("lines").size());
+        assertEquals(HistoryActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutNetworkTheOrderIsKeptInRoomAndSentLaterFromTheOrderHistory() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OrderActivity order = orderFor("Popular Pharmacy");
+        LayoutCartItemsBinding cart = cart(order, "Seclo 20mg Capsule", new String[]{"Fexo 120mg Tablet"}, new int[]{5});
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        Stub.click(cart.tvNext);
+        assertEquals("Your order stored in offline, submit this order when you are in online.", toast());
+        OrderDao room = DatabaseClient.getInstance(app).getAppDatabase().orderDao();
+        Stub.await(() -> room.getOrders().subscribeOn(Schedulers.io()).blockingGet().size() == 1);
+        OrderDao.OrderJoinCustomerInfo kept = room.getOrders().subscribeOn(Schedulers.io()).blockingGet().get(0);
+        assertEquals("410.00", kept.totalPrice);
+        assertEquals("Popular Pharmacy", kept.customerName);
+        Stub.await(() -> room.getProductList(kept.orderId).subscribeOn(Schedulers.io()).blockingGet().size() == 1);
+        assertEquals("5", room.getProductList(kept.orderId).subscribeOn(Schedulers.io()).blockingGet().get(0).quantity);
+        assertEquals(3, Stub.api.table("orders").size());
+
+        // back online: the order history lists the kept order; opened, its cart comes back and is placed
+        network.setActiveNetworkInfo(online);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class,
+                new Intent(app, HistoryActivity.class).putExtra(AppConstants.FEATURE_ID, "823")).setup().get();
+        LayoutOrderListBinding list = DataBindingUtil.findBinding(shown(history).requireView());
+        Stub.await(() -> row(list.rvList, "Offline") != null);
+        Stub.click(row(list.rvList, "Offline"));
+        LayoutCartItemsBinding again = ((CartProductListFragment) shown(history)).binding;
+        Stub.await(() -> row(again.rvList, "Fexo 120mg Tablet") != null);
+        Stub.click(again.tvNext);
+        PlaceNewOrder confirm = (PlaceNewOrder) shown(history);
+        Stub.await(() -> confirm.adapter != null && confirm.binding.tvEstDate.getVisibility() == View.VISIBLE);
+        Stub.click(confirm.binding.tvNext);
+        Stub.await(() -> history.isFinishing());
+        assertEquals(410.0, lastOrder().get("total_bill").getAsDouble(), 0.001);
+        assertEquals("505", lastOrder().getAsJsonArray("lines").get(0).getAsJsonObject().get("product_id").getAsString());
+        Stub.await(() -> room.getOrders().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+    }
+
+    @Test
+    public void theCatalogueListsTheProductsNarrowsThemBySearchAndOpensOfflineFromRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        LayoutDashboardBinding home = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
+        Stub.await(() -> "Product".contentEquals(home.bottomMenu.tvFifth.getText()));
+        Stub.click(home.bottomMenu.lnFifth);
+        ProductActivity catalogue = Stub.next(dashboard, ProductActivity.class);
+        ProductListFragment products = (ProductListFragment) shown(catalogue);
+        Stub.await(() -> products.adapter != null && products.adapter.getItemCount() == 9);
+        assertEquals("Ace Syrup 100ml", products.adapter.getProductList().get(0).productName);
+        assertTrue(text(row(products.binding.rvListWithAlphabet, "Monas"), R.id.tv_details).contains("MTP: 150.0"));
+        // the A-Z index: one section per first letter, each jumping to its first product
+        ProductListAdapter index = (ProductListAdapter) products.adapter;
+        List<Object> letters = List.of(index.getSections());
+        assertEquals(List.of("A", "F", "M", "N", "S", "T"), letters);
+        assertEquals("Seclo 20mg Capsule", index.getProductList().get(index.getPositionForSection(letters.indexOf("S"))).productName);
+
+        products.binding.etSearch.setText("esomeprazole");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, products.adapter.getItemCount());
+        assertEquals("Maxpro 20mg Tablet", products.adapter.getProductList().get(0).productName);
+
+        // offline, the list comes from Room
+        Stub.await(() -> DatabaseClient.getInstance(app).getAppDatabase().productDao().getProductList()
+                .subscribeOn(Schedulers.io()).blockingGet().size() == 9);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Stub.api.table("products").remove(0);
+        ProductListFragment offline = (ProductListFragment) shown(Robolectric.buildActivity(ProductActivity.class).setup().get());
+        Stub.await(() -> offline.adapter != null && offline.adapter.getItemCount() == 9);
+    }
+
+    @Test
+    public void aCustomerWithAnOrderWaitingForApprovalOpensThatOrderInstead() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        OrderActivity chooser = customerChooser();
+        LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
+        Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, "Tamanna Pharmacy") != null);
+        Stub.click(row(customers.rvList, "Tamanna Pharmacy"));
+        Stub.await(() -> shown(chooser) instanceof OrderDetailsFragment);
+        assertEquals("7110", shown(chooser).getArguments().getString("order_id"));
+        Intent next = shadowOf(chooser).peekNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().equals(OrderActivity.class.getName()));
     }
 }
