@@ -26,7 +26,12 @@ import com.ellemex.jerp.databinding.LayoutCartItemsBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
 import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.databinding.LayoutOrderListBinding;
+import com.ellemex.jerp.adapter.CartProductQtyEditAdapter;
 import com.ellemex.jerp.adapter.ProductListAdapter;
+import com.ellemex.jerp.data.CartProductModel;
+import com.ellemex.jerp.data.ProductInfoModel;
+import com.ellemex.jerp.database.entities.CustomerCartItemsEntities;
+import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.database.dao.OrderDao;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.view.activities.DashboardActivity;
@@ -302,5 +307,90 @@ public class OrderTest {
         assertEquals("7110", shown(chooser).getArguments().getString("order_id"));
         Intent next = shadowOf(chooser).peekNextStartedActivity();
         assertTrue(next == null || !next.getComponent().getClassName().equals(OrderActivity.class.getName()));
+    }
+
+    private static String cartInRoom(String customerKey) {
+        return DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().orderDao().getCartItems(customerKey)
+                .subscribeOn(Schedulers.io()).map(CustomerCartItemsEntities::getCartJson).onErrorReturnItem("").blockingGet();
+    }
+
+    @Test
+    public void theCartIsKeptPerCustomerInRoomAndComesBackInThePicker() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        OrderActivity order = orderFor("Lazz Pharma");
+        ProductSelectionFragment picker = (ProductSelectionFragment) shown(order);
+        Stub.await(() -> picker.adapter != null && picker.adapter.getItemCount() == 9);
+        picker.binding.etSearch.setText("Tofen");
+        Stub.click(row(picker.binding.rvList, "Tofen").findViewById(R.id.iv_add));
+        assertEquals(View.VISIBLE, picker.binding.tvCartItem.getVisibility());
+        Stub.click(order.findViewById(R.id.tv_back));
+        Stub.await(() -> cartInRoom("1002-301").contains("\"508\""));
+
+        // the chooser, now from Room, shows the customer's cart size; the picker brings the cart back
+        OrderActivity chooser = customerChooser();
+        LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
+        Stub.await(() -> row(customers.rvList, "Lazz Pharma") != null
+                && text(row(customers.rvList, "Lazz Pharma"), R.id.tv_cart_size).equals("1"));
+        while (shadowOf(chooser).getNextStartedActivity() != null) {
+            // earlier screens
+        }
+        Stub.click(row(customers.rvList, "Lazz Pharma"));
+        Stub.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
+        ProductSelectionFragment again = (ProductSelectionFragment) shown(Stub.next(chooser, OrderActivity.class));
+        Stub.await(() -> again.adapter != null && ProductSelectionFragment.selectedProduct.size() == 1);
+        assertEquals("508", ProductSelectionFragment.selectedProduct.get(0).productId);
+        assertEquals(1, ProductSelectionFragment.selectedProduct.get(0).getQuantity());
+        assertEquals(View.VISIBLE, again.binding.tvCartItem.getVisibility());
+    }
+
+    private static CartProductModel line(double total, String regular) {
+        CartProductModel line = new CartProductModel();
+        line.setTotalPrice(total);
+        line.setRegularProduct(regular);
+        return line;
+    }
+
+    @Test
+    public void placingRulesCheckAddressProductsPhoneAndTerritoryAndTheDiscountsComputeSo() {
+        OrderViewModel order = new OrderViewModel(RuntimeEnvironment.getApplication());
+        ProductInfoModel product = new ProductInfoModel();
+        product.productId = "506";
+        ProductSelectionFragment.selectedProduct = new ArrayList<>(List.of(product));
+        order.getMlAreaLevel().setValue(AppConstants.AREA_LEVEL);
+        order.getMlCustomerPhone().setValue("01811000002");
+        order.getMlTerritoryId().setValue("301");
+        order.getMlDeliveryCustomerAddress().setValue("");
+        assertEquals(2, order.placeOrderDataValidation());       // "Invalid delivery address"
+        order.getMlDeliveryCustomerAddress().setValue("Kalabagan, Dhaka");
+        order.getMlTerritoryId().setValue("");
+        assertEquals(3, order.placeOrderDataValidation());       // "Please choose a territory for this customer"
+        order.getMlTerritoryId().setValue("301");
+        order.getMlCustomerPhone().setValue("01211000002");
+        assertEquals(4, order.placeOrderDataValidation());       // "Invalid phone number": no such operator
+        order.getMlCustomerPhone().setValue("01811000002");
+        assertEquals(200, order.placeOrderDataValidation());
+        ProductSelectionFragment.selectedProduct.clear();
+        assertEquals(1, order.placeOrderDataValidation());       // "No Product found, please retry"
+
+        // the special discount is a share of the regular lines only, and only under 100 %
+        order.calculateLineTotalPrice(List.of(line(2500, "Y"), line(1600, "N")));
+        assertEquals(2500.0, OrderViewModel.mlLineTotal.getValue(), 0.001);
+        order.getMlFixedSpecialDiscount().setValue("5");
+        assertEquals(125.0, order.getFixedSpecialDiscountAmount(), 0.001);
+        order.getMlFixedSpecialDiscount().setValue("100");
+        assertEquals(0.0, order.getFixedSpecialDiscountAmount(), 0.001);
+
+        // a price offer's rate holds from its minimum quantity on
+        product.setBaseTp(160);
+        product.setMtp(150);
+        product.setOfferType("D");
+        product.setStartDate("2024-01-01");
+        product.setValidUntil("2030-12-31");
+        product.setMinimumQty(10);
+        product.setQuantity(9);
+        CartProductQtyEditAdapter cart = new CartProductQtyEditAdapter(new ArrayList<>(List.of(product)));
+        assertEquals(160.0, cart.getUnitPrice(product), 0.001);
+        product.setQuantity(10);
+        assertEquals(150.0, cart.getUnitPrice(product), 0.001);
     }
 }
