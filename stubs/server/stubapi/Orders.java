@@ -316,8 +316,8 @@ final class Orders {
     /**
      * A new order from the cart (order_detail): regular lines are priced as the price check does;
      * a special-rate line (special_rate Y) takes the rate the rep entered (unit_tp). The total bill
-     * is lines + VAT - offer discounts - the order-value discount (regular orders) or the special
-     * discount (special_discount_pct of the regular lines).
+     * is lines + VAT - offer discounts - the order-value discount of the regular lines, or on a
+     * special-discount order the special discount instead (special_discount_pct of the regular lines).
      */
     private static Object createOrder(ApiServer api, ApiServer.Request r, String type) {
         JsonObject customer = api.find("customers", "id", String.valueOf(r.field("customer_id")));
@@ -351,7 +351,7 @@ final class Orders {
             total += num(line, "line_total");
             vat += num(line, "vat");
             offerDiscount += num(line, "discount");
-            if ("Y".equals(str(priced, "is_regular_product")) && !special) regular += num(line, "line_total");
+            if ("Y".equals(str(priced, "is_regular_product"))) regular += num(line, "line_total");
         }
         if (lines.size() == 0) return ApiServer.message(422, "The order has no products");
         double pct = 0;
@@ -359,7 +359,7 @@ final class Orders {
             pct = Double.parseDouble(r.field("special_discount_pct") == null ? "0" : r.field("special_discount_pct"));
             if (pct < 0 || pct >= 100) return ApiServer.message(422, "The discount must be under 100 %");
         }
-        double orderDiscount = type.equals("regular") ? orderDiscount(api, date, round(regular)) : round(regular * pct / 100);
+        double orderDiscount = type.equals("special_discount") ? round(regular * pct / 100) : orderDiscount(api, date, round(regular));
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderId);
         order.addProperty("order_no", "SO-" + orderId);

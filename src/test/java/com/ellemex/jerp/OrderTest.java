@@ -40,6 +40,7 @@ import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.activities.ProductActivity;
 import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
 import com.ellemex.jerp.view.fragments.order.PlacedSpecialDiscountOrder;
+import com.ellemex.jerp.view.fragments.order.PlacedSpecialRateOrder;
 import com.ellemex.jerp.view.fragments.product.ProductListFragment;
 import com.ellemex.jerp.view.fragments.order.parent.PlaceNewOrder;
 import com.ellemex.jerp.view.fragments.product.CartProductListFragment;
@@ -221,6 +222,32 @@ public class OrderTest {
         assertEquals(3875.0, placed.get("total_bill").getAsDouble(), 0.001);
         assertEquals(2, placed.getAsJsonArray("lines").size());
         assertEquals(HistoryActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSpecialRateOrderTakesTheRateTheRepEnters() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OrderActivity order = orderFor("Lazz Pharma");
+        LayoutCartItemsBinding cart = cart(order, "Ace Syrup 100ml", new String[]{"Seclo 20mg Capsule", "Tofen 1mg Tablet"}, new int[]{10, 4});
+        Stub.click(cart.rbSpecialRate);
+        Stub.click(cart.tvNext);
+        PlacedSpecialRateOrder confirm = (PlacedSpecialRateOrder) shown(order);
+        Stub.await(() -> confirm.adapter != null && row(confirm.binding.rvList, "Seclo 20mg Capsule") != null);
+        ((TextView) row(confirm.binding.rvList, "Seclo 20mg Capsule").findViewById(R.id.et_rate)).setText("240");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total: 2,580.00", confirm.binding.tvTotalBill.getText().toString());
+        Stub.click(confirm.binding.tvTerritoryCode);
+        Stub.await(() -> "Dhanmondi-DH-01".equals(confirm.viewModel.getMlTerritoryName().getValue()));
+        Stub.click(confirm.binding.tvNext);
+        Stub.await(() -> order.isFinishing());
+        JsonObject placed = lastOrder();
+        assertEquals("special_rate", placed.get("order_type").getAsString());
+        JsonObject seclo = placed.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("Y", seclo.get("special_rate").getAsString());
+        assertEquals(240.0, seclo.get("unit_price").getAsDouble(), 0.001);
+        assertEquals("N", placed.getAsJsonArray("lines").get(1).getAsJsonObject().get("special_rate").getAsString());
+        assertEquals(2580.0, placed.get("total_bill").getAsDouble(), 0.001);
     }
 
     @Test
