@@ -44,15 +44,15 @@ public class InvoiceListAdapter extends OrderHistoryAdapter implements Filterabl
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         OrderHistoryModel model = orderList.get(position);
 
-        holder.tvOrderNo.setText(value(model::getInvoiceNo));
-        holder.tvOrderDate.setText("Date: " + DateTimeUtils.DATE_FORMAT(value(model::getInvoiceDate),
+        holder.tvOrderNo.setText(model.getInvoiceNo());
+        holder.tvOrderDate.setText("Date: " + DateTimeUtils.DATE_FORMAT(model.getInvoiceDate(),
                 "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy"));
 
-        String customerName = model.getDisplayName() != null ? model.getDisplayName() : value(model::getCustomerName);
+        String customerName = model.getDisplayName() != null ? model.getDisplayName() : model.getCustomerName();
         holder.tvCustomerName.setVisibility(View.VISIBLE);
         holder.tvCustomerName.setText(customerName);
 
-        String territory = value(model::getTerritoryCode);
+        String territory = model.getTerritoryCode();
         String rep = model.getMioName() != null ? model.getMioName() : model.getSrName();
         if (rep != null && !rep.isEmpty()) {
             territory = territory + " | <b><font color='#51AAFF'>" + rep + "</font><b/>";
@@ -66,9 +66,9 @@ public class InvoiceListAdapter extends OrderHistoryAdapter implements Filterabl
         holder.tvTotalBill.setText(ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(model.getInvoiceBill())) + " "
                 + mContext.getResources().getString(R.string.taka));
 
-        String deliveryFlag = value(model::getDeliveryFlag);
+        String deliveryFlag = model.getDeliveryFlag();
         ViewUtils.getStatusBackground(mContext, deliveryFlag.isEmpty() ? AppConstants.NO : deliveryFlag, holder.tvStatus);
-        String status = value(model::getInvoiceStatus);
+        String status = model.getInvoiceStatus();
         holder.tvStatus.setText(status.isEmpty() ? "Pending" : status);
 
         holder.chCheckedBox.setVisibility(View.GONE);
@@ -80,21 +80,21 @@ public class InvoiceListAdapter extends OrderHistoryAdapter implements Filterabl
     // Opens the invoice for delivery, with its customer as the current one.
     public static void onItemClick(OrderHistoryModel model, InvoiceListAdapter adapter, View view) {
         CustomerModel customerModel = new CustomerModel();
-        customerModel.setCustomerName(model.getDisplayName() != null ? model.getDisplayName() : value(model::getCustomerName));
-        customerModel.setDisplayCode(value(model::getCustomerCode));
-        customerModel.setCustomerId(value(model::getCustomerId));
+        customerModel.setCustomerName(model.getDisplayName() != null ? model.getDisplayName() : model.getCustomerName());
+        customerModel.setDisplayCode(model.getCustomerCode());
+        customerModel.setCustomerId(model.getCustomerId());
         customerModel.setAreaLevel("");
         customerModel.setSbuId("");
         customerModel.setPhone(model.getPhone());
         customerModel.setEmail(model.getEmail());
         customerModel.setPhoto(model.getPhoto());
         customerModel.setCustomerAddress(model.getCustomerAddress());
-        customerModel.setCreditFlag(value(model::getCreditFlag));
+        customerModel.setCreditFlag(model.getCreditFlag());
         OrderActivity.CUSTOMER_MODEL = customerModel;
 
         InvoiceDetailsFragment fragment = new InvoiceDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("order_id", value(model::getInvoiceId));
+        bundle.putString("order_id", model.getInvoiceId());
         fragment.setArguments(bundle);
         ExtraUtils.showFragment((FragmentActivity) adapter.mContext, fragment);
     }
@@ -132,12 +132,12 @@ public class InvoiceListAdapter extends OrderHistoryAdapter implements Filterabl
 
     private static boolean matches(OrderHistoryModel model, String query) {
         String[] fields = {
-                value(model::getInvoiceNo),
+                model.getInvoiceNo(),
                 model.getDisplayName(),
-                value(model::getCustomerName),
-                value(model::getCustomerCode),
+                model.getCustomerName(),
+                model.getCustomerCode(),
                 model.getPhone(),
-                value(model::getTerritoryCode)
+                model.getTerritoryCode()
         };
         for (String field : fields) {
             if (field != null && field.toLowerCase(Locale.getDefault()).contains(query)) {

@@ -30,7 +30,6 @@ import com.ellemex.jerp.view.fragments.product.CartProductListFragment;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 /**
  * Order history list (feature 823): one row per order with number, date, status, customer,
@@ -58,22 +57,22 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         OrderHistoryModel model = orderList.get(position);
 
-        holder.tvOrderNo.setText(value(model::getOrderNo));
+        holder.tvOrderNo.setText(model.getOrderNo());
         holder.tvOrderDate.setText("Date: " + (model.isOfflineOrder()
-                ? value(model::getOrderDate)
-                : DateTimeUtils.DATE_FORMAT(value(model::getOrderDate), "yyyy-MM-dd HH:mm:ss", "yyyy-MMM-dd hh:mm a")));
+                ? model.getOrderDate()
+                : DateTimeUtils.DATE_FORMAT(model.getOrderDate(), "yyyy-MM-dd HH:mm:ss", "yyyy-MMM-dd hh:mm a")));
 
-        String status = value(model::getStatus);
+        String status = model.getStatus();
         if (status != null && status.length() > 0) {
             status = status.substring(0, 1).toUpperCase(Locale.getDefault()) + status.substring(1).toLowerCase(Locale.getDefault());
         }
-        ViewUtils.getStatusBackground(mContext, value(model::getStatusCode), holder.tvStatus);
+        ViewUtils.getStatusBackground(mContext, model.getStatusCode(), holder.tvStatus);
         holder.tvStatus.setText(status);
 
         holder.tvCustomerName.setVisibility(View.VISIBLE);
-        holder.tvCustomerName.setText(value(model::getCustomerName));
+        holder.tvCustomerName.setText(model.getCustomerName());
 
-        String territory = value(model::getTerritoryCode);
+        String territory = model.getTerritoryCode();
         if (model.getSrName() != null && !model.getSrName().isEmpty()) {
             territory = territory + " | <b><font color='#51AAFF'>" + model.getSrName() + "</font><b/>";
         }
@@ -95,45 +94,35 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     // Opens the order: an offline order goes back to its cart, a delivered one to its invoice, any other to its details.
     public static void onOrderClick(OrderHistoryModel model, OrderHistoryAdapter adapter, View view) {
         CustomerModel customerModel = new CustomerModel();
-        customerModel.setCustomerName(value(model::getCustomerName));
-        customerModel.setDisplayCode(value(model::getCustomerCode));
-        customerModel.setCustomerId(value(model::getCustomerId));
+        customerModel.setCustomerName(model.getCustomerName());
+        customerModel.setDisplayCode(model.getCustomerCode());
+        customerModel.setCustomerId(model.getCustomerId());
         customerModel.setAreaLevel(model.getAreaLevel() != null ? model.getAreaLevel() : "");
         customerModel.setSbuId(model.getSbuId() != null ? model.getSbuId() : "");
         customerModel.setPhone(model.getPhone());
         customerModel.setEmail(model.getEmail());
         customerModel.setPhoto(model.getPhoto());
         customerModel.setCustomerAddress(model.getDeliveryAddress() != null ? model.getDeliveryAddress() : model.getCustomerAddress());
-        customerModel.setCreditFlag(value(model::getCreditFlag));
+        customerModel.setCreditFlag(model.getCreditFlag());
         OrderActivity.CUSTOMER_MODEL = customerModel;
 
         Fragment fragment;
         Bundle bundle = new Bundle();
         if (model.isOfflineOrder()) {
             fragment = new CartProductListFragment();
-            bundle.putString("order_no", value(model::getOrderNo));
+            bundle.putString("order_no", model.getOrderNo());
             bundle.putString("order_type", "offline");
-        } else if (model.getOrdInvoiceId() != null && (AppConstants.YES.equals(value(model::getDeliveryFlag))
-                || AppConstants.FULL_RETURN.equals(value(model::getDeliveryFlag))
-                || AppConstants.PARTIAL_RETURN.equals(value(model::getDeliveryFlag)))) {
+        } else if (model.getOrdInvoiceId() != null && (AppConstants.YES.equals(model.getDeliveryFlag())
+                || AppConstants.FULL_RETURN.equals(model.getDeliveryFlag())
+                || AppConstants.PARTIAL_RETURN.equals(model.getDeliveryFlag()))) {
             fragment = new InvoiceDetailsFragment();
             bundle.putString("order_id", model.getOrdInvoiceId());
         } else {
             fragment = new OrderDetailsFragment();
-            bundle.putString("order_id", value(model::getOrderId));
+            bundle.putString("order_id", model.getOrderId());
         }
         fragment.setArguments(bundle);
         ExtraUtils.showFragment((FragmentActivity) adapter.mContext, fragment);
-    }
-
-    // Value of a model field the server may leave out (late-initialised Kotlin properties throw then): "" instead.
-    public static String value(Callable<String> getter) {
-        try {
-            String value = getter.call();
-            return value == null ? "" : value;
-        } catch (Exception e) {
-            return "";
-        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ellemex.jerp.adapter
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,6 +20,7 @@ import com.ellemex.jerp.interfaces.OnDialogButtonClickListener
 import com.ellemex.jerp.model.OrderRepository
 import com.ellemex.jerp.utils.AppConstants
 import com.ellemex.jerp.utils.DataValidation
+import com.ellemex.jerp.utils.DialogUtils
 import com.ellemex.jerp.utils.ExtraUtils
 import com.ellemex.jerp.utils.LoadingUtils
 import com.ellemex.jerp.utils.NetworkConnectivityManager
@@ -112,7 +114,8 @@ open class OrderProductQtyAdapter(
         holder.ivRemove.setOnClickListener {
             if (DataValidation.isNotEmptyList(productModels)) {
                 if (model.orderDetailsId != "0") {
-                    removeQty(position)
+                    currentPosition = position
+                    DialogUtils.warningAlertDialog(context as Activity, 1, dialogButtonClickListener)
                 } else {
                     val productId = productModels[position].productId
                     productModels.removeAt(position)

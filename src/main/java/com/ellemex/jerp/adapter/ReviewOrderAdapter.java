@@ -44,21 +44,21 @@ public class ReviewOrderAdapter extends OrderHistoryAdapter {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         OrderHistoryModel model = orderList.get(position);
 
-        holder.tvOrderNo.setText(value(model::getOrderNo));
-        holder.tvOrderDate.setText("Date: " + DateTimeUtils.DATE_FORMAT(value(model::getOrderDate),
+        holder.tvOrderNo.setText(model.getOrderNo());
+        holder.tvOrderDate.setText("Date: " + DateTimeUtils.DATE_FORMAT(model.getOrderDate(),
                 "yyyy-MM-dd HH:mm:ss", "yyyy-MMM-dd hh:mm a"));
 
-        String status = value(model::getStatus);
+        String status = model.getStatus();
         if (!status.isEmpty()) {
             status = status.substring(0, 1).toUpperCase(Locale.getDefault()) + status.substring(1).toLowerCase(Locale.getDefault());
         }
-        ViewUtils.getStatusBackground(mContext, value(model::getStatusCode), holder.tvStatus);
+        ViewUtils.getStatusBackground(mContext, model.getStatusCode(), holder.tvStatus);
         holder.tvStatus.setText(status);
 
-        String userName = "<b><font color='#51AAFF'>" + value(model::getUserName) + "</font><b/>";
+        String userName = "<b><font color='#51AAFF'>" + model.getUserName() + "</font><b/>";
         holder.tvCustomerName.setVisibility(View.VISIBLE);
-        holder.tvCustomerName.setText(value(model::getCustomerName));
-        holder.tvTerritoryCode.setText(Html.fromHtml(value(model::getTerritoryCode) + " | " + userName));
+        holder.tvCustomerName.setText(model.getCustomerName());
+        holder.tvTerritoryCode.setText(Html.fromHtml(model.getTerritoryCode() + " | " + userName));
         holder.tvCustomerAddress.setVisibility(View.VISIBLE);
         holder.tvCustomerAddress.setText(model.getDeliveryAddress() != null ? model.getDeliveryAddress() : "Not set");
 
@@ -87,21 +87,21 @@ public class ReviewOrderAdapter extends OrderHistoryAdapter {
         }
 
         CustomerModel customerModel = new CustomerModel();
-        customerModel.setCustomerName(value(model::getCustomerName));
-        customerModel.setDisplayCode(value(model::getCustomerCode));
-        customerModel.setCustomerId(value(model::getCustomerId));
+        customerModel.setCustomerName(model.getCustomerName());
+        customerModel.setDisplayCode(model.getCustomerCode());
+        customerModel.setCustomerId(model.getCustomerId());
         customerModel.setAreaLevel("");
         customerModel.setSbuId("");
         customerModel.setPhone(model.getPhone());
         customerModel.setEmail(model.getEmail());
         customerModel.setPhoto(model.getPhoto());
         customerModel.setCustomerAddress(model.getCustomerAddress());
-        customerModel.setCreditFlag(value(model::getCreditFlag));
+        customerModel.setCreditFlag(model.getCreditFlag());
         OrderActivity.CUSTOMER_MODEL = customerModel;
 
         Fragment fragment = new OrderDetailsFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("order_id", value(model::getOrderId));
+        bundle.putString("order_id", model.getOrderId());
         fragment.setArguments(bundle);
         ExtraUtils.showFragment((FragmentActivity) adapter.mContext, fragment);
     }
@@ -122,14 +122,14 @@ public class ReviewOrderAdapter extends OrderHistoryAdapter {
     }
 
     private void toggleSelection(ViewHolder holder, OrderHistoryModel model, int position) {
-        if (REVIEWABLE_STATUS.equalsIgnoreCase(value(model::getStatusCode))) {
+        if (REVIEWABLE_STATUS.equalsIgnoreCase(model.getStatusCode())) {
             boolean selected = !orderList.get(position).isSelected();
             orderList.get(position).setSelected(selected);
             holder.chCheckedBox.setChecked(selected);
         } else {
             orderList.get(position).setSelected(false);
             holder.chCheckedBox.setChecked(false);
-            ViewUtils.SHOW_TOAST(mContext, "Already " + value(model::getStatus).toLowerCase(Locale.getDefault()), 1);
+            ViewUtils.SHOW_TOAST(mContext, "Already " + model.getStatus().toLowerCase(Locale.getDefault()), 1);
         }
         selectedItemCount();
     }

@@ -45,8 +45,8 @@ class SelectMultipleOrdersAdapter(ctx: Context, models: MutableList<OrderHistory
 
     private fun matches(model: OrderHistoryModel, query: String): Boolean {
         val fields = listOf(
-            OrderHistoryAdapter.value { model.orderNo }, OrderHistoryAdapter.value { model.customerName },
-            OrderHistoryAdapter.value { model.customerCode }, OrderHistoryAdapter.value { model.territoryCode }
+            model.orderNo, model.customerName,
+            model.customerCode, model.territoryCode
         )
         return fields.any { it.lowercase(Locale.getDefault()).contains(query) }
     }
@@ -55,18 +55,18 @@ class SelectMultipleOrdersAdapter(ctx: Context, models: MutableList<OrderHistory
     override fun onBindViewHolder(holder: OrderHistoryAdapter.ViewHolder, position: Int) {
         val model: OrderHistoryModel = orderList[position]
 
-        holder.tvOrderNo.text = OrderHistoryAdapter.value { model.orderNo }
+        holder.tvOrderNo.text = model.orderNo
         holder.tvOrderDate.text = "Date: " + DateTimeUtils.DATE_FORMAT(
-            OrderHistoryAdapter.value { model.orderDate }, "yyyy-MM-dd HH:mm:ss", "yyyy-MMM-dd hh:mm a"
+            model.orderDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MMM-dd hh:mm a"
         )
 
-        ViewUtils.getStatusBackground(mContext, OrderHistoryAdapter.value { model.statusCode }, holder.tvStatus)
-        holder.tvStatus.text = OrderHistoryAdapter.value { model.status }
+        ViewUtils.getStatusBackground(mContext, model.statusCode, holder.tvStatus)
+        holder.tvStatus.text = model.status
 
         holder.tvCustomerName.visibility = View.VISIBLE
         holder.tvCustomerAddress.visibility = View.VISIBLE
-        holder.tvCustomerName.text = OrderHistoryAdapter.value { model.customerName }
-        holder.tvTerritoryCode.text = Html.fromHtml(OrderHistoryAdapter.value { model.territoryCode })
+        holder.tvCustomerName.text = model.customerName
+        holder.tvTerritoryCode.text = Html.fromHtml(model.territoryCode)
         holder.tvCustomerAddress.text = model.deliveryAddress ?: model.customerAddress ?: AppConstants.ADDRESS_NOT_FOUND
         holder.tvTotalBill.text = ExtraUtils.COMMA_ON_AMOUNT(ExtraUtils.DOUBLE_TO_INT(model.totalBill)) +
                 " " + mContext.resources.getString(R.string.taka)

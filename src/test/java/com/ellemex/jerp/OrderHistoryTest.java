@@ -1,0 +1,147 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.view.fragments.order.EditRegularOrder;
+import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
+import com.ellemex.jerp.view.fragments.order.OrderHistoryFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6 order history, details and edit; J7 review of the team's orders; J8 approval of verified orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryTest {
+
+    @Before
+    public void startApi() throws Exception {
+        Stub.fresh();
+    }
+
+    /** The screen of a menu feature, opened as the dashboard's tile does. */
+    private static HistoryActivity open(String featureId) {
+        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
+        ExtraUtils.menuRouting(dashboard, featureId);
+        return Stub.next(dashboard, HistoryActivity.class);
+    }
+
+    private static Fragment shown(HistoryActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(((TextView) row.findViewById(id)).getText().toString());
+        return texts;
+    }
+
+    private static View row(RecyclerView list, int id, String text) {
+        for (View row : rows(list)) {
+            if (((TextView) row.findViewById(id)).getText().toString().equals(text)) return row;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** Yes on the app's warning dialog. */
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Stub.click(dialog.findViewById(R.id.tv_positive_btn));
+    }
+
+    private static JsonObject order(String id) {
+        return Stub.api.find("orders", "order_id", id);
+    }
+
+    private static List<String> lineIds(String orderId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement line : order(orderId).getAsJsonArray("lines")) ids.add(line.getAsJsonObject().get("id").getAsString());
+        return ids;
+    }
+
+    @Test
+    public void theRepFindsAnOrderInTheHistoryEditsItsQuantityAndRemovesALine() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+        assertTrue(shown(history) instanceof OrderHistoryFragment);
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals(List.of("SO-7203", "SO-7202", "SO-7201", "SO-7002", "SO-7001"), column(list, R.id.tv_order_no));
+        assertEquals("710 Tk", ((TextView) row(list, R.id.tv_order_no, "SO-7201").findViewById(R.id.tv_total_bill)).getText().toString());
+
+        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Fragment details = shown(history);
+        assertTrue(details instanceof OrderDetailsFragment);
+        Stub.await(() -> text(details, R.id.tv_total_bill).equals("Total: 710"));
+        assertEquals("Order No- SO-7201", text(details, R.id.tv_invoice_number));
+        RecyclerView lines = details.requireView().findViewById(R.id.rv_list);
+        assertEquals(List.of("Napa 500mg Tablet", "Ace Syrup 100ml"), column(lines, R.id.tv_name));
+
+        // 3 Napa become 5: the server's line and the order's bill follow
+        Stub.click(details.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit = shown(history);
+        assertTrue(edit instanceof EditRegularOrder);
+        RecyclerView editLines = edit.requireView().findViewById(R.id.rv_list);
+        ((EditText) row(editLines, R.id.tv_name, "Napa 500mg Tablet").findViewById(R.id.et_quantity)).setText("5");
+        Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "This Order successfully updated".equals(toast()));
+        assertEquals(5, order("7201").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(950, order("7201").get("total_bill").getAsDouble(), 0.001);
+
+        // back on the details, read again; then the Ace line is removed
+        Fragment again = shown(history);
+        assertTrue(again instanceof OrderDetailsFragment);
+        Stub.await(() -> text(again, R.id.tv_total_bill).equals("Total: 950"));
+        Stub.click(again.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit2 = shown(history);
+        RecyclerView editLines2 = edit2.requireView().findViewById(R.id.rv_list);
+        Stub.click(row(editLines2, R.id.tv_name, "Ace Syrup 100ml").findViewById(R.id.iv_cancel));
+        confirm();
+        Stub.await(() -> lineIds("7201").equals(List.of("72011")));
+        assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
+        Stub.await(() -> column(editLines2, R.id.tv_name).equals(List.of("Napa 500mg Tablet")));
+    }
+}
