@@ -9,20 +9,29 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.view.fragments.order.EditOrderForApprovalFragment;
 import com.ellemex.jerp.view.fragments.order.EditRegularOrder;
+import com.ellemex.jerp.view.fragments.order.OrderApprovalFragment;
+import com.ellemex.jerp.view.fragments.order.OrderApprovalListFragment;
 import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
 import com.ellemex.jerp.view.fragments.order.OrderHistoryFragment;
+import com.ellemex.jerp.view.fragments.order.ReviewOrderListFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,8 +48,13 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderHistoryTest {
 
     @Before
-    public void startApi() throws Exception {
+    public void freshDevice() throws Exception {
         Stub.fresh();
+        // no Room database of an earlier test (the team list is kept there)
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
     }
 
     /** The screen of a menu feature, opened as the dashboard's tile does. */
@@ -143,5 +157,113 @@ public class OrderHistoryTest {
         Stub.await(() -> lineIds("7201").equals(List.of("72011")));
         assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
         Stub.await(() -> column(editLines2, R.id.tv_name).equals(List.of("Napa 500mg Tablet")));
+    }
+
+    private static String status(String orderId) {
+        return order(orderId).get("status_code").getAsString() + " " + order(orderId).get("status").getAsString();
+    }
+
+    private static boolean visible(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void theAreaManagerPicksATeamMemberVerifiesOneOrderRejectsAnotherAndCancelsAVerification() {
+        // an order of another territory of the manager's area, by someone else
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7204', order_no: 'SO-7204', order_date: '2024-12-05 11:00:00',"
+                + " created_by: '15', customer_id: '1003', customer_name: 'Tamanna Pharmacy', total_bill: 350, status_code: 'S',"
+                + " status: 'Submitted', order_type: 'regular', territory_id: '302', lines: []}"));
+        assertTrue(Stub.logIn("am1", "secret123"));
+        HistoryActivity review = open("830");
+        assertTrue(shown(review) instanceof ReviewOrderListFragment);
+        RecyclerView list = review.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("SO-7204", "SO-7202", "SO-7201"), column(list, R.id.tv_order_no));
+
+        // the team member, from the hierarchy list (server, then Room)
+        Stub.click(review.findViewById(R.id.iv_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Spinner members = filter.findViewById(R.id.sp_user_list);
+        assertEquals(2, members.getAdapter().getCount());
+        members.getOnItemSelectedListener().onItemSelected(members, null, 1, 1);
+        Stub.click(filter.findViewById(R.id.btn_search));
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
+
+        // open one and verify it
+        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Fragment details = shown(review);
+        Stub.await(() -> text(details, R.id.tv_total_bill).equals("Total: 710"));
+        assertTrue(visible(details, R.id.tv_next) && visible(details, R.id.tv_cancel));
+        Stub.click(details.requireView().findViewById(R.id.tv_next));
+        confirm();
+        Stub.await(() -> "This order successfully verified".equals(toast()));
+        assertEquals("V Verified", status("7201"));
+
+        // back on the list: select the other and reject it
+        RecyclerView again = review.findViewById(R.id.rv_list);
+        Stub.await(() -> column(again, R.id.tv_order_no).equals(List.of("SO-7202")));
+        row(again, R.id.tv_order_no, "SO-7202").performLongClick();
+        Stub.click(row(again, R.id.tv_order_no, "SO-7202"));
+        assertEquals("1 Order selected", ((TextView) review.findViewById(R.id.tv_selection)).getText().toString());
+        Stub.click(review.findViewById(R.id.btn_reject));
+        Stub.await(() -> "1 order(s) cancelled".equals(toast()));
+        assertEquals("C Cancelled", status("7202"));
+
+        // the verified order, opened from the order history, has its verification cancelled
+        HistoryActivity history = open("823");
+        RecyclerView orders = history.findViewById(R.id.rv_list);
+        Stub.await(() -> column(orders, R.id.tv_order_no).contains("SO-7201"));
+        Stub.click(row(orders, R.id.tv_order_no, "SO-7201"));
+        Fragment verified = shown(history);
+        Stub.await(() -> visible(verified, R.id.tv_unverified));
+        Stub.click(verified.requireView().findViewById(R.id.tv_unverified));
+        confirm();
+        Stub.await(() -> "S Submitted".equals(status("7201")));
+    }
+
+    @Test
+    public void theApproverEditsAQuantityApprovesThatOrderThenTheSelectedOneAndNothingMore() {
+        Stub.api.find("orders", "order_id", "7201").addProperty("status_code", "V");  // verified by the area manager (J7)
+        assertTrue(Stub.logIn("rsm1", "secret123"));
+        // no opener in the tree: the list is shown in a history screen, as its fragments expect of their host
+        HistoryActivity host = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        ExtraUtils.showFragment(host, new OrderApprovalListFragment());
+        RecyclerView list = shown(host).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Lazz Pharma", "Popular Pharmacy"), column(list, R.id.tv_customer_name));
+
+        // open one, 20 become 25, then approve it
+        Stub.click(row(list, R.id.tv_order_no, "SO-7203"));
+        Fragment approval = shown(host);
+        assertTrue(approval instanceof OrderApprovalFragment);
+        Stub.await(() -> text(approval, R.id.tv_total_bill).equals("Total: 1,640"));
+        Stub.click(approval.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit = shown(host);
+        assertTrue(edit instanceof EditOrderForApprovalFragment);
+        RecyclerView lines = edit.requireView().findViewById(R.id.rv_list);
+        ((EditText) row(lines, R.id.tv_name, "Fexo 120mg Tablet").findViewById(R.id.et_quantity)).setText("25");
+        Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "This Order successfully updated".equals(toast()));
+        assertEquals(2050, order("7203").get("total_bill").getAsDouble(), 0.001);
+        Fragment reloaded = shown(host);
+        Stub.await(() -> text(reloaded, R.id.tv_total_bill).equals("Total: 2,050"));
+        Stub.click(reloaded.requireView().findViewById(R.id.tv_next));
+        confirm();
+        Stub.await(() -> "This order has been approved".equals(toast()));
+        assertEquals("A Approved", status("7203"));
+
+        // the list again: the other one selected and approved
+        RecyclerView again = host.findViewById(R.id.rv_list);
+        Stub.await(() -> column(again, R.id.tv_order_no).equals(List.of("SO-7201")));
+        row(again, R.id.tv_order_no, "SO-7201").performLongClick();
+        Stub.click(row(again, R.id.tv_order_no, "SO-7201"));
+        Stub.click(host.findViewById(R.id.btn_submit));
+        Stub.await(() -> "1 order(s) approved".equals(toast()));
+        assertEquals("A Approved", status("7201"));
+
+        // nothing left to approve
+        Stub.await(() -> again.getAdapter().getItemCount() == 0);
+        Stub.click(host.findViewById(R.id.btn_submit));
+        assertEquals("No selected order found.", toast());
     }
 }
