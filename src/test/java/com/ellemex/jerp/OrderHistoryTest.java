@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -55,6 +57,9 @@ public class OrderHistoryTest {
         db.setAccessible(true);
         if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
         db.set(null, null);
+        // the order screens' filters live in statics, fresh in a new process
+        OrderViewModel.fromDate = OrderViewModel.toDate = OrderViewModel.orderStatus = "";
+        OrderViewModel.customerId = OrderViewModel.customerName = OrderViewModel.employeeId = OrderViewModel.searchKey = "";
     }
 
     /** The screen of a menu feature, opened as the dashboard's tile does. */
@@ -265,5 +270,80 @@ public class OrderHistoryTest {
         Stub.await(() -> again.getAdapter().getItemCount() == 0);
         Stub.click(host.findViewById(R.id.btn_submit));
         assertEquals("No selected order found.", toast());
+    }
+
+    /** Filter dialog of the history: a status button, a from / to date (by the date picker), or clear. */
+    private static void filter(HistoryActivity history, int button, int year, int month, int day) {
+        Stub.click(history.findViewById(R.id.iv_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        if (year == 0) {
+            Stub.click(filter.findViewById(button));
+        } else {
+            Stub.click(filter.findViewById(button));
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(year, month - 1, day);
+            Stub.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        if (button != R.id.tv_clear_filter) Stub.click(filter.findViewById(R.id.btn_search));
+    }
+
+    @Test
+    public void theHistoryIsFilteredByStatusAndByOrderDates() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+
+        filter(history, R.id.rb_submit, 0, 0, 0);
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
+        filter(history, R.id.tv_clear_filter, 0, 0, 0);
+        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+        filter(history, R.id.tv_from_date, 2024, 12, 3);
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7203", "SO-7202")));
+        filter(history, R.id.tv_to_date, 2024, 12, 3);
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202")));
+        assertEquals("2024-12-03", OrderViewModel.fromDate);
+    }
+
+    @Test
+    public void whatTheRepMayDoFollowsTheOrdersStateAndAnEmptyOrderIsNotSaved() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+
+        // approved: nothing to do but read its state
+        Stub.click(row(list, R.id.tv_order_no, "SO-7002"));
+        Fragment approved = shown(history);
+        Stub.await(() -> text(approved, R.id.tv_message).equals("Your order has been approved"));
+        assertTrue(!visible(approved, R.id.tv_edit_quantity) && !visible(approved, R.id.tv_next) && !visible(approved, R.id.tv_cancel));
+        history.getSupportFragmentManager().popBackStack();
+
+        // submitted: the rep may update or cancel it, not verify it
+        RecyclerView back = shown(history).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> back.getAdapter().getItemCount() == 5);
+        Stub.click(row(back, R.id.tv_order_no, "SO-7202"));
+        Fragment submitted = shown(history);
+        Stub.await(() -> text(submitted, R.id.tv_cancel).equals("Cancel Order"));
+        assertTrue(visible(submitted, R.id.tv_edit_quantity) && visible(submitted, R.id.tv_cancel) && !visible(submitted, R.id.tv_next));
+
+        // every quantity at 0: the total follows and the order is not sent
+        Stub.click(submitted.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit = shown(history);
+        ((EditText) row(edit.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Seclo 20mg Capsule").findViewById(R.id.et_quantity)).setText("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total: 0.00", text(edit, R.id.tv_total_bill));
+        Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
+        assertEquals("Total amount must be getter than 0", toast());
+        assertEquals(4, order("7202").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+
+        // cancelled by the rep instead
+        history.getSupportFragmentManager().popBackStack();
+        Fragment details = shown(history);
+        Stub.await(() -> visible(details, R.id.tv_cancel));
+        Stub.click(details.requireView().findViewById(R.id.tv_cancel));
+        confirm();
+        Stub.await(() -> "This order has been cancelled".equals(toast()));
+        assertEquals("C Cancelled", status("7202"));
     }
 }
