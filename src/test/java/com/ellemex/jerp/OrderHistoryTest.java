@@ -1,0 +1,349 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.viewmodel.OrderViewModel;
+import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.view.fragments.order.EditOrderForApprovalFragment;
+import com.ellemex.jerp.view.fragments.order.EditRegularOrder;
+import com.ellemex.jerp.view.fragments.order.OrderApprovalFragment;
+import com.ellemex.jerp.view.fragments.order.OrderApprovalListFragment;
+import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
+import com.ellemex.jerp.view.fragments.order.OrderHistoryFragment;
+import com.ellemex.jerp.view.fragments.order.ReviewOrderListFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6 order history, details and edit; J7 review of the team's orders; J8 approval of verified orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryTest {
+
+    @Before
+    public void freshDevice() throws Exception {
+        Stub.fresh();
+        // no Room database of an earlier test (the team list is kept there)
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
+        // the order screens' filters live in statics, fresh in a new process
+        OrderViewModel.fromDate = OrderViewModel.toDate = OrderViewModel.orderStatus = "";
+        OrderViewModel.customerId = OrderViewModel.customerName = OrderViewModel.employeeId = OrderViewModel.searchKey = "";
+    }
+
+    /** The screen of a menu feature, opened as the dashboard's tile does. */
+    private static HistoryActivity open(String featureId) {
+        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
+        ExtraUtils.menuRouting(dashboard, featureId);
+        return Stub.next(dashboard, HistoryActivity.class);
+    }
+
+    private static Fragment shown(HistoryActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(((TextView) row.findViewById(id)).getText().toString());
+        return texts;
+    }
+
+    private static View row(RecyclerView list, int id, String text) {
+        for (View row : rows(list)) {
+            if (((TextView) row.findViewById(id)).getText().toString().equals(text)) return row;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** Yes on the app's warning dialog. */
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Stub.click(dialog.findViewById(R.id.tv_positive_btn));
+    }
+
+    private static JsonObject order(String id) {
+        return Stub.api.find("orders", "order_id", id);
+    }
+
+    private static List<String> lineIds(String orderId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement line : order(orderId).getAsJsonArray("lines")) ids.add(line.getAsJsonObject().get("id").getAsString());
+        return ids;
+    }
+
+    @Test
+    public void theRepFindsAnOrderInTheHistoryEditsItsQuantityAndRemovesALine() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+        assertTrue(shown(history) instanceof OrderHistoryFragment);
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals(List.of("SO-7203", "SO-7202", "SO-7201", "SO-7002", "SO-7001"), column(list, R.id.tv_order_no));
+        assertEquals("710 Tk", ((TextView) row(list, R.id.tv_order_no, "SO-7201").findViewById(R.id.tv_total_bill)).getText().toString());
+
+        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Fragment details = shown(history);
+        assertTrue(details instanceof OrderDetailsFragment);
+        Stub.await(() -> text(details, R.id.tv_total_bill).equals("Total: 710"));
+        assertEquals("Order No- SO-7201", text(details, R.id.tv_invoice_number));
+        RecyclerView lines = details.requireView().findViewById(R.id.rv_list);
+        assertEquals(List.of("Napa 500mg Tablet", "Ace Syrup 100ml"), column(lines, R.id.tv_name));
+
+        // 3 Napa become 5: the server's line and the order's bill follow
+        Stub.click(details.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit = shown(history);
+        assertTrue(edit instanceof EditRegularOrder);
+        RecyclerView editLines = edit.requireView().findViewById(R.id.rv_list);
+        ((EditText) row(editLines, R.id.tv_name, "Napa 500mg Tablet").findViewById(R.id.et_quantity)).setText("5");
+        Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "This Order successfully updated".equals(toast()));
+        assertEquals(5, order("7201").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(950, order("7201").get("total_bill").getAsDouble(), 0.001);
+
+        // back on the details, read again; then the Ace line is removed
+        Fragment again = shown(history);
+        assertTrue(again instanceof OrderDetailsFragment);
+        Stub.await(() -> text(again, R.id.tv_total_bill).equals("Total: 950"));
+        Stub.click(again.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit2 = shown(history);
+        RecyclerView editLines2 = edit2.requireView().findViewById(R.id.rv_list);
+        Stub.click(row(editLines2, R.id.tv_name, "Ace Syrup 100ml").findViewById(R.id.iv_cancel));
+        confirm();
+        Stub.await(() -> lineIds("7201").equals(List.of("72011")));
+        assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
+        Stub.await(() -> column(editLines2, R.id.tv_name).equals(List.of("Napa 500mg Tablet")));
+    }
+
+    private static String status(String orderId) {
+        return order(orderId).get("status_code").getAsString() + " " + order(orderId).get("status").getAsString();
+    }
+
+    private static boolean visible(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void theAreaManagerPicksATeamMemberVerifiesOneOrderRejectsAnotherAndCancelsAVerification() {
+        // an order of another territory of the manager's area, by someone else
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7204', order_no: 'SO-7204', order_date: '2024-12-05 11:00:00',"
+                + " created_by: '15', customer_id: '1003', customer_name: 'Tamanna Pharmacy', total_bill: 350, status_code: 'S',"
+                + " status: 'Submitted', order_type: 'regular', territory_id: '302', lines: []}"));
+        assertTrue(Stub.logIn("am1", "secret123"));
+        HistoryActivity review = open("830");
+        assertTrue(shown(review) instanceof ReviewOrderListFragment);
+        RecyclerView list = review.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("SO-7204", "SO-7202", "SO-7201"), column(list, R.id.tv_order_no));
+
+        // the team member, from the hierarchy list (server, then Room)
+        Stub.click(review.findViewById(R.id.iv_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Spinner members = filter.findViewById(R.id.sp_user_list);
+        assertEquals(2, members.getAdapter().getCount());
+        members.getOnItemSelectedListener().onItemSelected(members, null, 1, 1);
+        Stub.click(filter.findViewById(R.id.btn_search));
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
+
+        // open one and verify it
+        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Fragment details = shown(review);
+        Stub.await(() -> text(details, R.id.tv_total_bill).equals("Total: 710"));
+        assertTrue(visible(details, R.id.tv_next) && visible(details, R.id.tv_cancel));
+        Stub.click(details.requireView().findViewById(R.id.tv_next));
+        confirm();
+        Stub.await(() -> "This order successfully verified".equals(toast()));
+        assertEquals("V Verified", status("7201"));
+
+        // back on the list: select the other and reject it
+        RecyclerView again = review.findViewById(R.id.rv_list);
+        Stub.await(() -> column(again, R.id.tv_order_no).equals(List.of("SO-7202")));
+        row(again, R.id.tv_order_no, "SO-7202").performLongClick();
+        Stub.click(row(again, R.id.tv_order_no, "SO-7202"));
+        assertEquals("1 Order selected", ((TextView) review.findViewById(R.id.tv_selection)).getText().toString());
+        Stub.click(review.findViewById(R.id.btn_reject));
+        Stub.await(() -> "1 order(s) cancelled".equals(toast()));
+        assertEquals("C Cancelled", status("7202"));
+
+        // the verified order, opened from the order history, has its verification cancelled
+        HistoryActivity history = open("823");
+        RecyclerView orders = history.findViewById(R.id.rv_list);
+        Stub.await(() -> column(orders, R.id.tv_order_no).contains("SO-7201"));
+        Stub.click(row(orders, R.id.tv_order_no, "SO-7201"));
+        Fragment verified = shown(history);
+        Stub.await(() -> visible(verified, R.id.tv_unverified));
+        Stub.click(verified.requireView().findViewById(R.id.tv_unverified));
+        confirm();
+        Stub.await(() -> "S Submitted".equals(status("7201")));
+    }
+
+    @Test
+    public void theApproverEditsAQuantityApprovesThatOrderThenTheSelectedOneAndNothingMore() {
+        Stub.api.find("orders", "order_id", "7201").addProperty("status_code", "V");  // verified by the area manager (J7)
+        assertTrue(Stub.logIn("rsm1", "secret123"));
+        // no opener in the tree: the list is shown in a history screen, as its fragments expect of their host
+        HistoryActivity host = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        ExtraUtils.showFragment(host, new OrderApprovalListFragment());
+        RecyclerView list = shown(host).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Lazz Pharma", "Popular Pharmacy"), column(list, R.id.tv_customer_name));
+
+        // open one, 20 become 25, then approve it
+        Stub.click(row(list, R.id.tv_order_no, "SO-7203"));
+        Fragment approval = shown(host);
+        assertTrue(approval instanceof OrderApprovalFragment);
+        Stub.await(() -> text(approval, R.id.tv_total_bill).equals("Total: 1,640"));
+        Stub.click(approval.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit = shown(host);
+        assertTrue(edit instanceof EditOrderForApprovalFragment);
+        RecyclerView lines = edit.requireView().findViewById(R.id.rv_list);
+        ((EditText) row(lines, R.id.tv_name, "Fexo 120mg Tablet").findViewById(R.id.et_quantity)).setText("25");
+        Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "This Order successfully updated".equals(toast()));
+        assertEquals(2050, order("7203").get("total_bill").getAsDouble(), 0.001);
+        Fragment reloaded = shown(host);
+        Stub.await(() -> text(reloaded, R.id.tv_total_bill).equals("Total: 2,050"));
+        Stub.click(reloaded.requireView().findViewById(R.id.tv_next));
+        confirm();
+        Stub.await(() -> "This order has been approved".equals(toast()));
+        assertEquals("A Approved", status("7203"));
+
+        // the list again: the other one selected and approved
+        RecyclerView again = host.findViewById(R.id.rv_list);
+        Stub.await(() -> column(again, R.id.tv_order_no).equals(List.of("SO-7201")));
+        row(again, R.id.tv_order_no, "SO-7201").performLongClick();
+        Stub.click(row(again, R.id.tv_order_no, "SO-7201"));
+        Stub.click(host.findViewById(R.id.btn_submit));
+        Stub.await(() -> "1 order(s) approved".equals(toast()));
+        assertEquals("A Approved", status("7201"));
+
+        // nothing left to approve
+        Stub.await(() -> again.getAdapter().getItemCount() == 0);
+        Stub.click(host.findViewById(R.id.btn_submit));
+        assertEquals("No selected order found.", toast());
+    }
+
+    /** Filter dialog of the history: a status button, a from / to date (by the date picker), or clear. */
+    private static void filter(HistoryActivity history, int button, int year, int month, int day) {
+        Stub.click(history.findViewById(R.id.iv_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        if (year == 0) {
+            Stub.click(filter.findViewById(button));
+        } else {
+            Stub.click(filter.findViewById(button));
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(year, month - 1, day);
+            Stub.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        if (button != R.id.tv_clear_filter) Stub.click(filter.findViewById(R.id.btn_search));
+    }
+
+    @Test
+    public void theHistoryIsFilteredByStatusAndByOrderDates() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+
+        filter(history, R.id.rb_submit, 0, 0, 0);
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
+        filter(history, R.id.tv_clear_filter, 0, 0, 0);
+        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+        filter(history, R.id.tv_from_date, 2024, 12, 3);
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7203", "SO-7202")));
+        filter(history, R.id.tv_to_date, 2024, 12, 3);
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202")));
+        assertEquals("2024-12-03", OrderViewModel.fromDate);
+    }
+
+    @Test
+    public void whatTheRepMayDoFollowsTheOrdersStateAndAnEmptyOrderIsNotSaved() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+
+        // approved: nothing to do but read its state
+        Stub.click(row(list, R.id.tv_order_no, "SO-7002"));
+        Fragment approved = shown(history);
+        Stub.await(() -> text(approved, R.id.tv_message).equals("Your order has been approved"));
+        assertTrue(!visible(approved, R.id.tv_edit_quantity) && !visible(approved, R.id.tv_next) && !visible(approved, R.id.tv_cancel));
+        history.getSupportFragmentManager().popBackStack();
+
+        // submitted: the rep may update or cancel it, not verify it
+        RecyclerView back = shown(history).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> back.getAdapter().getItemCount() == 5);
+        Stub.click(row(back, R.id.tv_order_no, "SO-7202"));
+        Fragment submitted = shown(history);
+        Stub.await(() -> text(submitted, R.id.tv_cancel).equals("Cancel Order"));
+        assertTrue(visible(submitted, R.id.tv_edit_quantity) && visible(submitted, R.id.tv_cancel) && !visible(submitted, R.id.tv_next));
+
+        // every quantity at 0: the total follows and the order is not sent
+        Stub.click(submitted.requireView().findViewById(R.id.tv_edit_quantity));
+        Fragment edit = shown(history);
+        ((EditText) row(edit.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Seclo 20mg Capsule").findViewById(R.id.et_quantity)).setText("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total: 0.00", text(edit, R.id.tv_total_bill));
+        Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
+        assertEquals("Total amount must be getter than 0", toast());
+        assertEquals(4, order("7202").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+
+        // cancelled by the rep instead
+        history.getSupportFragmentManager().popBackStack();
+        Fragment details = shown(history);
+        Stub.await(() -> visible(details, R.id.tv_cancel));
+        Stub.click(details.requireView().findViewById(R.id.tv_cancel));
+        confirm();
+        Stub.await(() -> "This order has been cancelled".equals(toast()));
+        assertEquals("C Cancelled", status("7202"));
+    }
+}
