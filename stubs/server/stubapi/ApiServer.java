@@ -96,6 +96,8 @@ public class ApiServer {
         Auth.register(this);
         Dashboard.register(this);
         Profile.register(this);
+        Doctors.register(this);
+        Promo.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {

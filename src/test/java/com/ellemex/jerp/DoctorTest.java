@@ -1,0 +1,258 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.databinding.FragmentCreateChamberBinding;
+import com.ellemex.jerp.databinding.FragmentCreateDoctorBinding;
+import com.ellemex.jerp.databinding.FragmentDoctorListBinding;
+import com.ellemex.jerp.databinding.FragmentDoctorProfileDetailsBinding;
+import com.ellemex.jerp.databinding.LayoutDashboardBinding;
+import com.ellemex.jerp.view.activities.CreateDoctorActivity;
+import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.fragments.doctor.CreateChamberFragment;
+import com.ellemex.jerp.view.fragments.doctor.CreateDoctorFragment;
+import com.ellemex.jerp.view.fragments.doctor.DoctorProfileDetailsFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J21 doctors and their chambers, J22 micro-unions. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorTest {
+
+    @Before
+    public void freshDevice() throws Exception {
+        Stub.fresh();
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
+    }
+
+    // ---- helpers ----
+
+    private static Fragment shown(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
+        Stub.await(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
+        return (T) DataBindingUtil.findBinding(shown(activity).requireView());
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The row of the list showing the text. */
+    private static View row(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String shown : texts(list.getChildAt(i))) if (shown.contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " is not listed: " + texts(list));
+    }
+
+    /** Taps the item of the open selection dialog (DialogUtils' dialog_selection) that shows the text. */
+    private static void choose(String text) {
+        Stub.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.rv_list) != null
+                    && texts(laidOut(dialog.findViewById(R.id.rv_list))).stream().anyMatch(t -> t.contains(text));
+        });
+        Stub.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), text));
+    }
+
+    /** Taps an item of the open list dialog (AlertDialog.Builder.setItems / setSingleChoiceItems). */
+    private static void chooseItem(String text) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not offered");
+    }
+
+    private static void pickTime(View field, int hour, int minute) {
+        Stub.click(field);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        Stub.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void confirm() {
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+    }
+
+    private static Activity fromDashboard(String tile) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        LayoutDashboardBinding screen = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
+        Stub.await(() -> texts(screen.rvList).contains(tile));
+        ArrayList<View> found = new ArrayList<>();
+        screen.rvList.findViewsWithText(found, tile, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (view.findViewById(R.id.ln_root) == null) view = (View) view.getParent();
+        Stub.click(view.findViewById(R.id.ln_root));
+        return dashboard;
+    }
+
+    private static List<JsonObject> rows(String table, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : Stub.api.table(table)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    // ---- J21 ----
+
+    @Test
+    public void theRepCreatesADoctorWithAChamberOpenSundayAndTuesdayEvenings() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CreateDoctorActivity screen = Stub.next(fromDashboard("Doctors"), CreateDoctorActivity.class);
+        FragmentDoctorListBinding list = bindingOf(screen, com.ellemex.jerp.view.fragments.doctor.DoctorListFragment.class);
+        Stub.await(() -> "Total (2)".equals(list.tvDcrCount.getText().toString()));
+
+        // the form refuses a doctor without a name, with the code's message
+        Stub.click(list.fab);
+        FragmentCreateDoctorBinding form = bindingOf(screen, CreateDoctorFragment.class);
+        Stub.click(form.btnSave);
+        assertEquals("Invalid doctor name", String.valueOf(form.tilAdvisorName.getError()));
+
+        form.etAdvisorName.setText("Dr Nusrat Jahan");
+        form.etAdvisorDegree.setText("MBBS, FCPS");
+        form.etSpecialization.setText("Gynae and obstetrics");
+        Stub.click(form.tvAdvisorType);
+        choose("Gynaecology");
+        Stub.click(form.tvAdvisorClass);
+        choose("Class A");
+        form.etAdvisorPhone.setText("01711000555");
+        Stub.click(form.tvAdvisorGender);
+        chooseItem("Female");
+        form.etAdvisorAddress.setText("Road 7, Dhanmondi, Dhaka");
+        CreateDoctorFragment creating = (CreateDoctorFragment) shown(screen);
+        Stub.await(() -> !creating.customerViewModel.getDistrictList().isEmpty());
+        Stub.click(form.tvAdvisorDistrict);
+        choose("Dhaka");
+        choose("Dhanmondi");
+        Stub.click(form.btnSave);
+        Stub.await(() -> "Doctor Created Successfully".equals(toast()));
+        JsonObject doctor = rows("doctors", "advisor_name", "Dr Nusrat Jahan").get(0);
+        assertEquals("203", doctor.get("advisor_type").getAsString());
+        assertEquals("3101", doctor.getAsJsonObject("person").get("thana_id").getAsString());
+
+        // back on the list, the new doctor opens on her profile: no chamber yet
+        FragmentDoctorListBinding again = bindingOf(screen, com.ellemex.jerp.view.fragments.doctor.DoctorListFragment.class);
+        Stub.await(() -> "Total (3)".equals(again.tvDcrCount.getText().toString()));
+        Stub.click(row(again.rvDoctor, "Dr Nusrat Jahan"));
+        FragmentDoctorProfileDetailsBinding profile = bindingOf(screen, DoctorProfileDetailsFragment.class);
+        Stub.await(() -> "Dr Nusrat Jahan".equals(profile.tvDoctorName.getText().toString()));
+        assertEquals("Gynaecology", profile.tvDcrSpeciality.getText().toString());
+        assertEquals("No chamber found", profile.tvWarning.getText().toString());
+
+        // a chamber in the micro-union Jigatola, open Sunday and Tuesday 17:00-20:00
+        Stub.click(profile.tvCreateChamber);
+        FragmentCreateChamberBinding chamber = bindingOf(screen, CreateChamberFragment.class);
+        Stub.click(chamber.tvAdvisorSalesArea);
+        choose("Jigatola");
+        Stub.click(chamber.tvChamberType);
+        choose("Private Chamber");
+        chamber.etChamberName.setText("Care Clinic");
+        chamber.etChamberAddress.setText("House 9, Road 7, Dhanmondi");
+        CreateChamberFragment chambering = (CreateChamberFragment) shown(screen);
+        Stub.await(() -> !chambering.customerViewModel.getDistrictList().isEmpty());
+        Stub.click(chamber.tvAdvisorDistrict);
+        choose("Dhaka");
+        choose("Dhanmondi");
+        Stub.click(chamber.tvChamberDays);
+        Dialog days = ShadowDialog.getLatestDialog();
+        RecyclerView week = laidOut(days.findViewById(R.id.rv_day_by_schedule));
+        for (String day : new String[]{"SUN", "TUE"}) {
+            View line = row(week, day);
+            Stub.click(line.findViewById(R.id.tv_day));
+            pickTime(line.findViewById(R.id.tv_start_time), 17, 0);
+            pickTime(line.findViewById(R.id.tv_end_time), 20, 0);
+        }
+        Stub.click(days.findViewById(R.id.btn_approve));
+        assertEquals(" Sunday,  Tuesday", chamber.tvChamberDays.getText().toString());
+        Stub.click(chamber.etVisitShift);
+        chooseItem("Evening");
+        Stub.click(chamber.tvAdvisorBrandPriority);
+        Dialog brands = ShadowDialog.getLatestDialog();
+        Stub.click(row(laidOut(brands.findViewById(R.id.rv_brand_product)), "Seclo"));
+        Stub.click(brands.findViewById(R.id.btn_approve));
+        Stub.click(chamber.btnCreateChamber);
+        Stub.await(() -> "Chamber Created Successfully".equals(toast()));
+
+        JsonObject saved = rows("chambers", "chamber_name", "Care Clinic").get(0);
+        assertEquals(doctor.get("id").getAsString(), saved.get("advisor_id").getAsString());
+        assertEquals("402", saved.get("sales_area_id").getAsString());
+        List<JsonObject> schedule = rows("schedules", "chamber_id", saved.get("id").getAsString());
+        assertEquals(2, schedule.size());
+        assertEquals("SUN", schedule.get(0).get("day").getAsString());
+        assertEquals("05:00 PM", schedule.get(0).get("start_time").getAsString());
+        assertEquals("08:00 PM", schedule.get(1).get("end_time").getAsString());
+
+        // the profile lists it with its days and times
+        FragmentDoctorProfileDetailsBinding withChamber = bindingOf(screen, DoctorProfileDetailsFragment.class);
+        Stub.await(() -> withChamber.creditLimitRv.getAdapter() != null && withChamber.creditLimitRv.getAdapter().getItemCount() == 1);
+        List<String> shown = texts(laidOut(withChamber.creditLimitRv));
+        assertTrue(shown.toString(), shown.contains("Care Clinic"));
+        assertTrue(shown.toString(), shown.contains("SUN : 05:00 PM - 08:00 PM,   TUE : 05:00 PM - 08:00 PM,   "));
+    }
+}
