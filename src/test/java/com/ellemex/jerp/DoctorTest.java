@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +35,15 @@ import com.ellemex.jerp.view.activities.CreateDoctorActivity;
 import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.fragments.doctor.CreateChamberFragment;
 import com.ellemex.jerp.view.fragments.doctor.CreateDoctorFragment;
+import com.ellemex.jerp.view.fragments.doctor.DoctorListFragment;
 import com.ellemex.jerp.view.fragments.doctor.DoctorProfileDetailsFragment;
+import com.ellemex.jerp.view.activities.DoctorProfileActivity;
+import com.ellemex.jerp.databinding.LayoutProfileHeaderBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,6 +142,13 @@ public class DoctorTest {
         Stub.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** The dialog that opened (or opens once its data came) holding the view. */
+    private static Dialog dialogWith(int view) {
+        Stub.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(view) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static void confirm() {
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
     }
@@ -165,7 +180,7 @@ public class DoctorTest {
     public void theRepCreatesADoctorWithAChamberOpenSundayAndTuesdayEvenings() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         CreateDoctorActivity screen = Stub.next(fromDashboard("Doctors"), CreateDoctorActivity.class);
-        FragmentDoctorListBinding list = bindingOf(screen, com.ellemex.jerp.view.fragments.doctor.DoctorListFragment.class);
+        FragmentDoctorListBinding list = bindingOf(screen, DoctorListFragment.class);
         Stub.await(() -> "Total (2)".equals(list.tvDcrCount.getText().toString()));
 
         // the form refuses a doctor without a name, with the code's message
@@ -197,7 +212,7 @@ public class DoctorTest {
         assertEquals("3101", doctor.getAsJsonObject("person").get("thana_id").getAsString());
 
         // back on the list, the new doctor opens on her profile: no chamber yet
-        FragmentDoctorListBinding again = bindingOf(screen, com.ellemex.jerp.view.fragments.doctor.DoctorListFragment.class);
+        FragmentDoctorListBinding again = bindingOf(screen, DoctorListFragment.class);
         Stub.await(() -> "Total (3)".equals(again.tvDcrCount.getText().toString()));
         Stub.click(row(again.rvDoctor, "Dr Nusrat Jahan"));
         FragmentDoctorProfileDetailsBinding profile = bindingOf(screen, DoctorProfileDetailsFragment.class);
@@ -220,7 +235,7 @@ public class DoctorTest {
         choose("Dhaka");
         choose("Dhanmondi");
         Stub.click(chamber.tvChamberDays);
-        Dialog days = ShadowDialog.getLatestDialog();
+        Dialog days = dialogWith(R.id.rv_day_by_schedule);
         RecyclerView week = laidOut(days.findViewById(R.id.rv_day_by_schedule));
         for (String day : new String[]{"SUN", "TUE"}) {
             View line = row(week, day);
@@ -233,7 +248,7 @@ public class DoctorTest {
         Stub.click(chamber.etVisitShift);
         chooseItem("Evening");
         Stub.click(chamber.tvAdvisorBrandPriority);
-        Dialog brands = ShadowDialog.getLatestDialog();
+        Dialog brands = dialogWith(R.id.rv_brand_product);
         Stub.click(row(laidOut(brands.findViewById(R.id.rv_brand_product)), "Seclo"));
         Stub.click(brands.findViewById(R.id.btn_approve));
         Stub.click(chamber.btnCreateChamber);
@@ -254,5 +269,73 @@ public class DoctorTest {
         List<String> shown = texts(laidOut(withChamber.creditLimitRv));
         assertTrue(shown.toString(), shown.contains("Care Clinic"));
         assertTrue(shown.toString(), shown.contains("SUN : 05:00 PM - 08:00 PM,   TUE : 05:00 PM - 08:00 PM,   "));
+    }
+
+    @Test
+    public void aDoctorsProfileEditsItsChamberTakesTheKycFormShowsItsTabsAndClosesTheDoctor() throws Exception {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CreateDoctorActivity screen = Robolectric.buildActivity(CreateDoctorActivity.class).setup().get();
+        FragmentDoctorListBinding list = bindingOf(screen, DoctorListFragment.class);
+        Stub.await(() -> "Total (2)".equals(list.tvDcrCount.getText().toString()));
+        list.etSearch.setText("farhana");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.rvDoctor.getAdapter().getItemCount());
+        Stub.click(row(list.rvDoctor, "Dr. Farhana Islam"));
+        FragmentDoctorProfileDetailsBinding profile = bindingOf(screen, DoctorProfileDetailsFragment.class);
+        Stub.await(() -> profile.creditLimitRv.getAdapter() != null);
+        assertEquals("Class A", profile.tvAdvisorClass.getText().toString());
+
+        // her only chamber can't be closed: the doctor is closed instead
+        View card = row(profile.creditLimitRv, "Popular Diagnostic");
+        Stub.click(card.findViewById(R.id.ivCloseChamber));
+        confirm();
+        Stub.await(() -> "Single chamber remaining, close the doctor".equals(toast()));
+
+        // the chamber opens with its saved data; the shift is picked again, the name changed
+        Stub.click(card.findViewById(R.id.ivEditChamber));
+        FragmentCreateChamberBinding chamber = bindingOf(screen, CreateChamberFragment.class);
+        assertEquals("SAT:05:00 PM - 09:00 PM, MON:05:00 PM - 09:00 PM", chamber.tvChamberDays.getText().toString());
+        chamber.etChamberName.setText("Popular Diagnostic Centre");
+        Stub.click(chamber.etVisitShift);
+        chooseItem("Both");
+        Stub.click(chamber.btnCreateChamber);
+        Stub.await(() -> "Chamber Updated Successfully".equals(toast()));
+        JsonObject saved = Stub.api.find("chambers", "id", "3001");
+        assertEquals("Popular Diagnostic Centre", saved.get("chamber_name").getAsString());
+        assertEquals("Both", saved.get("visit_shift").getAsString());
+        assertEquals("401", saved.get("sales_area_id").getAsString());
+        assertEquals(2, rows("schedules", "chamber_id", "3001").size());
+
+        // the KYC form: an image picked, then uploaded
+        FragmentDoctorProfileDetailsBinding back = bindingOf(screen, DoctorProfileDetailsFragment.class);
+        Stub.await(() -> back.creditLimitRv.getAdapter() != null);
+        Stub.click(back.ivChooseImage);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File form = new File(screen.getCacheDir(), "kyc.jpg");
+        try (FileOutputStream out = new FileOutputStream(form)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(form)));
+        Stub.click(back.tvUploadKyc);
+        Stub.await(() -> "KYC Form Uploaded Successfully".equals(toast()));
+        assertTrue(Stub.api.find("doctors", "id", "2001").get("kyc_url").getAsString().endsWith("kyc.jpg"));
+
+        // the doctor's profile screen: basic data and the chamber on their tabs
+        Intent open = new Intent(screen, DoctorProfileActivity.class).putExtra("user_id", "2001");
+        DoctorProfileActivity tabs = Robolectric.buildActivity(DoctorProfileActivity.class, open).setup().get();
+        LayoutProfileHeaderBinding header = DataBindingUtil.findBinding(tabs.findViewById(R.id.view_pager));
+        Stub.await(() -> header.viewPager.getAdapter() != null && texts(header.viewPager).contains("MBBS, FCPS"));
+        assertEquals(List.of("Basic", "Chamber", "Promo"), List.of(String.valueOf(header.tabLayout.getTabAt(0).getText()),
+                String.valueOf(header.tabLayout.getTabAt(1).getText()), String.valueOf(header.tabLayout.getTabAt(2).getText())));
+        header.viewPager.setCurrentItem(1);
+        Stub.await(() -> texts(header.viewPager).contains("Popular Diagnostic Centre"));
+
+        // closing the doctor takes her off the list
+        Stub.click(back.tvCloseDoctor);
+        confirm();
+        Stub.await(() -> "Doctor Closed Successfully".equals(toast()));
+        assertEquals("0", Stub.api.find("doctors", "id", "2001").get("status").getAsString());
+        FragmentDoctorListBinding after = bindingOf(screen, DoctorListFragment.class);
+        Stub.await(() -> "Total (1)".equals(after.tvDcrCount.getText().toString()));
     }
 }

@@ -24,7 +24,6 @@ import com.ellemex.jerp.viewmodel.CustomerViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 // A tab of DoctorProfileActivity, chosen by AppConstants.ACTIVITY_CODE: 22 basic information,
 // 21 chambers, 730 promo (sample / gift / PPM of every chamber). Data: CustomerViewModel.doctorInfo.
@@ -72,15 +71,6 @@ public class DoctorProfileFragment extends BaseFragment {
         CustomerViewModel.doctorInfo.observe(getViewLifecycleOwner(), this::showDoctorInfo);
     }
 
-    // a field the server may leave out (lateinit in the model) reads as null
-    private static <T> T orNull(Callable<T> field) {
-        try {
-            return field.call();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     private static String orNa(String value) {
         return value == null || value.isEmpty() ? "N/A" : value;
     }
@@ -100,10 +90,10 @@ public class DoctorProfileFragment extends BaseFragment {
     }
 
     private void showBasicInfo(CustomerInfoModel info) {
-        PersonDetailsModel person = orNull(info::getPersonInfo);
-        String name = orNull(info::getAdvisorName);
+        PersonDetailsModel person = info.getPersonInfo();
+        String name = info.getAdvisorName();
         viewModel.getMlCustomerName().setValue(orNa(name));
-        viewModel.getMlDesignation().setValue(orNa(orNull(info::getDegree)));
+        viewModel.getMlDesignation().setValue(orNa(info.getDegree()));
         viewModel.getMlTerritory().setValue(orNa(info.getAdvisorCode()));
         viewModel.getMlPhoneNumber().setValue(orNa(person != null ? person.getPhone() : info.getPhone()));
         viewModel.getMlEmail().setValue(orNa(person != null ? person.getEmail() : info.getEmail()));
@@ -113,7 +103,7 @@ public class DoctorProfileFragment extends BaseFragment {
     }
 
     private List<ChamberInfoModel> chambersOf(CustomerInfoModel info) {
-        List<ChamberInfoModel> chambers = orNull(info::getChamberList);
+        List<ChamberInfoModel> chambers = info.getChamberList();
         return chambers != null ? chambers : Collections.emptyList();
     }
 
@@ -130,9 +120,9 @@ public class DoctorProfileFragment extends BaseFragment {
         List<PromoSample> gifts = new ArrayList<>();
         List<PromoSample> ppms = new ArrayList<>();
         for (ChamberInfoModel chamber : chambersOf(info)) {
-            List<PromoSample> sampleList = orNull(chamber::getPromoSampleList);
-            List<PromoSample> giftList = orNull(chamber::getPromoGiftList);
-            List<PromoSample> ppmList = orNull(chamber::getPromoPpmList);
+            List<PromoSample> sampleList = chamber.getPromoSampleList();
+            List<PromoSample> giftList = chamber.getPromoGiftList();
+            List<PromoSample> ppmList = chamber.getPromoPpmList();
             if (sampleList != null) samples.addAll(sampleList);
             if (giftList != null) gifts.addAll(giftList);
             if (ppmList != null) ppms.addAll(ppmList);
