@@ -38,6 +38,15 @@ import com.ellemex.jerp.view.fragments.doctor.CreateDoctorFragment;
 import com.ellemex.jerp.view.fragments.doctor.DoctorListFragment;
 import com.ellemex.jerp.view.fragments.doctor.DoctorProfileDetailsFragment;
 import com.ellemex.jerp.view.activities.DoctorProfileActivity;
+import com.ellemex.jerp.view.activities.MicroUnionActivity;
+import com.ellemex.jerp.view.fragments.microunion.AddDoctorFragment;
+import com.ellemex.jerp.view.fragments.microunion.CreateChamberForMicroUnionFragment;
+import com.ellemex.jerp.view.fragments.microunion.MicroUnionDetailsFragment;
+import com.ellemex.jerp.view.fragments.microunion.MicroUnionFragment;
+import com.ellemex.jerp.databinding.FragmentAddDoctorBinding;
+import com.ellemex.jerp.databinding.FragmentCreateChamberForMicroUnionBinding;
+import com.ellemex.jerp.databinding.FragmentMicroUnionBinding;
+import com.ellemex.jerp.databinding.FragmentMicroUnionDetailsBinding;
 import com.ellemex.jerp.databinding.LayoutProfileHeaderBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -337,5 +346,110 @@ public class DoctorTest {
         assertEquals("0", Stub.api.find("doctors", "id", "2001").get("status").getAsString());
         FragmentDoctorListBinding after = bindingOf(screen, DoctorListFragment.class);
         Stub.await(() -> "Total (1)".equals(after.tvDcrCount.getText().toString()));
+    }
+
+    // ---- J22 ----
+
+    private static MicroUnionActivity microUnions() {
+        return Stub.next(fromDashboard("Micro Union"), MicroUnionActivity.class);
+    }
+
+    @Test
+    public void aMicroUnionIsAddedTheDoctorEnlistedWithAChamberThenRemovedAndAnotherDeletedWithItsDoctor() {
+        // the area manager adds a micro-union under Dhanmondi (the form's check first)
+        assertTrue(Stub.logIn("am1", "secret123"));
+        MicroUnionActivity screen = microUnions();
+        FragmentMicroUnionBinding unions = bindingOf(screen, MicroUnionFragment.class);
+        Stub.await(() -> "Total (2)".equals(unions.tvTotalAdvisorCount.getText().toString()));
+        assertEquals("Dhanmondi - DH-01", unions.tvTerritoryCode.getText().toString());
+        Stub.click(unions.tvTerritoryCode);
+        choose("Lalbagh");
+        Stub.await(() -> "Total (1)".equals(unions.tvTotalAdvisorCount.getText().toString()));
+        Stub.click(unions.tvTerritoryCode);
+        choose("Dhanmondi");
+        Stub.await(() -> "Total (2)".equals(unions.tvTotalAdvisorCount.getText().toString()));
+        Stub.click(unions.fabAddMicroUnion);
+        Dialog sheet = dialogWith(R.id.et_micro_union_name);
+        Stub.click(sheet.findViewById(R.id.btn_search));
+        assertEquals("Enter Micro Union Name", String.valueOf(((TextView) sheet.findViewById(R.id.et_micro_union_name)).getError()));
+        ((TextView) sheet.findViewById(R.id.et_micro_union_name)).setText("Satmasjid Road");
+        ((TextView) sheet.findViewById(R.id.et_description)).setText("Road 27 to Road 8");
+        Stub.click(sheet.findViewById(R.id.btn_search));
+        Stub.await(() -> "Total (3)".equals(unions.tvTotalAdvisorCount.getText().toString()));
+        JsonObject union = rows("sales_areas", "area_name", "Satmasjid Road").get(0);
+        assertEquals("301", union.get("parent").getAsString());
+        assertEquals("DH-01-3", union.get("display_code").getAsString());
+        String unionId = union.get("id").getAsString();
+
+        // the rep enlists Dr. Kamal Hossain in it
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        MicroUnionActivity rep = microUnions();
+        FragmentMicroUnionBinding repUnions = bindingOf(rep, MicroUnionFragment.class);
+        Stub.await(() -> "Total (3)".equals(repUnions.tvTotalAdvisorCount.getText().toString()));
+        Stub.click(row(repUnions.rvSalesArea, "Satmasjid Road"));
+        FragmentMicroUnionDetailsBinding members = bindingOf(rep, MicroUnionDetailsFragment.class);
+        Stub.await(() -> members.emptyView.getVisibility() == View.VISIBLE);
+        Stub.click(members.addDcrFab);
+        FragmentAddDoctorBinding enlist = bindingOf(rep, AddDoctorFragment.class);
+        Stub.await(() -> "Total (2)".equals(enlist.tvDcrCount.getText().toString()));
+        Stub.click(row(enlist.rvDoctor, "Dr. Kamal Hossain"));
+        assertEquals("Total Selected (1)", enlist.tvTotalSelected.getText().toString());
+        Stub.click(enlist.btnSubmit);
+        Stub.await(() -> "Add Doctor Successfully".equals(toast()));
+        assertEquals(unionId, Stub.api.find("chambers", "id", "3002").get("sales_area_id").getAsString());
+
+        // his chamber is saved under the micro-union, open Wednesdays
+        FragmentMicroUnionDetailsBinding enlisted = bindingOf(rep, MicroUnionDetailsFragment.class);
+        Stub.await(() -> "Total (1)".equals(enlisted.tvDcrCount.getText().toString()));
+        Stub.click(row(enlisted.rvDoctor, "Dr. Kamal Hossain").findViewById(R.id.ivLocation));
+        FragmentCreateChamberForMicroUnionBinding chamber = bindingOf(rep, CreateChamberForMicroUnionFragment.class);
+        assertEquals("Labaid Hospital", chamber.etChamberName.getText().toString());
+        Stub.click(chamber.tvChamberType);
+        choose("Hospital");
+        CreateChamberForMicroUnionFragment chambering = (CreateChamberForMicroUnionFragment) shown(rep);
+        Stub.await(() -> !chambering.customerViewModel.getDistrictList().isEmpty());
+        Stub.click(chamber.tvAdvisorDistrict);
+        choose("Dhaka");
+        choose("Dhanmondi");
+        Stub.click(chamber.tvChamberDays);
+        Dialog days = dialogWith(R.id.rv_day_by_schedule);
+        View wednesday = row(laidOut(days.findViewById(R.id.rv_day_by_schedule)), "WED");
+        Stub.click(wednesday.findViewById(R.id.tv_day));
+        pickTime(wednesday.findViewById(R.id.tv_start_time), 10, 0);
+        pickTime(wednesday.findViewById(R.id.tv_end_time), 13, 0);
+        Stub.click(days.findViewById(R.id.btn_approve));
+        Stub.click(chamber.etVisitShift);
+        chooseItem("Morning");
+        Stub.click(chamber.btnCreateChamber);
+        Stub.await(() -> "Chamber Saved Successfully".equals(toast()));
+        List<JsonObject> schedule = rows("schedules", "chamber_id", "3002");
+        assertEquals(1, schedule.size());
+        assertEquals("WED", schedule.get(0).get("day").getAsString());
+        assertEquals(unionId, Stub.api.find("chambers", "id", "3002").get("sales_area_id").getAsString());
+
+        // then removed again: picked, "check all", delete
+        FragmentMicroUnionDetailsBinding again = bindingOf(rep, MicroUnionDetailsFragment.class);
+        Stub.await(() -> "Total (1)".equals(again.tvDcrCount.getText().toString()));
+        Stub.click(row(again.rvDoctor, "Dr. Kamal Hossain"));
+        assertEquals(View.VISIBLE, again.tvCheckAll.getVisibility());
+        Stub.click(again.tvCheckAll);
+        assertEquals(View.VISIBLE, again.deleteDcrFab.getVisibility());
+        Stub.click(again.deleteDcrFab);
+        confirm();
+        Stub.await(() -> "Remove Doctor Successfully".equals(toast()));
+        assertEquals("301", Stub.api.find("chambers", "id", "3002").get("sales_area_id").getAsString());
+        Stub.await(() -> again.emptyView.getVisibility() == View.VISIBLE);
+
+        // the area manager deletes Dhanmondi 27 with Dr. Farhana Islam's chamber, her only one
+        assertTrue(Stub.logIn("am1", "secret123"));
+        MicroUnionActivity manager = microUnions();
+        FragmentMicroUnionBinding left = bindingOf(manager, MicroUnionFragment.class);
+        Stub.await(() -> "Total (3)".equals(left.tvTotalAdvisorCount.getText().toString()));
+        Stub.click(row(left.rvSalesArea, "Dhanmondi 27").findViewById(R.id.ivDelete));
+        confirm();
+        Stub.await(() -> "Total (2)".equals(left.tvTotalAdvisorCount.getText().toString()));
+        assertEquals(0, rows("sales_areas", "area_name", "Dhanmondi 27").size());
+        assertEquals("0", Stub.api.find("chambers", "id", "3001").get("status").getAsString());
+        assertEquals("0", Stub.api.find("doctors", "id", "2001").get("status").getAsString());
     }
 }
