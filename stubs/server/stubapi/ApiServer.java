@@ -98,6 +98,8 @@ public class ApiServer {
         Profile.register(this);
         Orders.register(this);
         OrderReview.register(this);
+        Doctors.register(this);
+        Promo.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {
