@@ -100,6 +100,7 @@ public class ApiServer {
         OrderReview.register(this);
         Doctors.register(this);
         Promo.register(this);
+        Customers.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {
