@@ -96,6 +96,8 @@ public class ApiServer {
         Auth.register(this);
         Dashboard.register(this);
         Profile.register(this);
+        Delivery.register(this);
+        Returns.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {

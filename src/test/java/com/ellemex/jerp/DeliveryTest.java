@@ -1,0 +1,159 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.utils.AppConstants;
+import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9 invoice delivery and history, J10 sales-share split, J13 product returns, J14 their review. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+
+    // a pending invoice of five units of Napa (120 each) for Lazz Pharma, a credit customer of Dhanmondi
+    private static final String INVOICE = "{id: '8200', invoice_no: 'INV-8200', territory_id: '301', customer_id: '1002',"
+            + " net_total: 600, due: 600, delivery_flag: 'N', credit_flag: 'Y', delivered_by: null, delivery_date: null,"
+            + " invoice_date: '2024-12-02 09:00:00', order_id: null,"
+            + " lines: [{id: '82001', product_id: '501', quantity: 5, delivered_quantity: 0, unit_price: 120, line_total: 600}]}";
+
+    @Before
+    public void fresh() throws Exception {
+        Stub.fresh();
+    }
+
+    private static JsonObject invoice(String id) {
+        return Stub.api.find("invoices", "id", id);
+    }
+
+    private static HistoryActivity open(String featureId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class);
+        intent.putExtra(AppConstants.FEATURE_ID, featureId);
+        return Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
+    }
+
+    /** The texts shown under the view; lists are laid out first, as a screen of the phone would. */
+    private static List<View> withText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        if (root instanceof RecyclerView && root.isShown()) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+        }
+        return found;
+    }
+
+    private static View screen(FragmentActivity activity) {
+        return activity.findViewById(R.id.fl_container);
+    }
+
+    /** Taps the list row that shows the text (the row is the child of the RecyclerView). */
+    private static void tapRow(FragmentActivity activity, String text) {
+        View view = withText(screen(activity), text).get(0);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        Stub.click(view);
+    }
+
+    private static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !withText(dialog.getWindow().getDecorView(), text).isEmpty()) return dialog;
+        }
+        return null;
+    }
+
+    private static void tapInDialog(String text, int buttonId) {
+        Stub.await(() -> dialogWith(text) != null);
+        Stub.click(dialogWith(text).findViewById(buttonId));
+    }
+
+    private static InvoiceDetailsFragment openPendingInvoice(HistoryActivity screen, String number) {
+        Stub.await(() -> !withText(screen(screen), number).isEmpty());
+        tapRow(screen, number);
+        Stub.await(() -> top(screen) instanceof InvoiceDetailsFragment
+                && ((InvoiceDetailsFragment) top(screen)).response != null
+                && !withText(screen(screen), "Napa").isEmpty());
+        return (InvoiceDetailsFragment) top(screen);
+    }
+
+    @Test
+    public void theDeliveryAssistantDeliversFourOfFiveUnitsAndFindsTheInvoiceInTheHistory() {
+        Stub.api.table("invoices").add(JsonParser.parseString(INVOICE));
+        assertTrue(Stub.logIn("da1", "secret123"));
+        HistoryActivity pending = open("806");
+        InvoiceDetailsFragment details = openPendingInvoice(pending, "INV-8200");
+
+        Stub.click(details.binding.tvEditQuantity);
+        withText(screen(pending), "Napa");
+        EditText quantity = pending.findViewById(R.id.et_quantity);
+        quantity.setText("4");
+        Stub.click(details.binding.tvNext);
+        tapInDialog("Are you sure", R.id.tv_positive_btn);
+        Stub.await(() -> "Y".equals(invoice("8200").get("delivery_flag").getAsString()));
+
+        JsonObject delivered = invoice("8200");
+        assertEquals(4, delivered.getAsJsonArray("lines").get(0).getAsJsonObject().get("delivered_quantity").getAsInt());
+        assertEquals(480, delivered.get("net_total").getAsDouble(), 0.001);
+        assertEquals(480, delivered.get("due").getAsDouble(), 0.001);
+        assertEquals("14", delivered.get("delivered_by").getAsString());
+
+        HistoryActivity history = open("817");
+        Stub.await(() -> !withText(screen(history), "INV-8200").isEmpty());
+        assertTrue(withText(screen(history), "Lazz Pharma").size() > 0);
+        tapRow(history, "INV-8200");
+        Stub.await(() -> top(history) instanceof InvoiceDetailsFragment && ((InvoiceDetailsFragment) top(history)).response != null);
+        assertEquals(View.GONE, ((InvoiceDetailsFragment) top(history)).binding.tvNext.getVisibility());
+    }
+
+    @Test
+    public void aDeliveryIsCancelledOnlyWithAReason() {
+        assertTrue(Stub.logIn("da1", "secret123"));
+        HistoryActivity pending = open("806");
+        InvoiceDetailsFragment details = openPendingInvoice(pending, "INV-8003");
+
+        Stub.click(details.binding.tvCancel);
+        tapInDialog("Write reason", R.id.tv_positive_btn);
+        Dialog reason = dialogWith("Write reason");
+        assertEquals("Please write something.", ((EditText) reason.findViewById(R.id.et_reason)).getError().toString());
+        assertEquals("N", invoice("8003").get("delivery_flag").getAsString());
+
+        ((EditText) reason.findViewById(R.id.et_reason)).setText("Shop closed");
+        Stub.click(reason.findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "R".equals(invoice("8003").get("delivery_flag").getAsString()));
+        assertEquals("Shop closed", invoice("8003").get("note").getAsString());
+        assertEquals(0, invoice("8003").get("due").getAsDouble(), 0.001);
+    }
+}
