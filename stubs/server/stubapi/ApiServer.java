@@ -101,6 +101,8 @@ public class ApiServer {
         Doctors.register(this);
         Promo.register(this);
         Customers.register(this);
+        Delivery.register(this);
+        Returns.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {
