@@ -257,7 +257,7 @@ class PaymentCollectionRepository {
                 OrderViewModel.fromDate,
                 OrderViewModel.toDate,
                 PaymentCollectionViewModel.minAmt,
-                PaymentCollectionViewModel.minAmt,
+                PaymentCollectionViewModel.maxAmt,
                 PaymentCollectionViewModel.paymentStatus,
                 PaymentCollectionViewModel.searchKey
             )

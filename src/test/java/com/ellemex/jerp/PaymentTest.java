@@ -1,0 +1,153 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.databinding.LayoutDashboardBinding;
+import com.ellemex.jerp.utils.AppConstants;
+import com.ellemex.jerp.view.activities.CustomerListActivity;
+import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionByCustomerFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.PendingInvoiceAdjustmentByCustomerFragment;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11 payment collection by customer / by invoice with adjustments, J12 collection history and cancellation. */
+// a tall screen: the payment screens' layouts hold every view the code looks up, one under the other
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class PaymentTest {
+
+    @Before
+    public void freshDevice() throws Exception {
+        Stub.fresh();
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
+        AppConstants.appVersion = "";
+    }
+
+    /* ---------------- helpers ---------------- */
+
+    private static double due(String invoiceId) {
+        return Stub.api.find("invoices", "id", invoiceId).get("due").getAsDouble();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        Stub.await(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container))
+                && activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView() != null);
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static List<TextView> texts(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    private static boolean shows(View view, String text) {
+        for (TextView t : texts(view)) if (t.isShown() && t.getText().toString().contains(text)) return true;
+        return false;
+    }
+
+    /** The row of a list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        Stub.await(() -> list.getChildCount() > 0 && shows(list, text));
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+        Stub.await(() -> true);
+    }
+
+    /** The dashboard of the user who just logged in, with its server menu. */
+    private static LayoutDashboardBinding dashboard(String bottomItem) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        LayoutDashboardBinding screen = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
+        Stub.await(() -> screen.bottomMenu.tvSecond.getText().toString().equals(bottomItem));
+        return screen;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DEBUG " + ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " h=" + v.getHeight() + " w=" + v.getWidth() + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /* ---------------- J11 by customer ---------------- */
+
+    @Test
+    public void theDeliveryAssistantCollectsFromACustomerAndAdjustsItAgainstTheDueInvoices() {
+        assertTrue(Stub.logIn("da1", "secret123"));
+        LayoutDashboardBinding home = dashboard("Payments");
+        Stub.click(home.bottomMenu.lnBottomSecond);
+        CustomerListActivity customers = Stub.next((Activity) home.getRoot().getContext(), CustomerListActivity.class);
+        Fragment list = customers.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        RecyclerView rows = list.requireView().findViewById(R.id.rv_list);
+        View shifa = row(rows, "Shifa Pharmacy");
+        assertTrue(shows(shifa, "Due: 800"));
+        Stub.click(shifa);
+
+        PaymentCollectionByCustomerFragment payment = shown(customers, PaymentCollectionByCustomerFragment.class);
+        assertTrue(shows(payment.binding.getRoot(), "Total Due: 800"));
+        type(payment.binding.etCashAmt, "600");
+        Stub.click(payment.binding.tvAdjustPayment);
+
+        PendingInvoiceAdjustmentByCustomerFragment adjust = shown(customers, PendingInvoiceAdjustmentByCustomerFragment.class);
+        View first = row(adjust.binding.rvList, "INV-8301");
+        View second = row(adjust.binding.rvList, "INV-8302");
+        // the stand-in offers the oldest dues first: 300 + 300; the user moves 200 onto the newer invoice
+        assertEquals("300.00", ((TextView) first.findViewById(R.id.et_collection)).getText().toString());
+        assertEquals("300.00", ((TextView) second.findViewById(R.id.et_collection)).getText().toString());
+        type(first.findViewById(R.id.et_collection), "100");
+        type(second.findViewById(R.id.et_collection), "500");
+        Stub.click(adjust.binding.btnSubmit);
+
+        Stub.await(() -> Stub.api.table("collections").size() == 2);
+        assertEquals(200, due("8301"), 0.001);
+        assertEquals(0, due("8302"), 0.001);
+        JsonObject collection = Stub.api.table("collections").get(1).getAsJsonObject();
+        assertEquals("14", collection.get("collected_by").getAsString());
+        assertEquals("cash", collection.get("collection_mode").getAsString());
+        assertEquals(600, collection.get("amount").getAsDouble(), 0.001);
+        Stub.await(() -> "Payment adjustment success".equals(lastToast()));
+    }
+}
