@@ -103,6 +103,7 @@ public class ApiServer {
         Customers.register(this);
         Delivery.register(this);
         Returns.register(this);
+        Payments.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {
