@@ -10,8 +10,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Dashboard {
@@ -73,35 +75,62 @@ final class Dashboard {
         return info;
     }
 
+    /** The orders placed this month by the users of the area and of the areas under it (shared with Targets). */
+    static List<JsonObject> monthOrders(ApiServer api, String area) {
+        Map<String, String> parents = api.areaParents();
+        String month = today().substring(0, 7);
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : api.table("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonObject by = api.find("users", "id", str(order, "created_by"));
+            if (by != null && ApiServer.within(parents, areaOf(by), area) && String.valueOf(str(order, "order_date")).startsWith(month)) {
+                orders.add(order);
+            }
+        }
+        return orders;
+    }
+
+    /** The standing sales target of an area: its row of sales_targets that belongs to no set-up month. */
+    static double target(ApiServer api, String area) {
+        for (JsonElement e : api.table("sales_targets")) {
+            JsonObject row = e.getAsJsonObject();
+            if (String.valueOf(area).equals(str(row, "sales_area_id")) && !row.has("month_id")) return num(row, "target");
+        }
+        return 0;
+    }
+
+    /** Achieved amount against the target, in percent with two decimals. */
+    static double achievementPct(double achieved, double target) {
+        return target > 0 ? Math.round(achieved * 100 / target * 100) / 100.0 : 0;
+    }
+
+    static String barColor(double pct) {
+        return pct >= 80 ? "#2E7D32" : pct >= 50 ? "#F9A825" : "#C62828";
+    }
+
     /**
      * The month's sales target of the user's area (sales_targets) against the orders placed this
      * month by the users of that area and the areas under it, with today's and the month's orders.
      */
     static Object achievement(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = api.areaParents();
         String myArea = areaOf(r.user);
         String today = today();
-        String month = today.substring(0, 7);
         int todayCount = 0, monthCount = 0;
         double todayAmount = 0, monthAmount = 0;
-        for (JsonElement e : api.table("orders")) {
-            JsonObject order = e.getAsJsonObject();
-            JsonObject by = api.find("users", "id", str(order, "created_by"));
-            String date = String.valueOf(str(order, "order_date"));
-            if (by == null || !ApiServer.within(parents, areaOf(by), myArea) || !date.startsWith(month)) continue;
+        for (JsonObject order : monthOrders(api, myArea)) {
             monthCount++;
             monthAmount += num(order, "total_bill");
-            if (date.startsWith(today)) {
+            if (String.valueOf(str(order, "order_date")).startsWith(today)) {
                 todayCount++;
                 todayAmount += num(order, "total_bill");
             }
         }
-        double target = num(api.find("sales_targets", "sales_area_id", myArea), "target");
-        double pct = target > 0 ? monthAmount * 100 / target : 0;
+        double target = target(api, myArea);
+        double pct = achievementPct(monthAmount, target);
         JsonObject data = new JsonObject();
         data.addProperty("sales_target", target);
-        data.addProperty("achivement_pct", Math.round(pct * 100) / 100.0);
-        data.addProperty("bar_color", pct >= 80 ? "#2E7D32" : pct >= 50 ? "#F9A825" : "#C62828");
+        data.addProperty("achivement_pct", pct);
+        data.addProperty("bar_color", barColor(pct));
         JsonArray details = new JsonArray();
         details.add(salesInfo("Today Order", todayCount, todayAmount));
         details.add(salesInfo("Monthly Order", monthCount, monthAmount));

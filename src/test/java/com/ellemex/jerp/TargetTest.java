@@ -1,0 +1,83 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.activities.TargetAchievementActivity;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J25 target vs achievement (own and a team member's), J26 sales target setup. */
+@RunWith(RobolectricTestRunner.class)
+public class TargetTest {
+
+    private static final String NOW = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+
+    @Before
+    public void freshDevice() throws Exception {
+        Stub.fresh();
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
+    }
+
+    /** The rep's order of today, in the form the order screens store it. */
+    private static void repOrdered() {
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7301', order_no: 'SO-7301', order_date: '" + NOW
+                + "', created_by: '11', customer_id: '1002', customer_name: 'Lazz Pharma', total_bill: 8460, status_code: 'P',"
+                + " territory_id: '301', lines: [{product_id: '501', quantity: 50, unit_price: 120, line_total: 6000},"
+                + " {product_id: '505', quantity: 30, unit_price: 82, line_total: 2460}]}"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theRepSeesTheMonthsOrderAgainstTheTargetAndTheProductsOrdered() {
+        repOrdered();
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Stub.click(dashboard.findViewById(R.id.rl_pb_achievement));
+        TargetAchievementActivity screen = Stub.next(dashboard, TargetAchievementActivity.class);
+        Stub.await(() -> screen.findViewById(R.id.tv_achieved) != null && text(screen, R.id.tv_achieved).equals("Achieved: 8460.00"));
+        assertEquals("Target: 300000.00", text(screen, R.id.tv_sales_target));
+        assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
+        assertEquals("1", text(screen, R.id.tv_order_qty));
+
+        screen.viewPager.setCurrentItem(1);
+        Stub.await(() -> screen.findViewById(R.id.tv_sold_amount) != null && text(screen, R.id.tv_sold_amount).equals("8460.00"));
+        assertEquals("Product wise Summary", screen.tvTitle.getText().toString());
+        assertEquals("80", text(screen, R.id.tv_sold_qty));
+        List<String> groups = texts(screen.findViewById(R.id.rv_list));
+        assertTrue(groups.toString(), groups.containsAll(List.of("Paracetamol", "Fexofenadine")));
+    }
+}
