@@ -104,6 +104,7 @@ public class ApiServer {
         Delivery.register(this);
         Returns.register(this);
         Payments.register(this);
+        Targets.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {
