@@ -96,6 +96,7 @@ public class ApiServer {
         Auth.register(this);
         Dashboard.register(this);
         Profile.register(this);
+        TourPlan.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {

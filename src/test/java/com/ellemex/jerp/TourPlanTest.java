@@ -1,0 +1,207 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.databinding.LayoutAddDayWisePlaceBinding;
+import com.ellemex.jerp.databinding.LayoutTourPlanBinding;
+import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.view.activities.TourPlanActivity;
+import com.ellemex.jerp.view.fragments.mtp.MonthlyTourPlanFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J17-J18: the monthly tour plan of a rep, and its review by the managers. */
+@RunWith(RobolectricTestRunner.class)
+public class TourPlanTest {
+
+    @Before
+    public void startApi() throws Exception {
+        Stub.fresh();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, String featureId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ExtraUtils.menuRouting(host, featureId);
+        return Stub.next(host, screen);
+    }
+
+    static Fragment shown(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** Lays the list out tall enough for all its rows, then gives the row views. */
+    static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof RecyclerView) rows((RecyclerView) view);
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static Dialog lastDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        return null;
+    }
+
+    /** Taps the row of the dialog's list showing the text. */
+    static void choose(Dialog dialog, String text) {
+        for (View row : rows(dialog.findViewById(R.id.rv_list))) {
+            if (texts(row).contains(text)) {
+                Stub.click(row.findViewById(R.id.rl_item_view));
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not offered");
+    }
+
+    static JsonObject row(String table, String field, String value) {
+        return Stub.api.find(table, field, value);
+    }
+
+    static JsonObject day(LocalDate date) {
+        for (JsonElement e : Stub.api.table("tour_plan_days")) {
+            if (date.toString().equals(e.getAsJsonObject().get("plan_date").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static LayoutAddDayWisePlaceBinding openDay(TourPlanActivity screen, LayoutTourPlanBinding month, LocalDate date) {
+        Stub.click(rows(month.lnCalenderView.grCalenderView).get(date.getDayOfMonth() - 1));
+        LayoutAddDayWisePlaceBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> form.rvList.getAdapter() != null && form.rvList.getAdapter().getItemCount() > 0);
+        return form;
+    }
+
+    private static void pickPlace(LayoutAddDayWisePlaceBinding form, int row, String microUnion) {
+        Stub.click(rows(form.rvList).get(row).findViewById(R.id.tv_place_name));
+        choose(lastDialog(), microUnion);
+    }
+
+    private static LayoutTourPlanBinding calendar(TourPlanActivity screen, String monthName) {
+        Stub.await(() -> shown(screen) instanceof MonthlyTourPlanFragment && shown(screen).getView() != null);
+        LayoutTourPlanBinding month = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> month.lnCalenderView.tvCurrentMonth.getText().toString().equals(monthName)
+                && month.lnCalenderView.grCalenderView.getVisibility() == View.VISIBLE
+                && month.lnCalenderView.grCalenderView.getAdapter() != null);
+        return month;
+    }
+
+    @Test
+    public void theRepPlansNextMonthSubmitsItAndFollowsItsApproval() {
+        YearMonth next = YearMonth.now().plusMonths(1);
+        String nextName = next.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + next.getYear();
+        List<LocalDate> workdays = new ArrayList<>();
+        for (LocalDate d = next.atDay(1); !d.isAfter(next.atEndOfMonth()); d = d.plusDays(1)) {
+            if (d.getDayOfWeek() != DayOfWeek.FRIDAY) workdays.add(d);
+        }
+        LocalDate first = workdays.get(0), second = workdays.get(1), leave = workdays.get(2);
+
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        TourPlanActivity screen = open(TourPlanActivity.class, "812");
+        LayoutTourPlanBinding month = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> month.rlCreatePlan.getVisibility() == View.VISIBLE);
+        Stub.click(screen.findViewById(R.id.iv_next));
+        Stub.await(() -> month.lnCalenderView.tvCurrentMonth.getText().toString().equals(nextName));
+
+        // no plan yet: start one from the template
+        Stub.click(month.rlCreatePlan);
+        View create = shown(screen).requireView();
+        ((TextView) create.findViewById(R.id.et_plan_note)).setText("January field work");
+        Stub.click(create.findViewById(R.id.btn_start_plan));
+        LayoutTourPlanBinding plan = calendar(screen, nextName);
+
+        // first working day: Dhanmondi 27, applied to every open date but the next two
+        LayoutAddDayWisePlaceBinding form = openDay(screen, plan, first);
+        pickPlace(form, 0, "Dhanmondi 27");
+        Stub.click(form.tvApplyTo);
+        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.gr_calender_view) != null);
+        Dialog dates = lastDialog();
+        RecyclerView grid = dates.findViewById(R.id.gr_calender_view);
+        for (View cell : rows(grid)) {
+            String dd = ((TextView) cell.findViewById(R.id.tv_date)).getText().toString();
+            int dom = Integer.parseInt(dd);
+            if (cell.getTop() < 0 || dom == second.getDayOfMonth() || dom == leave.getDayOfMonth()) continue;
+            cell.performClick();
+            rows(grid);
+        }
+        Stub.click(dates.findViewById(R.id.btn_submit));
+        plan = calendar(screen, nextName);
+        Stub.await(() -> "Y".equals(day(first).get("visit_flag").getAsString()));
+
+        // second working day: Jigatola
+        form = openDay(screen, plan, second);
+        pickPlace(form, 0, "Jigatola");
+        Stub.click(form.btnSubmit);
+        plan = calendar(screen, nextName);
+
+        // a leave day: the reason is required
+        form = openDay(screen, plan, leave);
+        Stub.click(form.rbLeave);
+        Stub.click(form.btnSubmit);
+        assertEquals("Empty field not allowed", String.valueOf(form.etLeaveNote.getError()));
+        form.etLeaveNote.setText("Family wedding");
+        Stub.click(form.btnSubmit);
+        LayoutTourPlanBinding full = calendar(screen, nextName);
+        Stub.await(() -> full.btnSubmit.getVisibility() == View.VISIBLE);
+        List<String> shown = texts(full.lnCalenderView.grCalenderView);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Jigatola")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Family wedding")));
+
+        Stub.click(full.btnSubmit);
+        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Monthly tour plan submitted for verification".equals(toast()));
+        assertEquals("Submitted", row("tour_plans", "user_id", "11").get("status").getAsString());
+        View track = shown(screen).requireView();
+        RecyclerView steps = track.findViewById(R.id.rv_list);
+        Stub.await(() -> steps.getAdapter() != null);
+        assertTrue(texts(steps).toString(), texts(steps).contains("Submitted"));
+    }
+}
