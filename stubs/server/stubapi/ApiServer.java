@@ -105,6 +105,7 @@ public class ApiServer {
         Returns.register(this);
         Payments.register(this);
         Targets.register(this);
+        TourPlan.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {
