@@ -1,7 +1,7 @@
 // Stand-in for in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
 // (AlphabetIndex-Fast-Scroll-RecyclerView), which no registry here serves: a RecyclerView with
-// an A-Z index bar at its right edge; touching a letter scrolls to the adapter's section for it
-// when the adapter is a SectionIndexer. Only the members the app calls.
+// an index bar at its right edge showing the sections of its adapter (a SectionIndexer); touching
+// one scrolls to where it starts. Only the members the app calls.
 package in.myinnos.alphabetsindexfastscrollrecycler;
 
 import android.content.Context;
@@ -16,8 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class IndexFastScrollRecyclerView extends RecyclerView {
-
-    private static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -62,32 +60,39 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
         return 20 * getResources().getDisplayMetrics().density;
     }
 
+    /** The adapter's sections, asked of it each time as the library does. */
+    private Object[] sections() {
+        Object[] sections = getAdapter() instanceof SectionIndexer ? ((SectionIndexer) getAdapter()).getSections() : null;
+        return sections == null ? new Object[0] : sections;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        float left = getWidth() - barWidth(), step = (float) getHeight() / LETTERS.length();
+        Object[] letters = sections();
+        if (letters.length == 0) return;
+        float left = getWidth() - barWidth(), step = (float) getHeight() / letters.length;
         canvas.drawRect(left, 0, getWidth(), getHeight(), barPaint);
         int textColor = textPaint.getColor();
-        for (int i = 0; i < LETTERS.length(); i++) {
+        for (int i = 0; i < letters.length; i++) {
             textPaint.setColor(highlightVisible && i == currentLetter ? highlightColor : textColor);
-            canvas.drawText(LETTERS.substring(i, i + 1), left + barWidth() / 2, step * (i + 0.8f), textPaint);
+            canvas.drawText(String.valueOf(letters[i]), left + barWidth() / 2, step * (i + 0.8f), textPaint);
         }
         textPaint.setColor(textColor);
-        if (previewVisible && currentLetter >= 0) {
-            canvas.drawText(LETTERS.substring(currentLetter, currentLetter + 1), getWidth() / 2f, getHeight() / 2f, textPaint);
+        if (previewVisible && currentLetter >= 0 && currentLetter < letters.length) {
+            canvas.drawText(String.valueOf(letters[currentLetter]), getWidth() / 2f, getHeight() / 2f, textPaint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getX() < getWidth() - barWidth()) return super.onTouchEvent(event);
+        Object[] letters = sections();
+        if (letters.length == 0 || event.getX() < getWidth() - barWidth()) return super.onTouchEvent(event);
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             currentLetter = -1;
         } else {
-            currentLetter = Math.max(0, Math.min(LETTERS.length() - 1, (int) (event.getY() * LETTERS.length() / getHeight())));
-            if (getAdapter() instanceof SectionIndexer) {
-                scrollToPosition(((SectionIndexer) getAdapter()).getPositionForSection(currentLetter));
-            }
+            currentLetter = Math.max(0, Math.min(letters.length - 1, (int) (event.getY() * letters.length / getHeight())));
+            scrollToPosition(((SectionIndexer) getAdapter()).getPositionForSection(currentLetter));
         }
         invalidate();
         return true;
