@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.app.Application;
 import android.content.Context;
@@ -111,15 +110,21 @@ public class OrderTest {
         return Stub.next(dashboard, OrderActivity.class);
     }
 
-    /** The rep opens a new order from the dashboard's order button and taps the customer. */
-    private static OrderActivity orderFor(String customer) {
-        OrderActivity chooser = customerChooser();
+    /** Taps the customer in the chooser once it is listed (and, when given, shows that cart size). */
+    private static void tap(OrderActivity chooser, String customer, String cartSize) {
         LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
-        Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, customer) != null);
+        Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, customer) != null
+                && (cartSize == null || text(row(customers.rvList, customer), R.id.tv_cart_size).equals(cartSize)));
         while (shadowOf(chooser).getNextStartedActivity() != null) {
             // screens started before (the dashboard after logging in) are not what this tap starts
         }
         Stub.click(row(customers.rvList, customer));
+    }
+
+    /** The rep opens a new order from the dashboard's order button and taps the customer. */
+    private static OrderActivity orderFor(String customer, String cartSize) {
+        OrderActivity chooser = customerChooser();
+        tap(chooser, customer, cartSize);
         Stub.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
         return Stub.next(chooser, OrderActivity.class);
     }
@@ -152,7 +157,7 @@ public class OrderTest {
     public void theRepPlacesARegularOrderWithTheCartsTotalsAndADeliveryAddress() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        OrderActivity order = orderFor("Popular Pharmacy");
+        OrderActivity order = orderFor("Popular Pharmacy", null);
         LayoutCartItemsBinding cart = cart(order, "Seclo 20mg Capsule", new String[]{"Napa 500mg Tablet", "Seclo 20mg Capsule"}, new int[]{3, 2});
         assertEquals("360.00", text(row(cart.rvList, "Napa 500mg Tablet"), R.id.tv_total_price));
         assertEquals("500.00", text(row(cart.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));
@@ -194,7 +199,7 @@ public class OrderTest {
     public void aSpecialDiscountOrderTakesTheRepsPercentageOffTheRegularLines() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        OrderActivity order = orderFor("Lazz Pharma");
+        OrderActivity order = orderFor("Lazz Pharma", null);
         LayoutCartItemsBinding cart = cart(order, "Ace Syrup 100ml", new String[]{"Seclo 20mg Capsule", "Monas 10mg Tablet"}, new int[]{10, 10});
         // Monas runs a price offer (150 instead of 160 from 10 packs)
         assertEquals("1,500.00", text(row(cart.rvList, "Monas 10mg Tablet"), R.id.tv_total_price));
@@ -228,7 +233,7 @@ public class OrderTest {
     public void aSpecialRateOrderTakesTheRateTheRepEnters() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        OrderActivity order = orderFor("Lazz Pharma");
+        OrderActivity order = orderFor("Lazz Pharma", null);
         LayoutCartItemsBinding cart = cart(order, "Ace Syrup 100ml", new String[]{"Seclo 20mg Capsule", "Tofen 1mg Tablet"}, new int[]{10, 4});
         Stub.click(cart.rbSpecialRate);
         Stub.click(cart.tvNext);
@@ -255,7 +260,7 @@ public class OrderTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(Stub.logIn("rep1", "secret123"));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        OrderActivity order = orderFor("Popular Pharmacy");
+        OrderActivity order = orderFor("Popular Pharmacy", null);
         LayoutCartItemsBinding cart = cart(order, "Seclo 20mg Capsule", new String[]{"Fexo 120mg Tablet"}, new int[]{5});
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
         NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -327,13 +332,10 @@ public class OrderTest {
     public void aCustomerWithAnOrderWaitingForApprovalOpensThatOrderInstead() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         OrderActivity chooser = customerChooser();
-        LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
-        Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, "Tamanna Pharmacy") != null);
-        Stub.click(row(customers.rvList, "Tamanna Pharmacy"));
+        tap(chooser, "Tamanna Pharmacy", null);
         Stub.await(() -> shown(chooser) instanceof OrderDetailsFragment);
         assertEquals("7110", shown(chooser).getArguments().getString("order_id"));
-        Intent next = shadowOf(chooser).peekNextStartedActivity();
-        assertTrue(next == null || !next.getComponent().getClassName().equals(OrderActivity.class.getName()));
+        assertEquals(null, shadowOf(chooser).peekNextStartedActivity());
     }
 
     private static String cartInRoom(String customerKey) {
@@ -344,7 +346,7 @@ public class OrderTest {
     @Test
     public void theCartIsKeptPerCustomerInRoomAndComesBackInThePicker() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        OrderActivity order = orderFor("Lazz Pharma");
+        OrderActivity order = orderFor("Lazz Pharma", null);
         ProductSelectionFragment picker = (ProductSelectionFragment) shown(order);
         Stub.await(() -> picker.adapter != null && picker.adapter.getItemCount() == 9);
         picker.binding.etSearch.setText("Tofen");
@@ -354,16 +356,7 @@ public class OrderTest {
         Stub.await(() -> cartInRoom("1002-301").contains("\"508\""));
 
         // the chooser, now from Room, shows the customer's cart size; the picker brings the cart back
-        OrderActivity chooser = customerChooser();
-        LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
-        Stub.await(() -> row(customers.rvList, "Lazz Pharma") != null
-                && text(row(customers.rvList, "Lazz Pharma"), R.id.tv_cart_size).equals("1"));
-        while (shadowOf(chooser).getNextStartedActivity() != null) {
-            // earlier screens
-        }
-        Stub.click(row(customers.rvList, "Lazz Pharma"));
-        Stub.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
-        ProductSelectionFragment again = (ProductSelectionFragment) shown(Stub.next(chooser, OrderActivity.class));
+        ProductSelectionFragment again = (ProductSelectionFragment) shown(orderFor("Lazz Pharma", "1"));
         Stub.await(() -> again.adapter != null && ProductSelectionFragment.selectedProduct.size() == 1);
         assertEquals("508", ProductSelectionFragment.selectedProduct.get(0).productId);
         assertEquals(1, ProductSelectionFragment.selectedProduct.get(0).getQuantity());
