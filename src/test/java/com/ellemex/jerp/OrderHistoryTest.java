@@ -162,6 +162,22 @@ public class OrderHistoryTest {
         Stub.await(() -> lineIds("7201").equals(List.of("72011")));
         assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
         Stub.await(() -> column(editLines2, R.id.tv_name).equals(List.of("Napa 500mg Tablet")));
+
+        // a product added from the catalogue, then the order updated
+        Stub.click(edit2.requireView().findViewById(R.id.tv_update_cart));
+        Fragment catalogue = shown(history);
+        RecyclerView products = catalogue.requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 4);
+        for (View product : rows(products)) {
+            if (((TextView) product.findViewById(R.id.tv_title)).getText().toString().startsWith("Seclo")) Stub.click(product);
+        }
+        Stub.click(catalogue.requireView().findViewById(R.id.rl_edited_cart));
+        Fragment edit3 = shown(history);
+        RecyclerView editLines3 = edit3.requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> column(editLines3, R.id.tv_name).equals(List.of("Napa 500mg Tablet", "Seclo 20mg Capsule")));
+        Stub.click(edit3.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> order("7201").getAsJsonArray("lines").size() == 2);
+        assertEquals(850, order("7201").get("total_bill").getAsDouble(), 0.001);
     }
 
     private static String status(String orderId) {
