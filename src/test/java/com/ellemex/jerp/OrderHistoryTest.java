@@ -24,6 +24,8 @@ import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.fragments.order.EditOrderForApprovalFragment;
 import com.ellemex.jerp.view.fragments.order.EditRegularOrder;
+import com.ellemex.jerp.view.fragments.order.EditSpecialDiscountOrder;
+import com.ellemex.jerp.view.fragments.order.EditSpecialRateOrder;
 import com.ellemex.jerp.view.fragments.order.OrderApprovalFragment;
 import com.ellemex.jerp.view.fragments.order.OrderApprovalListFragment;
 import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
@@ -361,5 +363,51 @@ public class OrderHistoryTest {
         confirm();
         Stub.await(() -> "This order has been cancelled".equals(toast()));
         assertEquals("C Cancelled", status("7202"));
+    }
+
+    /** Opens the order from the history and its editor. */
+    private static Fragment editor(HistoryActivity history, String orderNo, String total) {
+        RecyclerView list = shown(history).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> column(list, R.id.tv_order_no).contains(orderNo));
+        Stub.click(row(list, R.id.tv_order_no, orderNo));
+        Fragment details = shown(history);
+        Stub.await(() -> text(details, R.id.tv_total_bill).equals(total));
+        Stub.click(details.requireView().findViewById(R.id.tv_edit_quantity));
+        return shown(history);
+    }
+
+    @Test
+    public void aSpecialRateOrderKeepsItsEditedRateAndASpecialDiscountOrderItsDiscount() {
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7204', order_no: 'SO-7204', order_date: '2024-12-05 10:00:00',"
+                + " created_by: '11', customer_id: '1001', customer_name: 'Popular Pharmacy', total_bill: 820, status_code: 'S',"
+                + " status: 'Submitted', order_type: 'special_rate', territory_id: '301',"
+                + " lines: [{id: '72041', product_id: '505', quantity: 10, unit_price: 82, line_total: 820}]}"));
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7205', order_no: 'SO-7205', order_date: '2024-12-06 10:00:00',"
+                + " created_by: '11', customer_id: '1002', customer_name: 'Lazz Pharma', total_bill: 610, status_code: 'S',"
+                + " status: 'Submitted', order_type: 'special_discount', territory_id: '301', special_discount_pct: 5,"
+                + " lines: [{id: '72051', product_id: '503', quantity: 2, unit_price: 305, line_total: 610}]}"));
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+
+        // special rate: 10 Fexo at 75 instead of 82
+        Fragment rate = editor(history, "SO-7204", "Total: 820");
+        assertTrue(rate instanceof EditSpecialRateOrder);
+        ((EditText) row(rate.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Fexo 120mg Tablet").findViewById(R.id.et_rate)).setText("75");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total: 750.00", text(rate, R.id.tv_total_bill));
+        Stub.click(rate.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "Order successfully updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(750, order("7204").get("total_bill").getAsDouble(), 0.001);
+        history.getSupportFragmentManager().popBackStack();
+
+        // special discount: 4 Maxpro instead of 2, still 5 % off
+        Fragment discount = editor(history, "SO-7205", "Total: 579");
+        assertTrue(discount instanceof EditSpecialDiscountOrder);
+        ((EditText) row(discount.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Maxpro 20mg Tablet").findViewById(R.id.et_quantity)).setText("4");
+        Stub.click(discount.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 1220);
+        assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
+        Fragment details = shown(history);
+        Stub.await(() -> details instanceof OrderDetailsFragment && text(details, R.id.tv_total_bill).equals("Total: 1,159"));
     }
 }
