@@ -324,9 +324,15 @@ final class OrderReview {
         return answer;
     }
 
-    private static String nextLineId(JsonObject order) {
-        long max = Long.parseLong(text(order, "order_id")) * 10;
-        for (JsonElement e : lines(order)) max = Math.max(max, Long.parseLong(text(e.getAsJsonObject(), "id")));
+    /** A new line's id: above every numeric line id of the orders (the seed's form: order id, then the line's number). */
+    private static String nextLineId(ApiServer api, JsonObject order) {
+        long max = text(order, "order_id").matches("\\d{1,15}") ? Long.parseLong(text(order, "order_id")) * 10 : 0;
+        for (JsonElement o : api.table("orders")) {
+            for (JsonElement e : lines(o.getAsJsonObject())) {
+                String id = text(e.getAsJsonObject(), "id");
+                if (id.matches("\\d{1,15}")) max = Math.max(max, Long.parseLong(id));
+            }
+        }
         return String.valueOf(max + 1);
     }
 
@@ -353,7 +359,7 @@ final class OrderReview {
                 if (quantity <= 0) continue;
                 JsonObject product = api.find("products", "id", text(item, "prod_id"));
                 line = new JsonObject();
-                line.addProperty("id", nextLineId(order));
+                line.addProperty("id", nextLineId(api, order));
                 line.addProperty("product_id", text(item, "prod_id"));
                 line.addProperty("unit_price", product == null ? 0 : num(product, "unit_price"));
                 lines(order).add(line);

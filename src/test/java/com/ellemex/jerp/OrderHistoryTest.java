@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +38,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6 order history, details and edit; J7 review of the team's orders; J8 approval of verified orders. */
@@ -306,11 +312,21 @@ public class OrderHistoryTest {
     }
 
     @Test
-    public void theHistoryIsFilteredByStatusAndByOrderDates() {
+    public void theHistoryIsKeptForOfflineUseAndFilteredByStatusAndByOrderDates() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         HistoryActivity history = open("823");
         RecyclerView list = history.findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter().getItemCount() == 5);
+
+        // the first page is kept in Room (tbl_order_history): without network the history opens from there
+        Stub.await(() -> DatabaseClient.getInstance(history).getAppDatabase().orderDao().getOrdersHistory(51)
+                .subscribeOn(Schedulers.io()).blockingGet().size() == 5);
+        shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RecyclerView offline = open("823").findViewById(R.id.rv_list);
+        Stub.await(() -> offline.getAdapter().getItemCount() == 5);
+        assertEquals("SO-7203", column(offline, R.id.tv_order_no).get(0));
+        shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         filter(history, R.id.rb_submit, 0, 0, 0);
         Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
