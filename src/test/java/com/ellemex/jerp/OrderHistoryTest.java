@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +27,8 @@ import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.fragments.order.EditOrderForApprovalFragment;
 import com.ellemex.jerp.view.fragments.order.EditRegularOrder;
+import com.ellemex.jerp.view.fragments.order.EditSpecialDiscountOrder;
+import com.ellemex.jerp.view.fragments.order.EditSpecialRateOrder;
 import com.ellemex.jerp.view.fragments.order.OrderApprovalFragment;
 import com.ellemex.jerp.view.fragments.order.OrderApprovalListFragment;
 import com.ellemex.jerp.view.fragments.order.OrderDetailsFragment;
@@ -32,6 +37,8 @@ import com.ellemex.jerp.view.fragments.order.ReviewOrderListFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6 order history, details and edit; J7 review of the team's orders; J8 approval of verified orders. */
@@ -162,6 +170,22 @@ public class OrderHistoryTest {
         Stub.await(() -> lineIds("7201").equals(List.of("72011")));
         assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
         Stub.await(() -> column(editLines2, R.id.tv_name).equals(List.of("Napa 500mg Tablet")));
+
+        // a product added from the catalogue, then the order updated
+        Stub.click(edit2.requireView().findViewById(R.id.tv_update_cart));
+        Fragment catalogue = shown(history);
+        RecyclerView products = catalogue.requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 4);
+        for (View product : rows(products)) {
+            if (((TextView) product.findViewById(R.id.tv_title)).getText().toString().startsWith("Seclo")) Stub.click(product);
+        }
+        Stub.click(catalogue.requireView().findViewById(R.id.rl_edited_cart));
+        Fragment edit3 = shown(history);
+        RecyclerView editLines3 = edit3.requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> column(editLines3, R.id.tv_name).equals(List.of("Napa 500mg Tablet", "Seclo 20mg Capsule")));
+        Stub.click(edit3.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> order("7201").getAsJsonArray("lines").size() == 2);
+        assertEquals(850, order("7201").get("total_bill").getAsDouble(), 0.001);
     }
 
     private static String status(String orderId) {
@@ -288,11 +312,21 @@ public class OrderHistoryTest {
     }
 
     @Test
-    public void theHistoryIsFilteredByStatusAndByOrderDates() {
+    public void theHistoryIsKeptForOfflineUseAndFilteredByStatusAndByOrderDates() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         HistoryActivity history = open("823");
         RecyclerView list = history.findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter().getItemCount() == 5);
+
+        // the first page is kept in Room (tbl_order_history): without network the history opens from there
+        Stub.await(() -> DatabaseClient.getInstance(history).getAppDatabase().orderDao().getOrdersHistory(51)
+                .subscribeOn(Schedulers.io()).blockingGet().size() == 5);
+        shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RecyclerView offline = open("823").findViewById(R.id.rv_list);
+        Stub.await(() -> offline.getAdapter().getItemCount() == 5);
+        assertEquals("SO-7203", column(offline, R.id.tv_order_no).get(0));
+        shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         filter(history, R.id.rb_submit, 0, 0, 0);
         Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
@@ -345,5 +379,51 @@ public class OrderHistoryTest {
         confirm();
         Stub.await(() -> "This order has been cancelled".equals(toast()));
         assertEquals("C Cancelled", status("7202"));
+    }
+
+    /** Opens the order from the history and its editor. */
+    private static Fragment editor(HistoryActivity history, String orderNo, String total) {
+        RecyclerView list = shown(history).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> column(list, R.id.tv_order_no).contains(orderNo));
+        Stub.click(row(list, R.id.tv_order_no, orderNo));
+        Fragment details = shown(history);
+        Stub.await(() -> text(details, R.id.tv_total_bill).equals(total));
+        Stub.click(details.requireView().findViewById(R.id.tv_edit_quantity));
+        return shown(history);
+    }
+
+    @Test
+    public void aSpecialRateOrderKeepsItsEditedRateAndASpecialDiscountOrderItsDiscount() {
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7204', order_no: 'SO-7204', order_date: '2024-12-05 10:00:00',"
+                + " created_by: '11', customer_id: '1001', customer_name: 'Popular Pharmacy', total_bill: 820, status_code: 'S',"
+                + " status: 'Submitted', order_type: 'special_rate', territory_id: '301',"
+                + " lines: [{id: '72041', product_id: '505', quantity: 10, unit_price: 82, line_total: 820}]}"));
+        Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7205', order_no: 'SO-7205', order_date: '2024-12-06 10:00:00',"
+                + " created_by: '11', customer_id: '1002', customer_name: 'Lazz Pharma', total_bill: 610, status_code: 'S',"
+                + " status: 'Submitted', order_type: 'special_discount', territory_id: '301', special_discount_pct: 5,"
+                + " lines: [{id: '72051', product_id: '503', quantity: 2, unit_price: 305, line_total: 610}]}"));
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        HistoryActivity history = open("823");
+
+        // special rate: 10 Fexo at 75 instead of 82
+        Fragment rate = editor(history, "SO-7204", "Total: 820");
+        assertTrue(rate instanceof EditSpecialRateOrder);
+        ((EditText) row(rate.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Fexo 120mg Tablet").findViewById(R.id.et_rate)).setText("75");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total: 750.00", text(rate, R.id.tv_total_bill));
+        Stub.click(rate.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "Order successfully updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(750, order("7204").get("total_bill").getAsDouble(), 0.001);
+        history.getSupportFragmentManager().popBackStack();
+
+        // special discount: 4 Maxpro instead of 2, still 5 % off
+        Fragment discount = editor(history, "SO-7205", "Total: 579");
+        assertTrue(discount instanceof EditSpecialDiscountOrder);
+        ((EditText) row(discount.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Maxpro 20mg Tablet").findViewById(R.id.et_quantity)).setText("4");
+        Stub.click(discount.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 1220);
+        assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
+        Fragment details = shown(history);
+        Stub.await(() -> details instanceof OrderDetailsFragment && text(details, R.id.tv_total_bill).equals("Total: 1,159"));
     }
 }
