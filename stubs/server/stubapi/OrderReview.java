@@ -36,9 +36,6 @@ final class OrderReview {
         api.route("POST", "api/web/v2/get-all-pending-approval-orders-customer-list/{order_status}", r -> pendingApproval(api, r));
         api.route("PUT", "api/mobile/approve-single-order", r -> changeOne(api, r, r.field("order_id"), "V", "A"));
         api.route("GET", "api/web/approve-selected-order", r -> changeSelected(api, r, "V", "A"));
-        // shared, owned by Orders.java: products to add to an order and their prices
-        api.route("GET", "api/web/v2/search-product-data-list", r -> products(api));
-        api.route("POST", "api/web/v2/find-product-offer", r -> productPrices(api, r));
     }
 
     private static String str(JsonObject row, String field) {
@@ -431,62 +428,5 @@ final class OrderReview {
         }
         if (changed == 0) return ApiServer.message(422, "No order selected");
         return ok(changed + " order(s) " + statusName(to).toLowerCase());
-    }
-
-    // shared, owned by Orders.java: api/web/v2/search-product-data-list, api/web/v2/find-product-offer
-
-    /** The product catalogue (ProductInfoModel), from the products table. */
-    private static Object products(ApiServer api) {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("products")) {
-            JsonObject product = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.addProperty("id", text(product, "id"));
-            row.addProperty("prod_id", text(product, "id"));
-            row.addProperty("prod_name", text(product, "name"));
-            row.addProperty("prod_code", text(product, "code"));
-            row.addProperty("prod_class", text(product, "brand"));
-            row.addProperty("display_name", text(product, "name"));
-            row.addProperty("display_code", text(product, "code"));
-            row.addProperty("search_keywords", text(product, "name") + " " + text(product, "generic"));
-            row.addProperty("com_pack_size", text(product, "pack_size"));
-            row.addProperty("base_tp", num(product, "unit_price"));
-            row.addProperty("base_vat", num(product, "vat"));
-            row.addProperty("mtp", num(product, "unit_price"));
-            row.addProperty("offer_type", "");
-            row.addProperty("start_date", "");
-            row.addProperty("valid_until", "");
-            row.addProperty("min_qty", 1);
-            list.add(row);
-        }
-        JsonObject answer = ok(list.size() + " product(s)");
-        answer.add("product_list", list);
-        return answer;
-    }
-
-    /** Today's price of each product of prod_details ([{prod_id, quantity}]) for the customer: the list price, no offer. */
-    private static Object productPrices(ApiServer api, ApiServer.Request r) {
-        JsonArray data = new JsonArray();
-        for (JsonElement e : JsonParser.parseString(String.valueOf(r.field("prod_details"))).getAsJsonArray()) {
-            JsonObject item = e.getAsJsonObject();
-            JsonObject product = api.find("products", "id", text(item, "prod_id"));
-            if (product == null) continue;
-            int quantity = (int) num(item, "quantity");
-            JsonObject row = new JsonObject();
-            row.addProperty("prod_id", text(product, "id"));
-            row.addProperty("quantity", quantity);
-            row.addProperty("base_tp", num(product, "unit_price"));
-            row.addProperty("base_vat", num(product, "vat"));
-            row.addProperty("price_now_per_qty", num(product, "unit_price"));
-            row.addProperty("vat_total", num(product, "vat") * quantity);
-            row.addProperty("line_total", num(product, "unit_price") * quantity);
-            row.addProperty("discounted_value", 0);
-            row.addProperty("is_regular_product", "Y");
-            data.add(row);
-        }
-        JsonObject answer = ok(data.size() + " price(s)");
-        answer.add("data", data);
-        answer.addProperty("is_customer_offer", "N");
-        return answer;
     }
 }

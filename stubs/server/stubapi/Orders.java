@@ -39,8 +39,6 @@ final class Orders {
         api.route("POST", "api/mobile/create-order", r -> createOrder(api, r, "regular"));
         api.route("POST", "api/mobile/create-special-discount-order", r -> createOrder(api, r, "special_discount"));
         api.route("POST", "api/mobile/create-special-rate-order", r -> createOrder(api, r, "special_rate"));
-        // shared, owned by Customers.java: api/mobile/get-sales-user-wise-all-customer-list
-        api.route("GET", "api/mobile/get-sales-user-wise-all-customer-list", r -> customers(api, r));
     }
 
     private static String str(JsonObject row, String field) {
@@ -390,57 +388,5 @@ final class Orders {
         JsonObject answer = ok("Order " + "SO-" + orderId + " placed");
         answer.addProperty("order_id", orderId);
         return answer;
-    }
-
-    // shared, owned by Customers.java: api/mobile/get-sales-user-wise-all-customer-list
-    /** The user's customers: those the user created and those of the territories of the user's area. */
-    private static Object customers(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = api.areaParents();
-        JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("customers")) {
-            JsonObject c = e.getAsJsonObject();
-            if (!str(r.user, "id").equals(str(c, "created_by")) && !ApiServer.within(parents, str(c, "territory_id"), areaOf(r.user))) continue;
-            JsonObject area = api.find("sales_areas", "id", str(c, "territory_id"));
-            JsonObject item = new JsonObject();
-            item.add("id", c.get("id"));
-            item.add("customer_id", c.get("id"));
-            item.addProperty("composite_key", str(c, "id") + "-" + str(c, "territory_id"));
-            item.add("customer_name", c.get("name"));
-            item.add("display_name", c.get("name"));
-            item.add("customer_code", c.get("code"));
-            item.add("display_code", c.get("code"));
-            item.add("customer_type", c.get("customer_type"));
-            item.add("business_type", c.get("business_type"));
-            item.add("status", c.get("status"));
-            item.add("phone", c.get("phone"));
-            item.add("address", c.get("address"));
-            item.add("latitude", c.get("latitude"));
-            item.add("longitude", c.get("longitude"));
-            item.addProperty("photo", "");
-            item.addProperty("sbu_id", area == null ? "1" : str(area, "sbu_id"));
-            item.add("sales_area_id", c.get("territory_id"));
-            item.addProperty("area_lvl", area == null ? "" : str(area, "lvl"));
-            item.addProperty("area_name", area == null ? "" : str(area, "area_name"));
-            item.addProperty("area_display_code", area == null ? "" : str(area, "display_code"));
-            item.addProperty("search_keywords", str(c, "name") + " " + str(c, "code") + " " + str(c, "phone"));
-            item.addProperty("credit_flag", "Credit".equals(str(c, "payment_type")) ? "Y" : "N");
-            item.addProperty("payment_mode", String.valueOf(str(c, "payment_type")));
-            item.addProperty("credit_limit", str(c, "credit_limit"));
-            item.addProperty("current_due", String.valueOf(customerDue(api, str(c, "id"))));
-            item.add("hq_type", c.get("hq_type"));
-            item.addProperty("hq_type_verified", c.has("hq_type") ? "Y" : "N");
-            list.add(item);
-        }
-        JsonObject answer = ok(list.size() + " customer(s)");
-        answer.add("customer_list", list);
-        return answer;
-    }
-
-    private static long customerDue(ApiServer api, String customerId) {
-        double due = 0;
-        for (JsonElement e : api.table("invoices")) {
-            if (customerId.equals(str(e.getAsJsonObject(), "customer_id"))) due += num(e.getAsJsonObject(), "due");
-        }
-        return Math.round(due);
     }
 }

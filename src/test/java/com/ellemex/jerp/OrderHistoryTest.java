@@ -254,12 +254,11 @@ public class OrderHistoryTest {
     public void theApproverEditsAQuantityApprovesThatOrderThenTheSelectedOneAndNothingMore() {
         Stub.api.find("orders", "order_id", "7201").addProperty("status_code", "V");  // verified by the area manager (J7)
         assertTrue(Stub.logIn("rsm1", "secret123"));
-        // no opener in the tree: the list is shown in a history screen, as its fragments expect of their host
-        HistoryActivity host = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        ExtraUtils.showFragment(host, new OrderApprovalListFragment());
+        HistoryActivity host = open("830");
+        assertTrue(shown(host) instanceof OrderApprovalListFragment);
         RecyclerView list = shown(host).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Lazz Pharma", "Popular Pharmacy"), column(list, R.id.tv_customer_name));
+        assertEquals(List.of("Mitford Drug House", "Green Life Pharmacy"), column(list, R.id.tv_customer_name));
 
         // open one, 20 become 25, then approve it
         Stub.click(row(list, R.id.tv_order_no, "SO-7203"));

@@ -89,8 +89,8 @@ public class OrderTest {
     /** The row of the list that shows the text (the list laid out as on a phone), or null. */
     private static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
         for (int i = 0; i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -157,6 +157,7 @@ public class OrderTest {
     public void theRepPlacesARegularOrderWithTheCartsTotalsAndADeliveryAddress() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int seeded = Stub.api.table("orders").size();
         OrderActivity order = orderFor("Popular Pharmacy", null);
         LayoutCartItemsBinding cart = cart(order, "Seclo 20mg Capsule", new String[]{"Napa 500mg Tablet", "Seclo 20mg Capsule"}, new int[]{3, 2});
         assertEquals("360.00", text(row(cart.rvList, "Napa 500mg Tablet"), R.id.tv_total_price));
@@ -170,7 +171,7 @@ public class OrderTest {
         confirm.binding.etAddress.setText("");
         Stub.click(confirm.binding.tvNext);
         assertEquals("Invalid delivery address", String.valueOf(confirm.binding.etAddress.getError()));
-        assertEquals(3, Stub.api.table("orders").size());
+        assertEquals(seeded, Stub.api.table("orders").size());
 
         confirm.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
         confirm.binding.etNote.setText("Deliver before noon");
@@ -260,6 +261,7 @@ public class OrderTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(Stub.logIn("rep1", "secret123"));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int seeded = Stub.api.table("orders").size();
         OrderActivity order = orderFor("Popular Pharmacy", null);
         LayoutCartItemsBinding cart = cart(order, "Seclo 20mg Capsule", new String[]{"Fexo 120mg Tablet"}, new int[]{5});
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
@@ -274,7 +276,7 @@ public class OrderTest {
         assertEquals("Popular Pharmacy", kept.customerName);
         Stub.await(() -> room.getProductList(kept.orderId).subscribeOn(Schedulers.io()).blockingGet().size() == 1);
         assertEquals("5", room.getProductList(kept.orderId).subscribeOn(Schedulers.io()).blockingGet().get(0).quantity);
-        assertEquals(3, Stub.api.table("orders").size());
+        assertEquals(seeded, Stub.api.table("orders").size());
 
         // back online: the order history lists the kept order; opened, its cart comes back and is placed
         network.setActiveNetworkInfo(online);

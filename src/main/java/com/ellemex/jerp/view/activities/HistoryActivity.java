@@ -22,6 +22,7 @@ import com.ellemex.jerp.utils.MovableFloatingActionButton;
 import com.ellemex.jerp.utils.ViewUtils;
 import com.ellemex.jerp.view.fragments.order.DeliveryInvoiceListFragment;
 import com.ellemex.jerp.view.fragments.order.InvoiceHistoryFragment;
+import com.ellemex.jerp.view.fragments.order.OrderApprovalListFragment;
 import com.ellemex.jerp.view.fragments.order.OrderHistoryFragment;
 import com.ellemex.jerp.view.fragments.order.ReviewOrderListFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnHistoryFragment;
@@ -43,6 +44,11 @@ public class HistoryActivity extends BaseActivity {
 
         switch (featureId) {
             case "830":
+                // the approvers above the area manager approve the verified orders
+                if (spManager.getUserRoleId() == 203 || spManager.getUserRoleId() == 204 || spManager.getUserRoleId() == 205) {
+                    loadFragment(new OrderApprovalListFragment());
+                    break;
+                }
                 loadFragment(new ReviewOrderListFragment());
                 break;
             case "823":
