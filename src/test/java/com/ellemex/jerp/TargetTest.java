@@ -80,4 +80,33 @@ public class TargetTest {
         List<String> groups = texts(screen.findViewById(R.id.rv_list));
         assertTrue(groups.toString(), groups.containsAll(List.of("Paracetamol", "Fexofenadine")));
     }
+
+    @Test
+    public void theAreaManagerPicksATeamMemberAndSortsTheirCustomers() {
+        repOrdered();
+        Stub.api.table("collections").add(JsonParser.parseString("{id: '7302', customer_id: '1001', collected_by: '11', collection_date: '"
+                + NOW + "', collection_mode: 'CASH', amount: 5000}"));
+        assertTrue(Stub.logIn("am1", "secret123"));
+        TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
+        Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 900000.00") && screen.spUserList.getCount() == 2);
+        assertEquals("Achieved: 8460.00", text(screen, R.id.tv_achieved));
+        assertEquals(View.VISIBLE, screen.lnUserList.getVisibility());
+
+        screen.spUserList.setSelection(1);
+        Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 300000.00"));
+        assertEquals("301", TargetAchievementActivity.selectedEmpId);
+        assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
+
+        screen.viewPager.setCurrentItem(2);
+        Stub.await(() -> screen.findViewById(R.id.tv_total) != null && text(screen, R.id.tv_total).equals("2"));
+        assertEquals("1", text(screen, R.id.tv_covered));
+        View customers = screen.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        Stub.await(() -> !texts(customers.findViewById(R.id.rv_list)).isEmpty());
+        assertEquals(List.of("Lazz Pharma", "8460.0", "0.0", "18200.0", "Popular Pharmacy", "0.0", "5000.0", "0.0"),
+                texts(customers.findViewById(R.id.rv_list)));
+        Stub.click(customers.findViewById(R.id.tv_due_filter));
+        Stub.await(() -> texts(customers.findViewById(R.id.rv_list)).get(0).equals("Popular Pharmacy"));
+        Stub.click(customers.findViewById(R.id.tv_collection_filter));
+        Stub.await(() -> texts(customers.findViewById(R.id.rv_list)).get(0).equals("Lazz Pharma"));
+    }
 }
