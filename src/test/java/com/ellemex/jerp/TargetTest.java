@@ -8,10 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ellemex.jerp.adapter.AreaTargetSalesAdapter;
 import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.databinding.LayoutSalesTargetBinding;
+import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.activities.SalesTargetActivity;
 import com.ellemex.jerp.view.activities.TargetAchievementActivity;
+import com.ellemex.jerp.view.fragments.salestargetsetup.SalesTargetFragment;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -24,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J25 target vs achievement (own and a team member's), J26 sales target setup. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +74,72 @@ public class TargetTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The message of the last toast (the app's toasts are a custom view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The manager's sales target setup, opened from the menu entry 818 of the dashboard. */
+    private static LayoutSalesTargetBinding openSetup() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ExtraUtils.menuRouting(dashboard, "818");
+        SalesTargetActivity activity = Stub.next(dashboard, SalesTargetActivity.class);
+        LayoutSalesTargetBinding screen = ((SalesTargetFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding;
+        Stub.await(() -> screen.rvAreaTargetSales.getChildCount() == 1 && screen.rvSalesMonth.getChildCount() == 1);
+        return screen;
+    }
+
+    /** Swipes a territory of the (opened) first area to the right: its edit dialog. */
+    private static Dialog swipeToEdit(LayoutSalesTargetBinding screen, int territory) {
+        RecyclerView territories = screen.rvAreaTargetSales.getChildAt(0).findViewById(R.id.rv_territory);
+        Stub.await(() -> territories.findViewHolderForAdapterPosition(territory) != null);
+        ((AreaTargetSalesAdapter) screen.rvAreaTargetSales.getAdapter()).getSwipeGesture()
+                .onSwiped(territories.findViewHolderForAdapterPosition(territory), ItemTouchHelper.RIGHT);
+        Stub.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void setAmount(Dialog edit, String amount) {
+        ((EditText) edit.findViewById(R.id.et_amount_sales_target)).setText(amount);
+        Stub.click(edit.findViewById(R.id.btn_save_dialog));
+    }
+
+    private static JsonObject target(String id) {
+        return Stub.api.find("sales_targets", "id", id);
+    }
+
+    @Test
+    public void theRegionalManagerMovesTargetsBetweenTerritoriesAndSubmitsTheMonth() {
+        assertTrue(Stub.logIn("rsm1", "secret123"));
+        LayoutSalesTargetBinding screen = openSetup();
+        assertEquals("December 2024", text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)));
+        assertEquals("Target : 1000000.00", text(screen.tvSalesTarget));
+        assertEquals("Change value : 1000000.00", text(screen.tvSalesTargetChange));
+        assertEquals(List.of("DS-Dhaka South", "100.00", "1000000.00"), texts(screen.rvAreaTargetSales.getChildAt(0)));
+
+        Stub.click(screen.rvAreaTargetSales.getChildAt(0));
+        setAmount(swipeToEdit(screen, 0), "120000");
+        assertEquals("Change value : 720000.00", text(screen.tvSalesTargetChange));
+        setAmount(swipeToEdit(screen, 1), "880000");
+        assertEquals("Change value : 1000000.00", text(screen.tvSalesTargetChange));
+        assertEquals(View.VISIBLE, screen.btnSaveTarget.getVisibility());
+
+        Stub.click(screen.btnSaveTarget);
+        Stub.await(() -> screen.btnSaveTarget.getVisibility() == View.GONE);
+        assertEquals(120000, target("7362").get("target").getAsDouble(), 0);
+        assertEquals(880000, target("7363").get("target").getAsDouble(), 0);
+        Stub.click(screen.btnSaveTargetSetup);
+        Stub.await(() -> "Y".equals(target("7362").get("is_submitted").getAsString()));
+        Stub.await(() -> "Edit Submit Successfully".equals(toast()));
+        assertEquals("Y", target("7360").get("is_submitted").getAsString());
+        assertEquals(1000000, target("7361").get("target").getAsDouble(), 0);
     }
 
     @Test
