@@ -143,6 +143,46 @@ public class TargetTest {
     }
 
     @Test
+    public void theSetupShowsSharesRefusesUnchangedOrSubmittedTargetsClearsOneAndPagesMonths() {
+        assertTrue(Stub.logIn("rsm1", "secret123"));
+        LayoutSalesTargetBinding screen = openSetup();
+        Stub.click(screen.rvAreaTargetSales.getChildAt(0));
+        Dialog edit = swipeToEdit(screen, 0);
+        EditText amount = edit.findViewById(R.id.et_amount_sales_target);
+        assertEquals("400000.0", amount.getText().toString());
+        amount.setText("250000");
+        assertEquals("25.00", ((EditText) edit.findViewById(R.id.et_pct_sales_target)).getText().toString());
+        setAmount(edit, "400000.0");
+        assertEquals("No Value Changes", toast());
+        assertEquals("Change value : 1000000.00", text(screen.tvSalesTargetChange));
+
+        // a swipe to the left clears the territory's target; the area keeps the sum of its territories
+        RecyclerView territories = screen.rvAreaTargetSales.getChildAt(0).findViewById(R.id.rv_territory);
+        Stub.await(() -> territories.findViewHolderForAdapterPosition(0) != null);
+        ((AreaTargetSalesAdapter) screen.rvAreaTargetSales.getAdapter()).getSwipeGesture()
+                .onSwiped(territories.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_tv_back_target_sales_delete));
+        Stub.await(() -> "Target Deleted Successfully".equals(toast()) && text(screen.tvSalesTargetChange).equals("Change value : 600000.00"));
+        assertEquals(0, target("7362").get("target").getAsDouble(), 0);
+        assertEquals(600000, target("7361").get("target").getAsDouble(), 0);
+        assertEquals("400000.0", text(screen.tvUnallowcatedValue));
+
+        // the month before was submitted: shown, not editable
+        Stub.click(screen.ivPreviousRv);
+        Stub.await(() -> text(screen.tvSalesTarget).equals("Target : 900000.00")
+                && text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("November 2024"));
+        Stub.click(screen.rvAreaTargetSales.getChildAt(0));
+        Dialog refused = swipeToEdit(screen, 0);
+        assertEquals("No Edit Applicable", text(refused.findViewById(R.id.tv_message)));
+        Stub.click(refused.findViewById(R.id.tv_positive_btn));
+        assertEquals(View.VISIBLE, screen.ivNextRv.getVisibility());
+        Stub.click(screen.ivNextRv);
+        Stub.await(() -> text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("December 2024")
+                && text(screen.tvSalesTarget).equals("Target : 1000000.00"));
+        assertEquals(0, SalesTargetFragment.currentPage);
+    }
+
+    @Test
     public void theRepSeesTheMonthsOrderAgainstTheTargetAndTheProductsOrdered() {
         repOrdered();
         assertTrue(Stub.logIn("rep1", "secret123"));
