@@ -203,6 +203,29 @@ public class TargetTest {
     }
 
     @Test
+    public void theSummaryAddsUpTheMonthsInvoicesCollectionsAndDues() {
+        repOrdered();
+        Stub.api.table("invoices").add(JsonParser.parseString("{id: '7303', invoice_no: 'INV-7303', territory_id: '301', customer_id: '1001',"
+                + " net_total: 9000, delivery_flag: 'Y', credit_flag: 'Y', delivered_by: '14', delivery_date: '" + NOW + "', invoice_date: '"
+                + NOW + "', order_id: '7301', due: 5000, lines: [{product_id: '501', quantity: 75, unit_price: 120, line_total: 9000}]}"));
+        Stub.api.table("collections").add(JsonParser.parseString("{id: '7304', customer_id: '1001', collected_by: '14', collection_date: '"
+                + NOW + "', collection_mode: 'CASH', amount: 4000}"));
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
+        Stub.await(() -> text(screen, R.id.tv_net_sales_amt).equals("9000.00"));
+        assertEquals(View.GONE, screen.lnUserList.getVisibility());
+        assertEquals("2.82%", text(screen, R.id.tv_achievement));
+        assertEquals("8460.00", text(screen, R.id.tv_order_amt));
+        assertEquals("1", text(screen, R.id.tv_inv_qty));
+        assertEquals("9000.00", text(screen, R.id.tv_dlv_inv_amt));
+        assertEquals("4000.00", text(screen, R.id.tv_collection_amt));
+        assertEquals("Opening Outstanding", text(screen, R.id.tv_opening_outstanding));
+        assertEquals("18200.00", text(screen, R.id.tv_opening_outstanding_amt));
+        assertEquals("Closing Outstanding", text(screen, R.id.tv_total_outstanding_title));
+        assertEquals("23200.00", text(screen, R.id.tv_total_outstanding));
+    }
+
+    @Test
     public void theAreaManagerPicksATeamMemberAndSortsTheirCustomers() {
         repOrdered();
         Stub.api.table("collections").add(JsonParser.parseString("{id: '7302', customer_id: '1001', collected_by: '11', collection_date: '"
