@@ -87,12 +87,12 @@ public class TargetTest {
     }
 
     /** The manager's sales target setup, opened from the menu entry 818 of the dashboard. */
-    private static LayoutSalesTargetBinding openSetup() {
+    private static LayoutSalesTargetBinding openSetup(int rows) {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         ExtraUtils.menuRouting(dashboard, "818");
         SalesTargetActivity activity = Stub.next(dashboard, SalesTargetActivity.class);
         LayoutSalesTargetBinding screen = ((SalesTargetFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding;
-        Stub.await(() -> screen.rvAreaTargetSales.getChildCount() == 1 && screen.rvSalesMonth.getChildCount() == 1);
+        Stub.await(() -> screen.rvAreaTargetSales.getChildCount() == rows && screen.rvSalesMonth.getChildCount() == 1);
         return screen;
     }
 
@@ -118,7 +118,7 @@ public class TargetTest {
     @Test
     public void theRegionalManagerMovesTargetsBetweenTerritoriesAndSubmitsTheMonth() {
         assertTrue(Stub.logIn("rsm1", "secret123"));
-        LayoutSalesTargetBinding screen = openSetup();
+        LayoutSalesTargetBinding screen = openSetup(1);
         assertEquals("December 2024", text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)));
         assertEquals("Target : 1000000.00", text(screen.tvSalesTarget));
         assertEquals("Change value : 1000000.00", text(screen.tvSalesTargetChange));
@@ -143,9 +143,19 @@ public class TargetTest {
     }
 
     @Test
+    public void theAreaManagerSeesTheTerritoriesOfTheirArea() {
+        assertTrue(Stub.logIn("am1", "secret123"));
+        LayoutSalesTargetBinding screen = openSetup(2);
+        assertEquals("Target : 1000000.00", text(screen.tvSalesTarget));
+        assertEquals(List.of("DH-01-Dhanmondi", "40.00", "400000.00"), texts(screen.rvAreaTargetSales.getChildAt(0)));
+        assertEquals(List.of("LB-01-Lalbagh", "60.00", "600000.00"), texts(screen.rvAreaTargetSales.getChildAt(1)));
+        assertEquals("0.0", text(screen.tvUnallowcatedValue));
+    }
+
+    @Test
     public void theSetupShowsSharesRefusesUnchangedOrSubmittedTargetsClearsOneAndPagesMonths() {
         assertTrue(Stub.logIn("rsm1", "secret123"));
-        LayoutSalesTargetBinding screen = openSetup();
+        LayoutSalesTargetBinding screen = openSetup(1);
         Stub.click(screen.rvAreaTargetSales.getChildAt(0));
         Dialog edit = swipeToEdit(screen, 0);
         EditText amount = edit.findViewById(R.id.et_amount_sales_target);
