@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.adapter.AreaTargetSalesAdapter;
 import com.ellemex.jerp.config.DatabaseClient;
@@ -18,13 +24,6 @@ import com.ellemex.jerp.view.activities.TargetAchievementActivity;
 import com.ellemex.jerp.view.fragments.salestargetsetup.SalesTargetFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
