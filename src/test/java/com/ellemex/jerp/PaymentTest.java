@@ -1,10 +1,26 @@
 package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.lifecycle.MutableLiveData;
+import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
+import com.ellemex.jerp.data.CustomerModel;
+import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.view.activities.OrderActivity;
+import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.CollectionDetailsFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionFragment;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +69,8 @@ public class PaymentTest {
         if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
         db.set(null, null);
         AppConstants.appVersion = "";
+        // a fresh process: the screens' shared (static) LiveData has no observer of an earlier test's activity
+        PaymentCollectionViewModel.mlBankId = new MutableLiveData<>();
     }
 
     /* ---------------- helpers ---------------- */
@@ -107,11 +125,6 @@ public class PaymentTest {
         return screen;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DEBUG " + ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " h=" + v.getHeight() + " w=" + v.getWidth() + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     /* ---------------- J11 by customer ---------------- */
 
     @Test
@@ -149,5 +162,80 @@ public class PaymentTest {
         assertEquals("cash", collection.get("collection_mode").getAsString());
         assertEquals(600, collection.get("amount").getAsDouble(), 0.001);
         Stub.await(() -> "Payment adjustment success".equals(lastToast()));
+    }
+
+    /* ---------------- J11 by invoice, J12 cancellation ---------------- */
+
+    @Test
+    public void aPaymentOfADeliveredInvoiceShowsInItsCollectionsAndSwipingItAwayGivesTheDueBack() throws Exception {
+        assertTrue(Stub.logIn("da1", "secret123"));
+        LayoutDashboardBinding home = dashboard("Payments");
+        Stub.click(home.bottomMenu.fab);
+        HistoryActivity delivery = Stub.next((Activity) home.getRoot().getContext(), HistoryActivity.class);
+        // the delivery screens (J9) open the payment as InvoiceListAdapter.onItemClick and InvoiceDetailsFragment do
+        CustomerModel customer = new CustomerModel();
+        customer.setCustomerName("Rupa Medicine Corner");
+        customer.setCustomerId("1011");
+        customer.setAreaLevel("");
+        customer.setSbuId("");
+        customer.setCreditFlag("N");
+        OrderActivity.CUSTOMER_MODEL = customer;
+        InvoiceDetailsFragment.isDelivered = "Y";
+        Bundle invoice = new Bundle();
+        invoice.putString("amount", "1200");
+        invoice.putString("invoice_id", "8303");
+        invoice.putString("ds_id", "8303");
+        invoice.putString("user_id", "1011");
+        invoice.putString("challan_flag", "N");
+        invoice.putString("invoice_code", "INV-8303");
+        invoice.putString("payment_mood", "cash");
+        invoice.putString("inv_ait", "0.00");
+        invoice.putString("json", "[]");
+        PaymentCollectionFragment opened = new PaymentCollectionFragment();
+        opened.setArguments(invoice);
+        ExtraUtils.showFragment(delivery, opened);
+
+        PaymentCollectionFragment payment = shown(delivery, PaymentCollectionFragment.class);
+        assertTrue(shows(payment.binding.getRoot(), "Total Due: 1,200.00"));
+        assertFalse("a cash customer pays cash", payment.binding.rbCheque.isEnabled());
+        type(payment.binding.etCashAmt, "700");
+        Stub.click(payment.binding.btnSave);
+
+        CollectionDetailsFragment details = shown(delivery, CollectionDetailsFragment.class);
+        View paid = row(details.binding.rvList, "Amount: 700");
+        assertEquals(500, due("8303"), 0.001);
+        assertTrue(shows(details.binding.getRoot(), "Total Due: 500"));
+
+        // swipe the row to the left (what ItemTouchHelper hands its callback), then tap the "Delete" it uncovers
+        RecyclerView list = details.binding.rvList;
+        ItemTouchHelper.Callback swipe = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                swipe = (ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i));
+            }
+        }
+        assertNotNull(swipe);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(paid);
+        swipe.onChildDraw(new Canvas(), list, holder, -paid.getWidth(), 0, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        swipe.onSwiped(holder, ItemTouchHelper.LEFT);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = paid.getRight() - 10, y = paid.getTop() + paid.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, x + at[0], y + at[1], 0);
+            touch.offsetLocation(-at[0], -at[1]);
+            list.dispatchTouchEvent(touch);
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "want to remove this collection"));
+        Stub.click(confirm.findViewById(R.id.tv_positive_btn));
+
+        Stub.await(() -> "Successfully canceled this Collection.".equals(lastToast()));
+        assertEquals(1200, due("8303"), 0.001);
+        assertEquals(1, Stub.api.table("collections").size());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
