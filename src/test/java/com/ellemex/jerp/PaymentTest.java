@@ -41,6 +41,9 @@ import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionByCustomerFragment;
 import com.ellemex.jerp.view.fragments.payment_collection.PendingInvoiceAdjustmentByCustomerFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ellemex.jerp.view.activities.PaymentCollectionActivity;
+import com.ellemex.jerp.view.fragments.payment_collection.CollectionHistoryFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -237,5 +240,49 @@ public class PaymentTest {
         assertEquals(1200, due("8303"), 0.001);
         assertEquals(1, Stub.api.table("collections").size());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /* ---------------- J12 history ---------------- */
+
+    @Test
+    public void theCollectionHistoryKeepsWhatLiesBetweenTheMinimumAndMaximumAmountAndShowsAChequesDetails() {
+        Stub.api.table("collections").add(JsonParser.parseString("{id: '6101', customer_id: '1010', collected_by: '14',"
+                + " collection_date: '2024-12-02 11:00:00', collection_mode: 'cheque', amount: 600, doc_no: 'CHQ-771204',"
+                + " doc_date: '2024-12-01', bank_code: '4', branch_code: '401', bank_ac_no: '0112233',"
+                + " adjustments: [{invoice_id: '8301', amount: 300}, {invoice_id: '8302', amount: 300}]}"));
+        assertTrue(Stub.logIn("da1", "secret123"));
+        LayoutDashboardBinding home = dashboard("Payments");
+        assertEquals("Deposit", home.bottomMenu.tvFifth.getText().toString());
+        Stub.click(home.bottomMenu.lnFifth);
+        PaymentCollectionActivity payments = Stub.next((Activity) home.getRoot().getContext(), PaymentCollectionActivity.class);
+        CollectionHistoryFragment history = shown(payments, CollectionHistoryFragment.class);
+        row(history.binding.rvList, "Popular Pharmacy");
+        row(history.binding.rvList, "Shifa Pharmacy");
+
+        filter(history, "500", "1000");
+        Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 1);
+        View cheque = row(history.binding.rvList, "Shifa Pharmacy");
+        assertTrue(shows(cheque, "Amount: 600"));
+        filter(history, "700", "50000");
+        Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 1);
+        row(history.binding.rvList, "Popular Pharmacy");
+        filter(history, "", "");
+        Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 2);
+
+        Stub.click(row(history.binding.rvList, "Shifa Pharmacy"));
+        View details = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(details, "Document No: CHQ-771204"));
+        assertTrue(shows(details, "Sonali Bank"));
+        assertTrue(shows(details, "Dhanmondi Branch"));
+        assertTrue(shows(details, "AC No: 0112233"));
+    }
+
+    /** The history's filter dialog: amounts between a minimum and a maximum. */
+    private static void filter(CollectionHistoryFragment history, String min, String max) {
+        Stub.click(history.binding.ivFilter);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_min_amt)).setText(min);
+        ((EditText) dialog.findViewById(R.id.et_max_amt)).setText(max);
+        Stub.click(dialog.findViewById(R.id.btn_search));
     }
 }
