@@ -202,6 +202,16 @@ final class Payments {
             collection.addProperty(field, blank(r.field(field)) ? null : r.field(field));
         }
         collection.add("adjustments", adjustments);
+        JsonArray docs = new JsonArray();
+        if (!blank(r.field("base64_encoded_file"))) {
+            JsonObject doc = new JsonObject();
+            doc.addProperty("id", str(collection, "id") + "-1");
+            doc.addProperty("parent", str(collection, "id"));
+            doc.addProperty("path", (blank(r.field("file_upload_path")) ? "/collections" : r.field("file_upload_path")) + "/" + r.field("file_original_name"));
+            doc.addProperty("size", r.field("base64_encoded_file").length());
+            docs.add(doc);
+        }
+        collection.add("docs", docs);
         api.table("collections").add(collection);
         JsonObject answer = ok("Payment collected");
         answer.addProperty("collection_id", str(collection, "id"));

@@ -4,24 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.lifecycle.MutableLiveData;
-import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
-import com.ellemex.jerp.data.CustomerModel;
-import com.ellemex.jerp.utils.ExtraUtils;
-import com.ellemex.jerp.view.activities.HistoryActivity;
-import com.ellemex.jerp.view.activities.OrderActivity;
-import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
-import com.ellemex.jerp.view.fragments.payment_collection.CollectionDetailsFragment;
-import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionFragment;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,23 +25,37 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.data.CustomerModel;
 import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.utils.AppConstants;
+import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.CustomerListActivity;
 import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.view.activities.OrderActivity;
+import com.ellemex.jerp.view.activities.PaymentCollectionActivity;
+import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.CollectionDetailsFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.CollectionHistoryFragment;
 import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionByCustomerFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionFragment;
 import com.ellemex.jerp.view.fragments.payment_collection.PendingInvoiceAdjustmentByCustomerFragment;
+import com.ellemex.jerp.view.fragments.settings.ItemSelectionFragment;
+import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ellemex.jerp.view.activities.PaymentCollectionActivity;
-import com.ellemex.jerp.view.fragments.payment_collection.CollectionHistoryFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,10 +64,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 payment collection by customer / by invoice with adjustments, J12 collection history and cancellation. */
-// a tall screen: the payment screens' layouts hold every view the code looks up, one under the other
+/**
+ * J11 payment collection by customer / by invoice with adjustments, J12 collection history and
+ * cancellation. A tall screen: the payment screens' layouts hold every view the code looks up, one under the other.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class PaymentTest {
@@ -130,20 +141,25 @@ public class PaymentTest {
 
     /* ---------------- J11 by customer ---------------- */
 
-    @Test
-    public void theDeliveryAssistantCollectsFromACustomerAndAdjustsItAgainstTheDueInvoices() {
+    /** da1: the dashboard's Payments -> the customers with dues -> Shifa Pharmacy's payment screen. */
+    private static PaymentCollectionByCustomerFragment payShifa() {
         assertTrue(Stub.logIn("da1", "secret123"));
         LayoutDashboardBinding home = dashboard("Payments");
         Stub.click(home.bottomMenu.lnBottomSecond);
         CustomerListActivity customers = Stub.next((Activity) home.getRoot().getContext(), CustomerListActivity.class);
         Fragment list = customers.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        RecyclerView rows = list.requireView().findViewById(R.id.rv_list);
-        View shifa = row(rows, "Shifa Pharmacy");
+        View shifa = row(list.requireView().findViewById(R.id.rv_list), "Shifa Pharmacy");
         assertTrue(shows(shifa, "Due: 800"));
         Stub.click(shifa);
-
         PaymentCollectionByCustomerFragment payment = shown(customers, PaymentCollectionByCustomerFragment.class);
         assertTrue(shows(payment.binding.getRoot(), "Total Due: 800"));
+        return payment;
+    }
+
+    @Test
+    public void theDeliveryAssistantCollectsFromACustomerAndAdjustsItAgainstTheDueInvoices() {
+        PaymentCollectionByCustomerFragment payment = payShifa();
+        FragmentActivity customers = payment.requireActivity();
         type(payment.binding.etCashAmt, "600");
         Stub.click(payment.binding.tvAdjustPayment);
 
@@ -284,5 +300,70 @@ public class PaymentTest {
         ((EditText) dialog.findViewById(R.id.et_min_amt)).setText(min);
         ((EditText) dialog.findViewById(R.id.et_max_amt)).setText(max);
         Stub.click(dialog.findViewById(R.id.btn_search));
+    }
+
+    /* ---------------- the rules: adjustments add up, a payment's checks in the code's order ---------------- */
+
+    @Test
+    public void adjustmentsMustAddUpAndAChequeNeedsItsNumberDateBankBranchAndAccountWithinTheDue() throws Exception {
+        PaymentCollectionByCustomerFragment payment = payShifa();
+        FragmentActivity screen = payment.requireActivity();
+        type(payment.binding.etCashAmt, "600");
+        Stub.click(payment.binding.tvAdjustPayment);
+        PendingInvoiceAdjustmentByCustomerFragment adjust = shown(screen, PendingInvoiceAdjustmentByCustomerFragment.class);
+        type(row(adjust.binding.rvList, "INV-8301").findViewById(R.id.et_collection), "100");
+        Stub.click(adjust.binding.btnSubmit);
+        assertEquals("Adjusted amount and collection amount is not equal.", lastToast());
+        screen.onBackPressed();
+        shown(screen, PaymentCollectionByCustomerFragment.class);
+
+        Stub.click(payment.binding.rbCheque);
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Invalid Document No", String.valueOf(payment.binding.etChequeNo.getError()));
+        type(payment.binding.etChequeNo, "CHQ-771204");
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Please choose Document Date", lastToast());
+        Stub.click(payment.binding.tvChequeDate);
+        Stub.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Please choose bank", lastToast());
+        Stub.click(payment.binding.tvSelectBank);
+        Stub.click(row(shown(screen, ItemSelectionFragment.class).rvList, "Sonali Bank"));
+        shown(screen, PaymentCollectionByCustomerFragment.class);
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Please choose branch", lastToast());
+        Stub.click(payment.binding.tvSelectBranch);
+        Stub.click(row(shown(screen, ItemSelectionFragment.class).rvList, "Dhanmondi Branch"));
+        shown(screen, PaymentCollectionByCustomerFragment.class);
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Invalid account no", String.valueOf(payment.binding.etAcNo.getError()));
+        type(payment.binding.etAcNo, "0112233");
+        type(payment.binding.etChequeAmt, "900");
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Collection is not allowed more than Due amount.", lastToast());
+        type(payment.binding.etChequeAmt, "0");
+        Stub.click(payment.binding.btnSave);
+        assertEquals("Zero or less than Zero Amount is not allowed.", lastToast());
+        assertEquals(1, Stub.api.table("collections").size());
+
+        // the photo of the cheque, picked from the gallery
+        Stub.click(payment.binding.rlAttachment);
+        File slip = new File(screen.getCacheDir(), "cheque-771204.png");
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(slip));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        Stub.await(() -> payment.binding.ivImagePreview.getVisibility() == View.VISIBLE);
+
+        // a payment saved without choosing the adjustment goes to the oldest due first
+        type(payment.binding.etChequeAmt, "450");
+        Stub.click(payment.binding.btnSave);
+        Stub.await(() -> "Payment collection successful.".equals(lastToast()));
+        JsonObject cheque = Stub.api.table("collections").get(1).getAsJsonObject();
+        assertEquals("CHQ-771204", cheque.get("doc_no").getAsString());
+        assertEquals("4", cheque.get("bank_code").getAsString());
+        assertEquals("401", cheque.get("branch_code").getAsString());
+        assertEquals("/customers/cheque/cheque-771204.png", cheque.getAsJsonArray("docs").get(0).getAsJsonObject().get("path").getAsString());
+        assertEquals(0, due("8301"), 0.001);
+        assertEquals(350, due("8302"), 0.001);
     }
 }
