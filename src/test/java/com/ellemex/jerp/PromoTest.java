@@ -1,0 +1,238 @@
+package com.ellemex.jerp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.databinding.FragmentCreatePromoRequisitionBinding;
+import com.ellemex.jerp.databinding.FragmentPromoGiftBinding;
+import com.ellemex.jerp.databinding.FragmentPromoRequestBinding;
+import com.ellemex.jerp.databinding.FragmentPromoRequisitionBinding;
+import com.ellemex.jerp.databinding.FragmentPromoSampleBinding;
+import com.ellemex.jerp.databinding.LayoutDashboardBinding;
+import com.ellemex.jerp.view.activities.DashboardActivity;
+import com.ellemex.jerp.view.activities.PromoRequisitionActivity;
+import com.ellemex.jerp.view.fragments.promo_requisition.CreatePromoRequisitionFragment;
+import com.ellemex.jerp.view.fragments.promo_requisition.PromoGiftFragment;
+import com.ellemex.jerp.view.fragments.promo_requisition.PromoRequestFragment;
+import com.ellemex.jerp.view.fragments.promo_requisition.PromoRequisitionFragment;
+import com.ellemex.jerp.view.fragments.promo_requisition.PromoSampleFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J23 promo requisitions (samples, gifts, PPM) and their approval, J24 Rx / MRT survey screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoTest {
+
+    private static final String THIS_MONTH = new SimpleDateFormat("MMyyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+
+    @Before
+    public void freshDevice() throws Exception {
+        Stub.fresh();
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
+    }
+
+    // ---- helpers ----
+
+    private static Fragment shown(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
+        Stub.await(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
+        return (T) DataBindingUtil.findBinding(shown(activity).requireView());
+    }
+
+    /** The binding of a tab (a child fragment of the shown one) once it is made. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T tab(AppCompatActivity activity, Class<? extends Fragment> type) {
+        Stub.await(() -> {
+            for (Fragment f : shown(activity).getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return true;
+            return false;
+        });
+        for (Fragment f : shown(activity).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (T) DataBindingUtil.findBinding(f.requireView());
+        }
+        throw new AssertionError();
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String shown : texts(list.getChildAt(i))) if (shown.contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " is not listed: " + texts(list));
+    }
+
+    /** Taps the item of the open selection dialog that shows the text. */
+    private static void choose(String text) {
+        Stub.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.rv_list) != null
+                    && texts(laidOut(dialog.findViewById(R.id.rv_list))).stream().anyMatch(t -> t.contains(text));
+        });
+        View item = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), text);
+        Stub.click(item.findViewById(R.id.tv_item) != null ? item.findViewById(R.id.tv_item) : item);
+    }
+
+    private static void confirm() {
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+    }
+
+    private static Activity fromDashboard(String tile) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        LayoutDashboardBinding screen = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
+        Stub.await(() -> texts(screen.rvList).contains(tile));
+        ArrayList<View> found = new ArrayList<>();
+        screen.rvList.findViewsWithText(found, tile, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (view.findViewById(R.id.ln_root) == null) view = (View) view.getParent();
+        Stub.click(view.findViewById(R.id.ln_root));
+        return dashboard;
+    }
+
+    private static List<JsonObject> requisitions(String chamberId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : Stub.api.table("requisitions")) {
+            JsonObject row = e.getAsJsonObject();
+            if (chamberId.equals(row.get("chamber_id").getAsString()) && THIS_MONTH.equals(row.get("plan_mnyr").getAsString())) rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Picks the material of the tab's last row and types its quantity. */
+    private static void request(RecyclerView rows, String material, String qty) {
+        laidOut(rows);
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        Stub.click(last.findViewById(R.id.tv_name));
+        choose(material);
+        ((TextView) last.findViewById(R.id.et_qty)).setText(qty);
+    }
+
+    // ---- J23 ----
+
+    @Test
+    public void theRepRequestsSamplesAndGiftsForADoctorAndTheManagerApprovesThem() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        PromoRequisitionActivity screen = Stub.next(fromDashboard("Promo Requisition"), PromoRequisitionActivity.class);
+        FragmentPromoRequisitionBinding list = bindingOf(screen, PromoRequisitionFragment.class);
+        Stub.await(() -> "Total (1)".equals(list.tvDcrCount.getText().toString()));
+        assertEquals("Dhanmondi 27 - DH-01-1", list.tvTerritoryCode.getText().toString());
+        String month = list.tvMonth.getText().toString();
+        assertEquals(new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()), month);
+
+        // months: up to the next one
+        Stub.click(list.ivNextMonth);
+        Stub.click(list.ivNextMonth);
+        assertEquals("Requisition can be planned up to next month", toast());
+        Stub.click(list.ivPreviousMonth);
+        assertEquals(month, list.tvMonth.getText().toString());
+        Stub.await(() -> "Total (1)".equals(list.tvDcrCount.getText().toString()));
+
+        // 10 samples; a quantity of 0 is refused first
+        Stub.click(row(list.rvDoctor, "Dr. Farhana Islam"));
+        FragmentCreatePromoRequisitionBinding doctor = bindingOf(screen, CreatePromoRequisitionFragment.class);
+        assertEquals("Dr. Farhana Islam", doctor.tvDoctorName.getText().toString());
+        FragmentPromoSampleBinding samples = tab(screen, PromoSampleFragment.class);
+        Stub.await(() -> samples.rvPromoSample.getAdapter() != null);
+        request(samples.rvPromoSample, "Napa 500mg Sample", "0");
+        Stub.click(samples.btnSave);
+        assertEquals("Please enter the valid product name & quantity", toast());
+        ((TextView) row(samples.rvPromoSample, "Napa").findViewById(R.id.et_qty)).setText("10");
+        Stub.click(samples.btnSave);
+        confirm();
+        Stub.await(() -> "Create Sample Promo Requisition Successfully".equals(toast()));
+
+        // and 2 gifts
+        FragmentPromoRequisitionBinding again = bindingOf(screen, PromoRequisitionFragment.class);
+        Stub.await(() -> again.rvDoctor.getAdapter() != null);
+        Stub.click(row(again.rvDoctor, "Dr. Farhana Islam"));
+        FragmentCreatePromoRequisitionBinding doctorAgain = bindingOf(screen, CreatePromoRequisitionFragment.class);
+        doctorAgain.viewPager.setCurrentItem(1, false);
+        FragmentPromoGiftBinding gifts = tab(screen, PromoGiftFragment.class);
+        Stub.await(() -> gifts.rvPromoSample.getAdapter() != null);
+        request(gifts.rvPromoSample, "Ball Pen", "2");
+        Stub.click(gifts.btnSave);
+        confirm();
+        Stub.await(() -> "Create Gift Promo Requisition Successfully".equals(toast()));
+
+        List<JsonObject> rows = requisitions("3001");
+        assertEquals(2, rows.size());
+        assertEquals(List.of("601", "10", "731", "requested"), List.of(rows.get(0).get("prod_id").getAsString(),
+                rows.get(0).get("qty").getAsString(), rows.get(0).get("promo_type").getAsString(), rows.get(0).get("status").getAsString()));
+        assertEquals(List.of("611", "2", "732"), List.of(rows.get(1).get("prod_id").getAsString(),
+                rows.get(1).get("qty").getAsString(), rows.get(1).get("promo_type").getAsString()));
+
+        // the manager approves them
+        assertTrue(Stub.logIn("am1", "secret123"));
+        PromoRequisitionActivity requests = Stub.next(fromDashboard("Promo Requests"), PromoRequisitionActivity.class);
+        FragmentPromoRequestBinding requested = bindingOf(requests, PromoRequestFragment.class);
+        Stub.await(() -> "Total (1)".equals(requested.tvDcrCount.getText().toString()));
+        assertEquals("Dhanmondi 27 - DH-01-1", requested.tvTerritoryCode.getText().toString());
+        Stub.click(row(requested.rvDoctor, "Dr. Farhana Islam"));
+        FragmentPromoSampleBinding review = tab(requests, PromoSampleFragment.class);
+        Stub.await(() -> review.rvPromoSample.getAdapter() != null && review.rvPromoSample.getAdapter().getItemCount() == 1);
+        assertEquals("Napa 500mg Sample", ((TextView) row(review.rvPromoSample, "Napa").findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, review.clButtonAm.getVisibility());
+        Stub.click(review.btnApprove);
+        confirm();
+        Stub.await(() -> "Approve Sample Promo Requisition Successfully".equals(toast()));
+        for (JsonObject row : requisitions("3001")) assertEquals("approved", row.get("status").getAsString());
+    }
+}
