@@ -32,6 +32,17 @@ import com.ellemex.jerp.view.fragments.promo_requisition.PromoGiftFragment;
 import com.ellemex.jerp.view.fragments.promo_requisition.PromoRequestFragment;
 import com.ellemex.jerp.view.fragments.promo_requisition.PromoRequisitionFragment;
 import com.ellemex.jerp.view.fragments.promo_requisition.PromoSampleFragment;
+import com.ellemex.jerp.view.activities.RxReportActivity;
+import com.ellemex.jerp.view.fragments.rx_report.MRTSurveyEntryFragment;
+import com.ellemex.jerp.view.fragments.rx_report.MRTSurveyFragment;
+import com.ellemex.jerp.view.fragments.rx_report.RXCaptureFragment;
+import com.ellemex.jerp.view.fragments.rx_report.RxInfoFragment;
+import com.ellemex.jerp.viewmodel.RxReportViewModel;
+import com.ellemex.jerp.databinding.FragmentMRTSurveyBinding;
+import com.ellemex.jerp.databinding.FragmentMRTSurveyEntryBinding;
+import com.ellemex.jerp.databinding.FragmentRXCaptureBinding;
+import com.ellemex.jerp.databinding.FragmentRxInfoBinding;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -234,5 +245,38 @@ public class PromoTest {
         confirm();
         Stub.await(() -> "Approve Sample Promo Requisition Successfully".equals(toast()));
         for (JsonObject row : requisitions("3001")) assertEquals("approved", row.get("status").getAsString());
+    }
+
+    // ---- J24 ----
+
+    @Test
+    public void theRxScreensLeadFromTheSurveysThroughAReportToTheRxCapture() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        RxReportActivity screen = Stub.next(fromDashboard("Rx Report"), RxReportActivity.class);
+        FragmentMRTSurveyBinding surveys = bindingOf(screen, MRTSurveyFragment.class);
+        assertEquals("MRT Survey", ((TextView) screen.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(11, surveys.rvMrtSurvey.getAdapter().getItemCount());
+        assertTrue(texts(laidOut(surveys.rvMrtSurvey)).contains("RX Count: 10"));
+
+        // an existing survey opens on its entry screen
+        Stub.click(laidOut(surveys.rvMrtSurvey).getChildAt(0));
+        bindingOf(screen, MRTSurveyEntryFragment.class);
+        assertEquals("exit_mrt", new ViewModelProvider(shown(screen)).get(RxReportViewModel.class).getCreateOneOrExistanceOne().getValue());
+        assertEquals("Dr. A", MRTSurveyEntryFragment.Companion.getMrtSurveyReport().getDoctor());
+        screen.onBackPressed();
+
+        // a new one: a report upload -> Rx info -> Rx capture
+        FragmentMRTSurveyBinding list = bindingOf(screen, MRTSurveyFragment.class);
+        Stub.click(list.fab);
+        FragmentMRTSurveyEntryBinding entry = bindingOf(screen, MRTSurveyEntryFragment.class);
+        assertEquals("new_mrt", new ViewModelProvider(shown(screen)).get(RxReportViewModel.class).getCreateOneOrExistanceOne().getValue());
+        assertEquals("MRT Survey Entry", ((TextView) screen.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        Stub.click(laidOut(entry.rvReport).getChildAt(0));
+        FragmentRxInfoBinding info = bindingOf(screen, RxInfoFragment.class);
+        Stub.click(info.btnSubmit);
+        FragmentRXCaptureBinding capture = bindingOf(screen, RXCaptureFragment.class);
+        assertEquals("RX Capture", ((TextView) screen.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(11, capture.rvRXCapture.getAdapter().getItemCount());
+        assertTrue(texts(laidOut(capture.rvRXCapture)).contains("Doctor Name 1"));
     }
 }
