@@ -348,6 +348,80 @@ public class DoctorTest {
         Stub.await(() -> "Total (1)".equals(after.tvDcrCount.getText().toString()));
     }
 
+    // ---- rules of the doctor and chamber forms ----
+
+    @Test
+    public void theDoctorAndChamberFormsSayWhatIsMissingOrWrongOneAtATime() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CreateDoctorActivity screen = Robolectric.buildActivity(CreateDoctorActivity.class).setup().get();
+        Stub.click(((FragmentDoctorListBinding) bindingOf(screen, DoctorListFragment.class)).fab);
+        FragmentCreateDoctorBinding form = bindingOf(screen, CreateDoctorFragment.class);
+        form.etAdvisorName.setText("Dr Rina Das");
+        Stub.click(form.btnSave);
+        assertEquals("Enter degree", String.valueOf(form.tilAdvisorDegree.getError()));
+        form.etAdvisorDegree.setText("MBBS");
+        Stub.click(form.btnSave);
+        assertEquals("Please select speciality", toast());
+        Stub.click(form.tvAdvisorType);
+        choose("Medicine");
+        Stub.click(form.btnSave);
+        assertEquals("Please select grade", toast());
+        Stub.click(form.tvAdvisorClass);
+        choose("Class C");
+        form.etAdvisorEmail.setText("rina@");
+        Stub.click(form.btnSave);
+        assertEquals("Invalid email", String.valueOf(form.tilAdvisorEmail.getError()));
+        form.etAdvisorEmail.setText("rina@example.com");
+        form.etAdvisorPhone.setText("01211000555");  // 012 is no mobile operator's prefix
+        Stub.click(form.btnSave);
+        assertEquals("Invalid phone number", String.valueOf(form.tiAssistantPhone.getError()));
+        form.etAdvisorPhone.setText("01911000555");
+        Stub.click(form.btnSave);
+        assertEquals("Please select gender", toast());
+        Stub.click(form.tvAdvisorGender);
+        chooseItem("Male");
+        form.etAdvisorAddress.setText("Azimpur, Dhaka");
+        Stub.click(form.tvAdvisorSubDistrict);
+        assertEquals("Please choose district first", toast());
+        Stub.click(form.btnSave);
+        assertEquals("Please select district", toast());
+        assertEquals(2, Stub.api.table("doctors").size());
+
+        // a chamber: a day is taken only with both its times
+        screen.onBackPressed();
+        Stub.click(row(((FragmentDoctorListBinding) bindingOf(screen, DoctorListFragment.class)).rvDoctor, "Dr. Kamal Hossain"));
+        Stub.click(((FragmentDoctorProfileDetailsBinding) bindingOf(screen, DoctorProfileDetailsFragment.class)).lnCreateChamber);
+        FragmentCreateChamberBinding chamber = bindingOf(screen, CreateChamberFragment.class);
+        Stub.click(chamber.btnCreateChamber);
+        assertEquals("Please select sales area", toast());
+        Stub.click(chamber.tvAdvisorSalesArea);
+        choose("Dhanmondi 27");
+        Stub.click(chamber.tvChamberType);
+        choose("Clinic");
+        Stub.click(chamber.btnCreateChamber);
+        assertEquals("Enter chamber name", String.valueOf(chamber.tilChamberName.getError()));
+        chamber.etChamberName.setText("City Clinic");
+        chamber.etChamberAddress.setText("Road 2, Dhanmondi");
+        CreateChamberFragment chambering = (CreateChamberFragment) shown(screen);
+        Stub.await(() -> !chambering.customerViewModel.getDistrictList().isEmpty());
+        Stub.click(chamber.tvAdvisorDistrict);
+        choose("Gazipur");
+        choose("Tongi");
+        Stub.click(chamber.tvChamberDays);
+        Dialog days = dialogWith(R.id.rv_day_by_schedule);
+        View friday = row(laidOut(days.findViewById(R.id.rv_day_by_schedule)), "FRI");
+        Stub.click(friday.findViewById(R.id.tv_day));
+        pickTime(friday.findViewById(R.id.tv_start_time), 9, 30);
+        Stub.click(days.findViewById(R.id.btn_approve));
+        Stub.click(chamber.btnCreateChamber);
+        assertEquals("Please set the chamber days and times", toast());
+        Stub.click(chamber.etVisitShift);
+        chooseItem("Morning");
+        Stub.click(chamber.btnCreateChamber);
+        assertEquals("Please set the chamber days and times", toast());
+        assertEquals(2, Stub.api.table("chambers").size());
+    }
+
     // ---- J22 ----
 
     private static MicroUnionActivity microUnions() {

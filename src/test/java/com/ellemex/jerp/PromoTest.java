@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.config.DatabaseClient;
+import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.databinding.FragmentCreatePromoRequisitionBinding;
 import com.ellemex.jerp.databinding.FragmentPromoGiftBinding;
 import com.ellemex.jerp.databinding.FragmentPromoRequestBinding;
@@ -245,6 +247,56 @@ public class PromoTest {
         confirm();
         Stub.await(() -> "Approve Sample Promo Requisition Successfully".equals(toast()));
         for (JsonObject row : requisitions("3001")) assertEquals("approved", row.get("status").getAsString());
+    }
+
+    // ---- rules of the requisition tabs ----
+
+    /** Opens the doctor's requisition (list -> doctor) and its sample tab. */
+    private static FragmentPromoSampleBinding sampleTab(PromoRequisitionActivity screen, String doctor) {
+        FragmentPromoRequisitionBinding list = bindingOf(screen, PromoRequisitionFragment.class);
+        Stub.await(() -> list.rvDoctor.getAdapter() != null);
+        Stub.click(row(list.rvDoctor, doctor));
+        bindingOf(screen, CreatePromoRequisitionFragment.class);
+        FragmentPromoSampleBinding samples = tab(screen, PromoSampleFragment.class);
+        Stub.await(() -> samples.rvPromoSample.getAdapter() != null);
+        return samples;
+    }
+
+    @Test
+    public void rowsComeOneAtATimeBeyondTheStockNothingIsKeptAndARequestedItemIsDeleted() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        Intent open = new Intent().putExtra(AppConstants.FEATURE_ID, "834");
+        PromoRequisitionActivity screen = Robolectric.buildActivity(PromoRequisitionActivity.class, open).setup().get();
+        FragmentPromoSampleBinding samples = sampleTab(screen, "Dr. Farhana Islam");
+        Stub.click(samples.tvAddMore);
+        assertEquals("Please add product first", toast());
+
+        // 60 samples of Napa: the rep holds 50, nothing is stored
+        request(samples.rvPromoSample, "Napa 500mg Sample", "60");
+        Stub.click(samples.btnSave);
+        confirm();
+        Stub.await(() -> "Failed to create promo requisition".equals(toast()));
+        assertEquals(0, requisitions("3001").size());
+
+        // two rows: 50 of Napa and 5 of Seclo
+        ((TextView) row(samples.rvPromoSample, "Napa").findViewById(R.id.et_qty)).setText("50");
+        Stub.click(samples.tvAddMore);
+        request(samples.rvPromoSample, "Seclo 20mg Sample", "5");
+        Stub.click(samples.btnSave);
+        confirm();
+        Stub.await(() -> "Create Sample Promo Requisition Successfully".equals(toast()));
+        assertEquals(2, requisitions("3001").size());
+
+        // the requested Seclo row is deleted again
+        FragmentPromoSampleBinding saved = sampleTab(screen, "Dr. Farhana Islam");
+        Stub.await(() -> saved.rvPromoSample.getAdapter().getItemCount() == 2);
+        Stub.click(row(saved.rvPromoSample, "Seclo").findViewById(R.id.iv_cancel));
+        confirm();
+        Stub.await(() -> "Delete Sample Promo Requisition Successfully".equals(toast()));
+        List<JsonObject> left = requisitions("3001");
+        assertEquals(1, left.size());
+        assertEquals("601", left.get(0).get("prod_id").getAsString());
+        assertEquals(1, saved.rvPromoSample.getAdapter().getItemCount());
     }
 
     // ---- J24 ----
