@@ -30,7 +30,8 @@ final class Doctors {
         api.route("POST", "api/mobile/upload-advisor-kyc-form", r -> uploadKyc(api, r));
         api.route("GET", "api/mobile/close-doctor/{id}", r -> closeDoctor(api, r));
         api.route("POST", "api/mobile/create-chamber-for-advisor", r -> saveChamber(api, r, null));
-        api.route("PUT", "api/mobile/update-chamber-for-advisor", r -> saveChamber(api, r, r.field("id")));
+        // also the app's "create chamber for micro-union": an id 0 (a doctor without a chamber yet) makes a new one
+        api.route("PUT", "api/mobile/update-chamber-for-advisor", r -> saveChamber(api, r, "0".equals(r.field("id")) ? null : r.field("id")));
         api.route("GET", "api/mobile/close-chamber/{id}", r -> closeChamber(api, r));
         api.route("GET", "api/mobile/get-advisor-profile-android/{id}", r -> profileAndroid(api, r));
         api.route("GET", "api/web/get-element-name-list/{code_key}", r -> elementNames(api, r));
