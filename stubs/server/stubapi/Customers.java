@@ -169,6 +169,12 @@ final class Customers {
         return answer;
     }
 
+    /** Whether the user verifies this pending customer: its assigned verifier, or a manager above the area manager. */
+    private static boolean verifies(ApiServer api, Map<String, String> parents, JsonObject user, JsonObject c) {
+        return mine(api, parents, user, c) && !"Verified".equals(str(c, "status"))
+                && (str(user, "id").equals(str(c, "activate_verify_by")) || user.get("default_role").getAsInt() > 202);
+    }
+
     private static void markVerified(JsonObject c, ApiServer.Request r) {
         c.addProperty("status", "Verified");
         c.addProperty("activate_verify_by", str(r.user, "id"));
@@ -180,18 +186,19 @@ final class Customers {
         int n = 0;
         for (JsonElement e : api.table("customers")) {
             JsonObject c = e.getAsJsonObject();
-            if (mine(api, parents, r.user, c) && !"Verified".equals(str(c, "status"))) {
+            if (verifies(api, parents, r.user, c)) {
                 markVerified(c, r);
                 n++;
             }
         }
+        if (n == 0) return ApiServer.message(422, "No customer waits for your verification");
         return ok(n + " customer(s) verified");
     }
 
     private static Object verify(ApiServer api, ApiServer.Request r) {
         JsonObject c = api.find("customers", "id", r.pathParams.get(0));
         if (c == null) return ApiServer.message(404, "No such customer");
-        if (!mine(api, api.areaParents(), r.user, c)) return ApiServer.message(403, "The customer is not in your area");
+        if (!verifies(api, api.areaParents(), r.user, c)) return ApiServer.message(422, "The customer does not wait for your verification");
         markVerified(c, r);
         JsonObject answer = ok("Customer verified");
         answer.add("customer_profile", model(api, c));
@@ -273,7 +280,7 @@ final class Customers {
 
     private static String storePhoto(ApiServer api, String customerId, String encoded, String name) {
         if (encoded == null || encoded.isBlank()) return null;
-        byte[] bytes = Base64.getDecoder().decode(encoded.substring(encoded.indexOf(',') + 1));
+        byte[] bytes = Base64.getMimeDecoder().decode(encoded.substring(encoded.indexOf(',') + 1));
         String url = "uploads/customer/" + customerId + "/" + System.currentTimeMillis() + "_" + or(name, "photo.jpg");
         JsonObject photo = new JsonObject();
         photo.addProperty("customer_id", customerId);
@@ -395,6 +402,13 @@ final class Customers {
         info.addProperty("total_order", orders);
         info.addProperty("total_invoice", invoices);
         info.addProperty("total_return", 0);
+        JsonObject type = api.find("customer_types", "id", p.get("customer_type").getAsString());
+        if (type != null) {
+            JsonObject element = type.deepCopy();
+            element.addProperty("code_key", "CUSTOMER_TYPE");
+            element.addProperty("code_id", "0");
+            info.add("code_elements", element);
+        }
         info.add("person_info", person);
         info.add("get_person_detail", person);
         p.add("customer_info", info);

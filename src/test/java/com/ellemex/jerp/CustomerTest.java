@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.Button;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,16 +18,33 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ellemex.jerp.databinding.LayoutAddCustomerBinding;
+import com.ellemex.jerp.databinding.LayoutCustomerInfoProfileBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
 import com.ellemex.jerp.view.activities.CustomerListActivity;
 import com.ellemex.jerp.view.fragments.customer.CreateCustomerFragment;
+import com.ellemex.jerp.view.fragments.customer.CustomerEditFragment;
 import com.ellemex.jerp.view.fragments.customer.CustomerListFragment;
+import com.ellemex.jerp.view.fragments.customer.CustomerProfileFragment;
+import com.ellemex.jerp.view.map_view.CustomerPlaceSelectionActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -89,8 +111,66 @@ public class CustomerTest {
         return list;
     }
 
+    /** Pulls the list down, as the user does to have it read afresh from the server. */
+    private static void pull(CustomerListActivity screen) throws Exception {
+        CustomerListFragment fragment = (CustomerListFragment) shown(screen);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.refreshLayout)).onRefresh();
+    }
+
+    private static void openRow(RecyclerView list, String name) {
+        lay(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString())) {
+                Stub.click(row);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not in the list");
+    }
+
+    private static LayoutCustomerInfoProfileBinding profile(CustomerListActivity screen) {
+        Stub.await(() -> shown(screen) instanceof CustomerProfileFragment);
+        LayoutCustomerInfoProfileBinding profile = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> profile.tvPhone.getText().length() > 0);
+        return profile;
+    }
+
+    /** Google's side of a map (it needs Play services): the camera rests on the given place; idle listeners are kept. */
+    private static Object googleSide(Class<?> type, LatLng place, List<Object> idle) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getName().equals("setOnCameraIdleListener")) idle.add(args[0]);
+            Class<?> answer = method.getReturnType();
+            if (answer == CameraPosition.class) return CameraPosition.fromLatLngZoom(place, 17f);
+            if (answer == IObjectWrapper.class) return ObjectWrapper.wrap(args == null ? "" : args[0]);
+            if (answer.isInterface()) return googleSide(answer, place, idle);
+            if (answer == boolean.class) return false;
+            if (answer.isPrimitive() && answer != void.class) return answer == float.class ? 0f : 0;
+            return null;
+        });
+    }
+
+    /** The place picker as on a device: the map is ready, the user moves it to the place and taps Done. */
+    private static void pickPlace(CustomerListActivity screen, LatLng place) throws Exception {
+        CustomerPlaceSelectionActivity picker = Stub.next(screen, CustomerPlaceSelectionActivity.class);
+        List<Object> idle = new ArrayList<>();
+        for (Method init : CameraUpdateFactory.class.getMethods()) {
+            if (init.getName().equals("zza") && init.getParameterTypes().length == 1) {
+                init.invoke(null, googleSide(init.getParameterTypes()[0], place, idle));
+            }
+        }
+        picker.onMapReady(new GoogleMap((IGoogleMapDelegate) googleSide(IGoogleMapDelegate.class, place, idle)));
+        Class.forName("com.google.android.gms.maps.internal.zzp").getMethod("zzb").invoke(idle.get(0));
+        Button done = picker.findViewById(R.id.btn_done);
+        Stub.await(done::isEnabled);
+        Stub.click(done);
+        assertTrue(picker.isFinishing());
+    }
+
     @Test
-    public void theRepCreatesACustomerThatWaitsForVerification() {
+    public void aNewCustomerIsVerifiedByTheManagerThenEditedAndGivenAPhoto() throws Exception {
         assertTrue(Stub.logIn("rep1", "secret123"));
         CustomerListActivity screen = customers();
         LayoutCustomerListBinding list = list(screen);
@@ -111,17 +191,76 @@ public class CustomerTest {
         Stub.click(form.tvDistrct);
         choose(0);
         choose(0);
+        assertEquals("Dhaka", form.tvDistrct.getText().toString());
+        assertEquals("Dhanmondi", form.tvSubDistrcit.getText().toString());
         Stub.click(form.tvBusinessType);
         choose(0);
         Stub.click(form.hqBase);
+        Stub.click(form.cvMap);
+        pickPlace(screen, new LatLng(23.7465, 90.376));
+        assertEquals("Lat: 23.746500, Lng: 90.376000", form.tvMap.getText().toString());
         Stub.click(form.btnSubmit);
         Stub.await(() -> shown(screen) instanceof CustomerListFragment);
+        assertEquals("Customer created, waiting for verification", toast());
 
         JsonArray rows = Stub.api.table("customers");
         JsonObject made = rows.get(rows.size() - 1).getAsJsonObject();
+        assertEquals("1020", made.get("id").getAsString());
         assertEquals("SHIFA PHARMACY", made.get("name").getAsString());
         assertEquals("Pending", made.get("status").getAsString());
         assertEquals("301", made.get("territory_id").getAsString());
-        assertEquals("12", made.get("activate_verify_by").getAsString());
+        assertEquals("2601", made.get("thana_id").getAsString());
+        assertEquals("23.7465", made.get("latitude").getAsString());
+        pull(screen);
+        LayoutCustomerListBinding again = list(screen);
+        Stub.await(() -> texts(again.rvList, R.id.tv_customer_name).contains("SHIFA PHARMACY"));
+
+        // the area manager sees it among the pending customers and verifies it on its profile
+        assertTrue(Stub.logIn("am1", "secret123"));
+        CustomerListActivity managers = customers();
+        list(managers);
+        Stub.click(managers.findViewById(R.id.tv_pending_customer));
+        LayoutCustomerListBinding pending = DataBindingUtil.findBinding(shown(managers).requireView());
+        Stub.await(() -> pending.rvList.getAdapter() != null);
+        assertEquals(List.of("SHIFA PHARMACY"), texts(pending.rvList, R.id.tv_customer_name));
+        openRow(pending.rvList, "SHIFA PHARMACY");
+        LayoutCustomerInfoProfileBinding toVerify = profile(managers);
+        assertEquals(View.VISIBLE, toVerify.btnVerify.getVisibility());
+        Stub.click(toVerify.btnVerify);
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Customer verification complete".equals(toast()));
+        assertEquals("Verified", made.get("status").getAsString());
+
+        // the rep edits its address; the profile shows it
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CustomerListActivity mine = customers();
+        list(mine);
+        pull(mine);
+        LayoutCustomerListBinding mineList = list(mine);
+        Stub.await(() -> texts(mineList.rvList, R.id.tv_customer_name).contains("SHIFA PHARMACY"));
+        openRow(mineList.rvList, "SHIFA PHARMACY");
+        LayoutCustomerInfoProfileBinding profile = profile(mine);
+        assertEquals("House 5, Road 3, Dhanmondi", profile.tvCustomerId.getText().toString());
+        Stub.click(profile.ivEdit);
+        Stub.await(() -> shown(mine) instanceof CustomerEditFragment);
+        LayoutAddCustomerBinding edit = DataBindingUtil.findBinding(shown(mine).requireView());
+        assertEquals("01712345678", edit.etPhoneNo.getText().toString());
+        edit.etCustomerAddress.setText("House 9, Road 27, Dhanmondi");
+        Stub.click(edit.btnSubmitCChemist);
+        Stub.await(() -> "Customer successfully update.".equals(toast()));
+        LayoutCustomerInfoProfileBinding edited = profile(mine);
+        Stub.await(() -> "House 9, Road 27, Dhanmondi".equals(edited.tvCustomerId.getText().toString()));
+        assertEquals("House 9, Road 27, Dhanmondi", made.get("address").getAsString());
+
+        // a new photo from the gallery
+        Stub.click(edited.rlAvatar);
+        Intent pick = shadowOf(mine).getNextStartedActivityForResult().intent;
+        File photo = new File(mine.getCacheDir(), "shop.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Stub.await(() -> "Customer image update success".equals(toast()));
+        assertTrue(made.get("photo").getAsString().endsWith("shop.jpg"));
     }
 }

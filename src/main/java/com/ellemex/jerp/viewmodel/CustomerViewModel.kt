@@ -709,18 +709,18 @@ class CustomerViewModel(application: Application) : BaseAndroidViewModel(applica
             OrderViewModel.tempImagePathName = realPath
             var selectedImagePath =
                 ImageUtils.convertUriToBitmapImageAndSetInImageView(context, realPath)
-            bitmap.value = selectedImagePath
-            if (bitmap.value != null) {
+            if (selectedImagePath != null) {
                 mlImage.value = 
                     "data:image/jpeg;base64," + ImageUtils.encodeImage(
-                        bitmap.value!!
+                        selectedImagePath
                     )
                 
                 val file = File(realPath)
                 mlImageName.value = 
                     if (TextUtils.isEmpty(file.name)) "${DateTimeUtils.getCurrentTimeInMilliSeconds()}"
                     else file.name
-                
+                // observers of the bitmap (the profile uploads it at once) read the image set above
+                bitmap.value = selectedImagePath
             } else {
                 bitmap.value = null
                 mlImage.value = ""
