@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
@@ -519,7 +520,7 @@ final class Customers {
         cl.addProperty("id", nextId(api, "credit_limits", 9001));
         cl.addProperty("cust_id", str(c, "id"));
         cl.addProperty("customer_name", str(c, "name"));
-        cl.addProperty("credit_limit", Double.parseDouble(or(r.field("amount"), "0")));
+        cl.addProperty("credit_limit", new BigDecimal(or(r.field("amount"), "0")));
         cl.addProperty("applied_disc_pct", or(r.field("discount_pct"), "0"));
         cl.addProperty("approved_limit", "0");
         cl.addProperty("approved_disc_pct", "0");
@@ -612,7 +613,7 @@ final class Customers {
             cl.addProperty("approved_limit", str(cl, "credit_limit"));
             cl.addProperty("approved_disc_pct", str(cl, "applied_disc_pct"));
             JsonObject c = api.find("customers", "id", str(cl, "cust_id"));
-            c.addProperty("credit_limit", cl.get("credit_limit").getAsDouble());
+            c.addProperty("credit_limit", cl.get("credit_limit").getAsBigDecimal());
             c.addProperty("payment_type", "Credit");
             return ok("Credit limit approved");
         }

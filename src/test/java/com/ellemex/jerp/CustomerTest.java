@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,9 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ellemex.jerp.databinding.LayoutAddCustomerBinding;
+import com.ellemex.jerp.databinding.LayoutCreateCreditRequestBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerInfoProfileBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
 import com.ellemex.jerp.view.activities.CustomerListActivity;
+import com.ellemex.jerp.view.activities.ReviewRequestActivity;
+import com.ellemex.jerp.view.fragments.CreditLimitDetailsFragment;
+import com.ellemex.jerp.view.fragments.customer.CreateCreditRequestFragment;
+import com.ellemex.jerp.view.fragments.review_request.ReviewRequestFragment;
 import com.ellemex.jerp.view.fragments.customer.CreateCustomerFragment;
 import com.ellemex.jerp.view.fragments.customer.CustomerEditFragment;
 import com.ellemex.jerp.view.fragments.customer.CustomerListFragment;
@@ -36,6 +43,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -262,5 +270,60 @@ public class CustomerTest {
         shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Stub.await(() -> "Customer image update success".equals(toast()));
         assertTrue(made.get("photo").getAsString().endsWith("shop.jpg"));
+    }
+
+    /** Picks a date on the date picker the field opens. */
+    private static void pickDate(TextView field, Calendar day) {
+        Stub.click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        Stub.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static String counter(ReviewRequestActivity review) {
+        Fragment shown = shown(review);
+        return shown instanceof ReviewRequestFragment
+                ? ((TextView) shown.requireView().findViewById(R.id.tv_counter_credit_limit)).getText().toString() : null;
+    }
+
+    @Test
+    public void aCreditLimitRequestIsApprovedByTheAreaManager() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CustomerListActivity screen = customers();
+        openRow(list(screen).rvList, "Popular Pharmacy");
+        Stub.click(profile(screen).tvRequestCredit);
+        assertTrue(shown(screen) instanceof CreateCreditRequestFragment);
+        LayoutCreateCreditRequestBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
+        form.etLimit.setText("50000");
+        Stub.click(form.rbEntireDuration);
+        form.etDuration.setText("30");
+        Calendar day = Calendar.getInstance();
+        pickDate(form.tvFromDate, day);
+        day.add(Calendar.DAY_OF_MONTH, 30);
+        pickDate(form.tvToDate, day);
+        Stub.click(form.btnSubmit);
+        Stub.await(() -> "Successfully create credit limit".equals(toast()));
+        JsonObject request = Stub.api.find("credit_limits", "cust_id", "1001");
+        assertEquals("50000", request.get("credit_limit").getAsString());
+        assertEquals(30, request.get("duration").getAsInt());
+        assertEquals("E", request.get("applied_at").getAsString());
+        assertEquals("Pending", request.get("status").getAsString());
+
+        // the area manager sees it counted among the pending requests, opens it and approves it
+        assertTrue(Stub.logIn("am1", "secret123"));
+        ReviewRequestActivity review = Robolectric.buildActivity(ReviewRequestActivity.class).setup().get();
+        Stub.await(() -> "1".equals(counter(review)));
+        Stub.click(shown(review).requireView().findViewById(R.id.cl_credit_limit));
+        RecyclerView pending = shown(review).requireView().findViewById(R.id.rv_review_request);
+        Stub.await(() -> pending.getAdapter() != null);
+        assertEquals(List.of("Credit Limit: 50000.0 / D"), texts(pending, R.id.tv_credit_limit));
+        Stub.click(pending.getChildAt(0));
+        Stub.await(() -> shown(review) instanceof CreditLimitDetailsFragment);
+        Stub.click(shown(review).requireView().findViewById(R.id.btn_submit));
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Successfully verify credit limit".equals(toast()));
+        assertEquals("Approved", request.get("status").getAsString());
+        assertEquals("Credit", Stub.api.find("customers", "id", "1001").get("payment_type").getAsString());
+        Stub.await(() -> "0".equals(counter(review)));
     }
 }
