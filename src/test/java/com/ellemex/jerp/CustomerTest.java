@@ -36,6 +36,7 @@ import com.ellemex.jerp.view.fragments.customer.CustomerEditFragment;
 import com.ellemex.jerp.view.fragments.customer.CustomerListFragment;
 import com.ellemex.jerp.view.fragments.customer.CustomerProfileFragment;
 import com.ellemex.jerp.view.map_view.CustomerPlaceSelectionActivity;
+import com.ellemex.jerp.view.map_view.StaticMapFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -259,6 +260,9 @@ public class CustomerTest {
         LayoutCustomerInfoProfileBinding edited = profile(mine);
         Stub.await(() -> "House 9, Road 27, Dhanmondi".equals(edited.tvCustomerId.getText().toString()));
         assertEquals("House 9, Road 27, Dhanmondi", made.get("address").getAsString());
+        Stub.click(edited.tvCustomerId);
+        StaticMapFragment map = Stub.next(mine, StaticMapFragment.class);
+        assertEquals("SHIFA PHARMACY", ((TextView) map.findViewById(R.id.tv_toolbar_title)).getText().toString());
 
         // a new photo from the gallery
         Stub.click(edited.rlAvatar);
@@ -325,5 +329,59 @@ public class CustomerTest {
         assertEquals("Approved", request.get("status").getAsString());
         assertEquals("Credit", Stub.api.find("customers", "id", "1001").get("payment_type").getAsString());
         Stub.await(() -> "0".equals(counter(review)));
+    }
+
+    private static RecyclerView requests(ReviewRequestActivity review, int counter, String count, int row) {
+        Stub.await(() -> shown(review) instanceof ReviewRequestFragment
+                && count.equals(((TextView) shown(review).requireView().findViewById(counter)).getText().toString()));
+        Stub.click(shown(review).requireView().findViewById(row));
+        RecyclerView list = shown(review).requireView().findViewById(R.id.rv_review_request);
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        lay(list);
+        return list;
+    }
+
+    @Test
+    public void aReleasedCustomerIsAssignedToAnotherTerritoryAndPendingOnesAreVerifiedAllAtOnce() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        list(customers());
+        // the second time the list comes from the phone's copy
+        CustomerListActivity screen = customers();
+        LayoutCustomerListBinding list = list(screen);
+        lay(list.rvList);
+        list.rvList.getChildAt(0).performLongClick();
+        lay(list.rvList);
+        Stub.click(list.rvList.getChildAt(0));
+        assertEquals("1 Customer Selected", list.tvTotalSelected.getText().toString());
+        Stub.click(list.btnSubmit);
+        Stub.await(() -> "Customer release complete".equals(toast()));
+        JsonObject released = Stub.api.find("customers", "id", "1001");
+        assertEquals("R", released.get("enroll_state").getAsString());
+
+        // a customer another rep made waits too (in the other territory of the area)
+        JsonObject other = Stub.api.find("customers", "id", "1003").deepCopy();
+        other.addProperty("id", "1021");
+        other.addProperty("name", "Nabil Medicine Corner");
+        other.addProperty("phone", "01911000021");
+        other.addProperty("status", "Pending");
+        other.addProperty("activate_verify_by", "12");
+        Stub.api.table("customers").add(other);
+
+        assertTrue(Stub.logIn("am1", "secret123"));
+        ReviewRequestActivity review = Robolectric.buildActivity(ReviewRequestActivity.class).setup().get();
+        RecyclerView releases = requests(review, R.id.tv_counter_customer_release, "1", R.id.cl_customer_release);
+        Stub.click(releases.getChildAt(0));
+        Stub.click(shown(review).requireView().findViewById(R.id.btn_release));
+        choose(2);
+        Stub.await(() -> "Customer release success".equals(toast()));
+        assertEquals("302", released.get("territory_id").getAsString());
+        assertEquals("", released.get("enroll_state").getAsString());
+
+        RecyclerView pending = requests(review, R.id.tv_counter_customer_pending, "1", R.id.cl_customer_pending);
+        assertEquals(1, pending.getChildCount());
+        Stub.click(shown(review).requireView().findViewById(R.id.btn_release));
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Customer verification complete".equals(toast()));
+        assertEquals("Verified", other.get("status").getAsString());
     }
 }

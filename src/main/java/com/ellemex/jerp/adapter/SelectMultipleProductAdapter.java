@@ -74,11 +74,6 @@ public class SelectMultipleProductAdapter extends OrderItemSelectionAdapter impl
     }
 
     private static String genericName(ProductInfoModel model) {
-        try {
-            return JsonUtils.genericNameFromJson(model.getElements());
-        } catch (RuntimeException e) {
-            // no generic elements in this product's data
-            return "";
-        }
+        return JsonUtils.genericNameFromJson(model.getElements());
     }
 }

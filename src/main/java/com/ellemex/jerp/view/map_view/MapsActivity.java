@@ -133,14 +133,10 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         if (customer == null) {
             return null;
         }
-        try {
-            double latitude = customer.getCustomerInfo().getLatitude();
-            double longitude = customer.getCustomerInfo().getLongitude();
-            if (latitude != 0 || longitude != 0) {
-                return new LatLng(latitude, longitude);
-            }
-        } catch (RuntimeException ignored) {
-            // no customer_info in the profile
+        double latitude = customer.getCustomerInfo().getLatitude();
+        double longitude = customer.getCustomerInfo().getLongitude();
+        if (latitude != 0 || longitude != 0) {
+            return new LatLng(latitude, longitude);
         }
         return toLatLng(customer.getLatitude(), customer.getLongitude());
     }

@@ -66,7 +66,7 @@ public class StaticMapFragment extends BaseActivity implements OnMapReadyCallbac
             longitude = getIntent().getDoubleExtra(EXTRA_LONGITUDE, 0);
             CustomerModel customer = CustomerViewModel.customerInfo.getValue();
             if (customer != null) {
-                title = safe(customer::getDisplayName);
+                title = customer.getDisplayName();
             }
             return;
         }
@@ -75,7 +75,7 @@ public class StaticMapFragment extends BaseActivity implements OnMapReadyCallbac
         if (doctor != null) {
             latitude = doctor.getLatitude();
             longitude = doctor.getLongitude();
-            title = safe(doctor::getAdvisorName);
+            title = doctor.getAdvisorName();
         }
     }
 
@@ -94,15 +94,5 @@ public class StaticMapFragment extends BaseActivity implements OnMapReadyCallbac
     @Override
     public void onBackPressed() {
         ViewUtils.ACTIVITY_OUT_ANIMATION(this);
-    }
-
-    // lateinit properties of the models throw when the server did not send them
-    private static String safe(java.util.concurrent.Callable<String> getter) {
-        try {
-            String value = getter.call();
-            return value == null ? "" : value;
-        } catch (Exception e) {
-            return "";
-        }
     }
 }
