@@ -384,4 +384,93 @@ public class CustomerTest {
         Stub.await(() -> "Customer verification complete".equals(toast()));
         assertEquals("Verified", other.get("status").getAsString());
     }
+
+    @Test
+    public void theAreaManagerSearchesAndFiltersTheCustomersOfTheArea() {
+        assertTrue(Stub.logIn("am1", "secret123"));
+        CustomerListActivity screen = customers();
+        LayoutCustomerListBinding list = list(screen);
+        assertEquals(List.of("Popular Pharmacy", "Lazz Pharma", "Tamanna Pharmacy"), texts(list.rvList, R.id.tv_customer_name));
+        assertEquals(List.of("Dhanmondi(DH-01)", "Dhanmondi(DH-01)", "Lalbagh(LB-01)"), texts(list.rvList, R.id.tv_territory_code));
+
+        list.etSearch.setText("tamanna");
+        assertEquals(List.of("Tamanna Pharmacy"), texts(list.rvList, R.id.tv_customer_name));
+        Stub.click(list.ivCancelSearch);
+        assertEquals(3, texts(list.rvList, R.id.tv_customer_name).size());
+
+        // credit customers only, read from the phone's copy
+        Stub.click(list.ivFilter);
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.rb_credit));
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_filter));
+        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).equals(List.of("Lazz Pharma", "Tamanna Pharmacy")));
+        assertEquals(List.of("Credit", "Credit"), texts(list.rvList, R.id.tv_payment_type));
+    }
+
+    @Test
+    public void theFormsRefuseWhatTheirChecksAndTheServerRefuse() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CustomerListActivity screen = customers();
+        list(screen);
+        Stub.click(screen.findViewById(R.id.fab));
+        LayoutAddCustomerBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
+        form.etCustomerName.setText("Abc");
+        Stub.click(form.btnSubmit);
+        assertEquals("Invalid data", String.valueOf(form.etCustomerName.getError()));
+        form.etCustomerName.setText("Shifa Pharmacy");
+        form.etOwnerName.setText("Abdul Karim");
+        form.etPhoneNo.setText("+8801712345678");
+        form.etEmailAddress.setText("shifa@");
+        Stub.click(form.btnSubmit);
+        assertEquals("Invalid email address", String.valueOf(form.etEmailAddress.getError()));
+        form.etEmailAddress.setText("shifa@example.com");
+        form.etCustomerAddress.setText("House 5, Road 3, Dhanmondi");
+        Stub.click(form.btnSubmit);
+        assertEquals("Please select district", toast());
+        Stub.click(form.tvDistrct);
+        choose(1);
+        choose(0);
+        assertEquals("Tongi", form.tvSubDistrcit.getText().toString());
+        Stub.click(form.tvBusinessType);
+        choose(0);
+        Stub.click(form.btnSubmit);
+        assertEquals("Please select HQ type", toast());
+        Stub.click(form.hqBase);
+        Stub.click(form.btnSubmit);
+        assertEquals("Invalid drug license", String.valueOf(form.etDrugLicense.getError()));
+        form.etDrugLicense.setText("DL-55501");
+        // the phone of a customer already known is refused by the server, with its message
+        form.etPhoneNo.setText("01811000001");
+        Stub.click(form.btnSubmit);
+        Stub.await(() -> "A customer with phone 01811000001 already exists".equals(toast()));
+        assertTrue(form.btnSubmit.isEnabled());
+        assertEquals(3, Stub.api.table("customers").size());
+
+        // credit limit requests: a duration is needed, a discount is at most 100
+        Stub.click(screen.findViewById(R.id.tv_back));
+        openRow(list(screen).rvList, "Lazz Pharma");
+        Stub.click(profile(screen).tvRequestCredit);
+        LayoutCreateCreditRequestBinding credit = DataBindingUtil.findBinding(shown(screen).requireView());
+        credit.etLimit.setText("20000");
+        Calendar day = Calendar.getInstance();
+        pickDate(credit.tvFromDate, day);
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        pickDate(credit.tvToDate, day);
+        assertEquals("Invalid To Date", toast());
+        day.add(Calendar.DAY_OF_MONTH, 31);
+        pickDate(credit.tvToDate, day);
+        Stub.click(credit.rbMonthly);
+        Stub.click(credit.btnSubmit);
+        assertEquals("Credit duration must be greater than 0", toast());
+        credit.etDuration.setText("30");
+        credit.etDiscount.setText("150");
+        Stub.click(credit.btnSubmit);
+        assertEquals("Discount less than or equal 100", toast());
+        credit.etDiscount.setText("5");
+        Stub.click(credit.btnSubmit);
+        Stub.await(() -> "Successfully create credit limit".equals(toast()));
+        JsonObject request = Stub.api.find("credit_limits", "cust_id", "1002");
+        assertEquals("M", request.get("applied_at").getAsString());
+        assertEquals("5", request.get("applied_disc_pct").getAsString());
+        assertEquals("1", request.get("inv_scope").getAsString());
+    }
 }
