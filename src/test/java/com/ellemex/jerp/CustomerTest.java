@@ -404,6 +404,9 @@ public class CustomerTest {
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_filter));
         Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).equals(List.of("Lazz Pharma", "Tamanna Pharmacy")));
         assertEquals(List.of("Credit", "Credit"), texts(list.rvList, R.id.tv_payment_type));
+        Stub.click(list.ivFilter);
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_filter));
+        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).size() == 3);
     }
 
     @Test
