@@ -24,9 +24,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ellemex.jerp.databinding.LayoutAddCustomerBinding;
 import com.ellemex.jerp.databinding.LayoutCreateCreditRequestBinding;
+import com.ellemex.jerp.databinding.LayoutReviewCreditRequestBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerInfoProfileBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
 import com.ellemex.jerp.view.activities.CustomerListActivity;
+import com.ellemex.jerp.view.activities.ReviewCreditRequestActivity;
 import com.ellemex.jerp.view.activities.ReviewRequestActivity;
 import com.ellemex.jerp.view.fragments.CreditLimitDetailsFragment;
 import com.ellemex.jerp.view.fragments.customer.CreateCreditRequestFragment;
@@ -315,6 +317,10 @@ public class CustomerTest {
 
         // the area manager sees it counted among the pending requests, opens it and approves it
         assertTrue(Stub.logIn("am1", "secret123"));
+        ReviewCreditRequestActivity credits = Robolectric.buildActivity(ReviewCreditRequestActivity.class).setup().get();
+        LayoutReviewCreditRequestBinding all = DataBindingUtil.findBinding(shown(credits).requireView());
+        Stub.await(() -> all.creditLimitRv.getAdapter() != null);
+        assertEquals(List.of("Popular Pharmacy"), texts(all.creditLimitRv, R.id.tv_customer_store_name));
         ReviewRequestActivity review = Robolectric.buildActivity(ReviewRequestActivity.class).setup().get();
         Stub.await(() -> "1".equals(counter(review)));
         Stub.click(shown(review).requireView().findViewById(R.id.cl_credit_limit));
