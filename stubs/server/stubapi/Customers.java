@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
@@ -169,6 +170,12 @@ final class Customers {
         return answer;
     }
 
+    /** Whether the user verifies this pending customer: its assigned verifier, or a manager above the area manager. */
+    private static boolean verifies(ApiServer api, Map<String, String> parents, JsonObject user, JsonObject c) {
+        return mine(api, parents, user, c) && !"Verified".equals(str(c, "status"))
+                && (str(user, "id").equals(str(c, "activate_verify_by")) || user.get("default_role").getAsInt() > 202);
+    }
+
     private static void markVerified(JsonObject c, ApiServer.Request r) {
         c.addProperty("status", "Verified");
         c.addProperty("activate_verify_by", str(r.user, "id"));
@@ -180,18 +187,19 @@ final class Customers {
         int n = 0;
         for (JsonElement e : api.table("customers")) {
             JsonObject c = e.getAsJsonObject();
-            if (mine(api, parents, r.user, c) && !"Verified".equals(str(c, "status"))) {
+            if (verifies(api, parents, r.user, c)) {
                 markVerified(c, r);
                 n++;
             }
         }
+        if (n == 0) return ApiServer.message(422, "No customer waits for your verification");
         return ok(n + " customer(s) verified");
     }
 
     private static Object verify(ApiServer api, ApiServer.Request r) {
         JsonObject c = api.find("customers", "id", r.pathParams.get(0));
         if (c == null) return ApiServer.message(404, "No such customer");
-        if (!mine(api, api.areaParents(), r.user, c)) return ApiServer.message(403, "The customer is not in your area");
+        if (!verifies(api, api.areaParents(), r.user, c)) return ApiServer.message(422, "The customer does not wait for your verification");
         markVerified(c, r);
         JsonObject answer = ok("Customer verified");
         answer.add("customer_profile", model(api, c));
@@ -273,7 +281,7 @@ final class Customers {
 
     private static String storePhoto(ApiServer api, String customerId, String encoded, String name) {
         if (encoded == null || encoded.isBlank()) return null;
-        byte[] bytes = Base64.getDecoder().decode(encoded.substring(encoded.indexOf(',') + 1));
+        byte[] bytes = Base64.getMimeDecoder().decode(encoded.substring(encoded.indexOf(',') + 1));
         String url = "uploads/customer/" + customerId + "/" + System.currentTimeMillis() + "_" + or(name, "photo.jpg");
         JsonObject photo = new JsonObject();
         photo.addProperty("customer_id", customerId);
@@ -395,6 +403,13 @@ final class Customers {
         info.addProperty("total_order", orders);
         info.addProperty("total_invoice", invoices);
         info.addProperty("total_return", 0);
+        JsonObject type = api.find("customer_types", "id", p.get("customer_type").getAsString());
+        if (type != null) {
+            JsonObject element = type.deepCopy();
+            element.addProperty("code_key", "CUSTOMER_TYPE");
+            element.addProperty("code_id", "0");
+            info.add("code_elements", element);
+        }
         info.add("person_info", person);
         info.add("get_person_detail", person);
         p.add("customer_info", info);
@@ -505,7 +520,7 @@ final class Customers {
         cl.addProperty("id", nextId(api, "credit_limits", 9001));
         cl.addProperty("cust_id", str(c, "id"));
         cl.addProperty("customer_name", str(c, "name"));
-        cl.addProperty("credit_limit", Double.parseDouble(or(r.field("amount"), "0")));
+        cl.addProperty("credit_limit", new BigDecimal(or(r.field("amount"), "0")));
         cl.addProperty("applied_disc_pct", or(r.field("discount_pct"), "0"));
         cl.addProperty("approved_limit", "0");
         cl.addProperty("approved_disc_pct", "0");
@@ -598,7 +613,7 @@ final class Customers {
             cl.addProperty("approved_limit", str(cl, "credit_limit"));
             cl.addProperty("approved_disc_pct", str(cl, "applied_disc_pct"));
             JsonObject c = api.find("customers", "id", str(cl, "cust_id"));
-            c.addProperty("credit_limit", cl.get("credit_limit").getAsDouble());
+            c.addProperty("credit_limit", cl.get("credit_limit").getAsBigDecimal());
             c.addProperty("payment_type", "Credit");
             return ok("Credit limit approved");
         }
