@@ -31,7 +31,6 @@ final class Customers {
         api.route("GET", "api/web/get-sales-area-list", r -> territories(api, r));
         api.route("GET", "api/web/get-sa-wise-customer-type-list", r -> customerTypes(api));
         api.route("GET", "api/common/get-district-geo-info", r -> districts(api));
-        api.route("GET", "api/web/get-element-list-by-code-id/318", r -> elements(api, "318"));
         api.route("POST", "api/common/create-customer", r -> create(api, r));
         api.route("PUT", "api/common/update-customer-app/{customer_id}", r -> edit(api, r));
         api.route("GET", "api/mobile/get-customer-profile/{id}", r -> profile(api, r));
@@ -44,8 +43,6 @@ final class Customers {
         api.route("GET", "api/mobile/credit-limit-detail/{id}", r -> creditLimitDetail(api, r));
         api.route("PUT", "api/web/verify-credit-limit/{credit_limit_id}", r -> decideCreditLimit(api, r, "Approved"));
         api.route("GET", "api/web/reject-credit-limit/{id}", r -> decideCreditLimit(api, r, "Rejected"));
-        // shared, owned by Orders.java: api/common/v2/area-list-by-user/{customer_id}
-        api.route("GET", "api/common/v2/area-list-by-user/{customer_id}", r -> customerAreas(api, r));
     }
 
     // Customer type element ids the app knows: 422 chemist, 424 institution.
@@ -235,16 +232,6 @@ final class Customers {
     private static Object districts(ApiServer api) {
         JsonObject answer = ok("Districts");
         answer.add("customer_info", api.table("districts"));
-        return answer;
-    }
-
-    private static Object elements(ApiServer api, String codeId) {
-        JsonArray list = new JsonArray();
-        for (JsonElement row : api.table("lookup_elements")) {
-            if (codeId.equals(str(row.getAsJsonObject(), "code_id"))) list.add(row);
-        }
-        JsonObject answer = ok(list.size() + " element(s)");
-        answer.add("list", list);
         return answer;
     }
 
@@ -619,16 +606,6 @@ final class Customers {
         }
         JsonObject answer = ok("Credit limit request rejected");
         answer.addProperty("status", state);
-        return answer;
-    }
-
-    // shared, owned by Orders.java: api/common/v2/area-list-by-user/{customer_id}
-    private static Object customerAreas(ApiServer api, ApiServer.Request r) {
-        JsonObject c = api.find("customers", "id", r.pathParams.get(0));
-        JsonArray list = new JsonArray();
-        if (c != null && mine(api, api.areaParents(), r.user, c)) list.add(areaInfo(api, str(c, "territory_id")));
-        JsonObject answer = ok(list.size() + " area(s)");
-        answer.add("sales_areas", list);
         return answer;
     }
 }

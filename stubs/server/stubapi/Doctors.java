@@ -1,9 +1,9 @@
 // Stand-in for the company API's endpoints of doctors (advisors): the doctors and their chambers
 // (with each chamber's visiting days and times), closing them, the KYC form, the doctor's profile;
 // the micro-unions (sales areas of lvl 5 under a territory) and the chambers enlisted in them; the
-// element lists of the doctor and chamber forms (types, classes, chamber types, brands, districts).
+// element lists of the doctor and chamber forms (types, classes, chamber types, brands).
 // Tables: doctors, chambers, schedules (one row per chamber and day), sales_areas, lookup_elements,
-// geo_areas (districts lvl 2, thanas lvl 3), products (brands).
+// districts (with their thanas, of Customers.java), products (brands).
 package stubapi;
 
 import com.google.gson.JsonArray;
@@ -46,8 +46,6 @@ final class Doctors {
         api.route("PUT", "api/mobile/unlist-advisor-from-micro-union", r -> unlist(api, r));
         // shared, owned by CallPlan.java: api/mobile/get-all-advisor-list
         api.route("GET", "api/mobile/get-all-advisor-list", r -> advisorList(api, r, areaOf(r.user)));
-        // shared, owned by Customers.java: api/common/get-district-geo-info
-        api.route("GET", "api/common/get-district-geo-info", r -> districts(api));
     }
 
     static String str(JsonObject row, String field) {
@@ -92,9 +90,20 @@ final class Doctors {
         return info;
     }
 
+    /** A district or thana of the districts table (Customers.java serves it), without its thanas. */
     private static JsonObject geo(ApiServer api, String id) {
-        JsonObject row = filled(id) ? api.find("geo_areas", "id", id) : null;
-        return row == null ? null : row.deepCopy();
+        for (JsonElement e : api.table("districts")) {
+            JsonObject district = e.getAsJsonObject();
+            if (district.get("id").getAsString().equals(id)) {
+                JsonObject row = district.deepCopy();
+                row.remove("child");
+                return row;
+            }
+            for (JsonElement t : district.getAsJsonArray("child")) {
+                if (t.getAsJsonObject().get("id").getAsString().equals(id)) return t.getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
     }
 
     private static JsonObject area(ApiServer api, String id) {
@@ -161,24 +170,6 @@ final class Doctors {
     }
 
     /** Districts (lvl 2) with their thanas (lvl 3) as "child". */
-    private static Object districts(ApiServer api) {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("geo_areas")) {
-            JsonObject district = e.getAsJsonObject();
-            if (!"2".equals(str(district, "lvl"))) continue;
-            JsonObject row = district.deepCopy();
-            JsonArray children = new JsonArray();
-            for (JsonElement t : api.table("geo_areas")) {
-                if (str(district, "id").equals(str(t.getAsJsonObject(), "parent"))) children.add(t);
-            }
-            row.add("child", children);
-            list.add(row);
-        }
-        JsonObject answer = ok(200, list.size() + " district(s)");
-        answer.add("customer_info", list);
-        return answer;
-    }
-
     /* ---------------- doctors ---------------- */
 
     private static JsonObject personInfo(ApiServer api, JsonObject doctor) {

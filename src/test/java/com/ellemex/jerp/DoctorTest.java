@@ -218,7 +218,7 @@ public class DoctorTest {
         Stub.await(() -> "Doctor Created Successfully".equals(toast()));
         JsonObject doctor = rows("doctors", "advisor_name", "Dr Nusrat Jahan").get(0);
         assertEquals("203", doctor.get("advisor_type").getAsString());
-        assertEquals("3101", doctor.getAsJsonObject("person").get("thana_id").getAsString());
+        assertEquals("2601", doctor.getAsJsonObject("person").get("thana_id").getAsString());
 
         // back on the list, the new doctor opens on her profile: no chamber yet
         FragmentDoctorListBinding again = bindingOf(screen, DoctorListFragment.class);
