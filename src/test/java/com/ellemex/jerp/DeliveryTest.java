@@ -17,7 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.view.activities.HistoryActivity;
+import com.ellemex.jerp.data.CustomerModel;
+import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.view.activities.OrderActivity;
+import com.ellemex.jerp.view.activities.SplitShareActivity;
+import com.ellemex.jerp.view.fragments.SplitShareFragment;
+import com.ellemex.jerp.view.fragments.UserListFragment;
 import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
+import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -139,10 +146,17 @@ public class DeliveryTest {
     }
 
     @Test
-    public void aDeliveryIsCancelledOnlyWithAReason() {
+    public void aCashInvoiceGoesOnToPaymentAndADeliveryIsCancelledOnlyWithAReason() {
         assertTrue(Stub.logIn("da1", "secret123"));
         HistoryActivity pending = open("806");
         InvoiceDetailsFragment details = openPendingInvoice(pending, "INV-8003");
+
+        // a cash customer: "proceed" is delivering with payment (issue 13's screens)
+        Stub.click(details.binding.tvNext);
+        Stub.await(() -> top(pending) instanceof PaymentCollectionFragment);
+        assertEquals("9650", top(pending).getArguments().getString("amount"));
+        pending.getSupportFragmentManager().popBackStack();
+        Stub.await(() -> top(pending) == details);
 
         Stub.click(details.binding.tvCancel);
         tapInDialog("Write reason", R.id.tv_positive_btn);
@@ -155,5 +169,80 @@ public class DeliveryTest {
         Stub.await(() -> "R".equals(invoice("8003").get("delivery_flag").getAsString()));
         assertEquals("Shop closed", invoice("8003").get("note").getAsString());
         assertEquals(0, invoice("8003").get("due").getAsDouble(), 0.001);
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** In the split dialog of a rep: one more unit of the product, as many times as asked. */
+    private static void addUnits(Dialog dialog, String product, int times) {
+        for (int i = 0; i < times; i++) {
+            View row = withText(dialog.getWindow().getDecorView(), product).get(0);
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            Stub.click(row.findViewById(R.id.iv_add));
+        }
+    }
+
+    /** Opens the split dialog of the n-th chosen rep (the chosen reps are a horizontal list, one a screen wide). */
+    private static void split(FragmentActivity activity, int rep, String product, int units) {
+        RecyclerView reps = activity.findViewById(R.id.rv_employee_list);
+        reps.scrollToPosition(rep);
+        withText(screen(activity), "");
+        Stub.click(reps.getChildAt(0));
+        Stub.await(() -> dialogWith("Share:") != null);
+        Dialog dialog = dialogWith("Share:");
+        addUnits(dialog, product, units);
+        Stub.click(dialog.findViewById(R.id.btn_update));
+    }
+
+    @Test
+    public void aSplitThatLeavesAProductUnsplitIsRefusedAndAFullOneIsStored() {
+        // delivered: four Napa and two Seclo for Popular Pharmacy
+        Stub.api.table("invoices").add(JsonParser.parseString("{id: '8201', invoice_no: 'INV-8201', territory_id: '301',"
+                + " customer_id: '1001', net_total: 980, due: 980, delivery_flag: 'Y', credit_flag: 'N', delivered_by: '14',"
+                + " delivery_date: '2024-12-02 12:00:00', invoice_date: '2024-12-02 09:00:00', order_id: null, lines: ["
+                + "{id: '82011', product_id: '501', quantity: 4, delivered_quantity: 4, unit_price: 120, line_total: 480},"
+                + "{id: '82012', product_id: '502', quantity: 2, delivered_quantity: 2, unit_price: 250, line_total: 500}]}"));
+        assertTrue(Stub.logIn("am1", "secret123"));
+        HistoryActivity manager = open("806");
+        // as the manager's order history opens a delivered order's invoice (OrderHistoryAdapter.onOrderClick, issue 11)
+        CustomerModel customer = new CustomerModel();
+        customer.setCustomerName("Popular Pharmacy");
+        customer.setDisplayCode("CU-1001");
+        customer.setCustomerId("1001");
+        customer.setAreaLevel("");
+        customer.setSbuId("");
+        customer.setCreditFlag("N");
+        OrderActivity.CUSTOMER_MODEL = customer;
+        InvoiceDetailsFragment invoice = new InvoiceDetailsFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("order_id", "8201");
+        invoice.setArguments(arguments);
+        ExtraUtils.showFragment(manager, invoice);
+        Stub.await(() -> invoice.response != null && invoice.binding.tvSplitShare.getVisibility() == View.VISIBLE);
+        Stub.click(invoice.binding.tvSplitShare);
+
+        SplitShareActivity share = Stub.next(manager, SplitShareActivity.class);
+        Stub.await(() -> !withText(screen(share), "Karim Ahmed").isEmpty() && !withText(screen(share), "Rahim Uddin").isEmpty());
+        tapRow(share, "Rahim Uddin");
+        tapRow(share, "Karim Ahmed");
+        Stub.click(((UserListFragment) top(share)).binding.btnNext);
+        Stub.await(() -> top(share) instanceof SplitShareFragment && !withText(screen(share), "Rahim Uddin").isEmpty());
+        assertEquals(2, ((RecyclerView) share.findViewById(R.id.rv_employee_list)).getAdapter().getItemCount());
+
+        split(share, 0, "Napa", 4);
+        Stub.click(share.findViewById(R.id.btn_next));
+        assertEquals("Some Products are not split yet, please split all product first and retry.", toast());
+        assertEquals(0, Stub.api.table("split_shares").size());
+
+        split(share, 1, "Seclo", 2);
+        Stub.click(share.findViewById(R.id.btn_next));
+        Stub.await(() -> Stub.api.table("split_shares").size() == 2);
+        JsonObject rahim = Stub.api.find("split_shares", "sf_id", "11");
+        assertEquals("202412", rahim.get("mnyr").getAsString());
+        assertEquals(4, rahim.getAsJsonArray("products").get(0).getAsJsonObject().get("share_qty").getAsInt());
+        assertEquals(480, rahim.get("share_amt").getAsDouble(), 0.001);
+        assertEquals("Y", invoice("8201").get("split_status").getAsString());
     }
 }
