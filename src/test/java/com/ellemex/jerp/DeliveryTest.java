@@ -25,6 +25,11 @@ import com.ellemex.jerp.view.fragments.SplitShareFragment;
 import com.ellemex.jerp.view.fragments.UserListFragment;
 import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
 import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionFragment;
+import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment;
+import com.ellemex.jerp.view.fragments.returns.CreateReturnInvFragment;
+import com.ellemex.jerp.view.fragments.returns.ProductReturnBatchFragment;
+import com.ellemex.jerp.view.fragments.returns.ReturnDetailsFragment;
+import com.ellemex.jerp.data.ProductInfoModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -86,7 +91,11 @@ public class DeliveryTest {
 
     /** Taps the list row that shows the text (the row is the child of the RecyclerView). */
     private static void tapRow(FragmentActivity activity, String text) {
-        View view = withText(screen(activity), text).get(0);
+        tapRow(screen(activity), text);
+    }
+
+    private static void tapRow(View root, String text) {
+        View view = withText(root, text).get(0);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         Stub.click(view);
     }
@@ -244,5 +253,96 @@ public class DeliveryTest {
         assertEquals(4, rahim.getAsJsonArray("products").get(0).getAsJsonObject().get("share_qty").getAsInt());
         assertEquals(480, rahim.get("share_amt").getAsDouble(), 0.001);
         assertEquals("Y", invoice("8201").get("split_status").getAsString());
+    }
+
+    /** The one row of the list whose text is given, and the view of that row with the id. */
+    private static View inRow(View root, String text, int id) {
+        View row = withText(root, text).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
+    private static void openReturn(HistoryActivity list, String number) {
+        Stub.await(() -> !withText(screen(list), number).isEmpty());
+        tapRow(list, number);
+        Stub.await(() -> top(list) instanceof ReturnDetailsFragment && !withText(screen(list), "NAP-2401").isEmpty());
+    }
+
+    /** A rep or manager verifies the return from their review list (menu 810), with a note. */
+    private static void verifyAs(String user, String number) {
+        assertTrue(Stub.logIn(user, "secret123"));
+        HistoryActivity review = open("810");
+        openReturn(review, number);
+        Stub.click(review.findViewById(R.id.tv_submit));
+        Stub.await(() -> dialogWith("Please add a note") != null);
+        Dialog note = dialogWith("Please add a note");
+        ((EditText) note.findViewById(R.id.et_reason)).setText("Checked at the shop");
+        Stub.click(note.findViewById(R.id.tv_positive_btn));
+    }
+
+    @Test
+    public void aReturnOfTwoUnitsFromABatchIsDraftedSubmittedAndVerifiedUpTheChain() {
+        assertTrue(Stub.logIn("da1", "secret123"));
+        HistoryActivity returns = open("810");
+        Stub.await(() -> top(returns) != null && top(returns).isResumed());
+        // as the customer and product pick screens leave it (their lists are issues 10 and 14's): Napa for Popular Pharmacy
+        CustomerModel customer = new CustomerModel();
+        customer.setCustomerName("Popular Pharmacy");
+        customer.setDisplayCode("CU-1001");
+        customer.setCustomerId("1001");
+        customer.setAreaLevel("");
+        customer.setSbuId("");
+        customer.setCreditFlag("N");
+        customer.setSalesAreaId("301");
+        OrderActivity.CUSTOMER_MODEL = customer;
+        ProductInfoModel napa = new ProductInfoModel();
+        napa.setProductId("501");
+        napa.setProductName("Napa 500mg Tablet");
+        napa.setProductCode("NAP500");
+        napa.setElements("");
+        ProductSelectionFragment.selectedProduct = new ArrayList<>(List.of(napa));
+        ExtraUtils.showFragment(returns, new CreateReturnInvFragment());
+        Stub.await(() -> top(returns) instanceof CreateReturnInvFragment && !withText(screen(returns), "Napa").isEmpty());
+
+        Stub.click(inRow(screen(returns), "Napa", R.id.ln_quantity));
+        Stub.await(() -> top(returns) instanceof ProductReturnBatchFragment && !((ProductReturnBatchFragment) top(returns)).batchList.isEmpty());
+        ProductReturnBatchFragment batches = (ProductReturnBatchFragment) top(returns);
+        batches.binding.etSearch.setText("NAP-2401");
+        Stub.await(() -> !withText(batches.binding.rvBatchList, "NAP-2401").isEmpty());
+        tapRow(batches.binding.rvBatchList, "NAP-2401");
+        Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.iv_add));
+        Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.iv_add));
+        Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.tv_damage));
+        Stub.click(batches.binding.tvNext);
+        Stub.await(() -> top(returns) instanceof CreateReturnInvFragment);
+
+        CreateReturnInvFragment draft = (CreateReturnInvFragment) top(returns);
+        Stub.click(draft.binding.tvNext);
+        assertEquals("Empty note not allowed.", draft.binding.etNote.getError().toString());
+        draft.binding.etNote.setText("Damaged boxes");
+        Stub.click(draft.binding.tvNext);
+        tapInDialog("", R.id.tv_positive_btn);
+        Stub.await(() -> Stub.api.table("product_returns").size() == 1);
+        JsonObject drafted = Stub.api.table("product_returns").get(0).getAsJsonObject();
+        JsonObject line = drafted.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals(2581, drafted.get("status").getAsInt());
+        assertEquals("Damaged boxes", drafted.get("return_reason").getAsString());
+        assertEquals(2, line.get("ret_qty").getAsInt());
+        assertEquals("NAP-2401", line.get("batch_no").getAsString());
+        assertEquals("D", line.get("return_type").getAsString());
+        assertEquals(240, line.get("net_total").getAsDouble(), 0.001);
+
+        String number = drafted.get("retinv_no").getAsString();
+        HistoryActivity history = open("810");
+        openReturn(history, number);
+        Stub.click(history.findViewById(R.id.tv_submit));
+        Stub.await(() -> drafted.get("status").getAsInt() == 2582);
+
+        verifyAs("rep1", number);
+        Stub.await(() -> drafted.get("status").getAsInt() == 2583);
+        verifyAs("am1", number);
+        Stub.await(() -> drafted.get("status").getAsInt() == 2584);
+        assertEquals("12", drafted.get("verify2_by").getAsString());
+        assertEquals("Checked at the shop", drafted.get("verify2_comments").getAsString());
     }
 }
