@@ -135,6 +135,9 @@ public class DeliveryTest {
         Stub.click(details.binding.tvEditQuantity);
         withText(screen(pending), "Napa");
         EditText quantity = pending.findViewById(R.id.et_quantity);
+        quantity.setText("6");
+        assertEquals("Delivery quantity can not be more than 5", toast());
+        assertEquals("5", quantity.getText().toString());
         quantity.setText("4");
         Stub.click(details.binding.tvNext);
         tapInDialog("Are you sure", R.id.tv_positive_btn);
@@ -262,17 +265,17 @@ public class DeliveryTest {
         return row.findViewById(id);
     }
 
-    private static void openReturn(HistoryActivity list, String number) {
+    private static void openReturn(HistoryActivity list, String number, String batch) {
         Stub.await(() -> !withText(screen(list), number).isEmpty());
         tapRow(list, number);
-        Stub.await(() -> top(list) instanceof ReturnDetailsFragment && !withText(screen(list), "NAP-2401").isEmpty());
+        Stub.await(() -> top(list) instanceof ReturnDetailsFragment && !withText(screen(list), batch).isEmpty());
     }
 
     /** A rep or manager verifies the return from their review list (menu 810), with a note. */
     private static void verifyAs(String user, String number) {
         assertTrue(Stub.logIn(user, "secret123"));
         HistoryActivity review = open("810");
-        openReturn(review, number);
+        openReturn(review, number, "NAP-2401");
         Stub.click(review.findViewById(R.id.tv_submit));
         Stub.await(() -> dialogWith("Please add a note") != null);
         Dialog note = dialogWith("Please add a note");
@@ -334,7 +337,7 @@ public class DeliveryTest {
 
         String number = drafted.get("retinv_no").getAsString();
         HistoryActivity history = open("810");
-        openReturn(history, number);
+        openReturn(history, number, "NAP-2401");
         Stub.click(history.findViewById(R.id.tv_submit));
         Stub.await(() -> drafted.get("status").getAsInt() == 2582);
 
@@ -344,5 +347,27 @@ public class DeliveryTest {
         Stub.await(() -> drafted.get("status").getAsInt() == 2584);
         assertEquals("12", drafted.get("verify2_by").getAsString());
         assertEquals("Checked at the shop", drafted.get("verify2_comments").getAsString());
+    }
+
+    @Test
+    public void theAreaManagerCancelsAReturnTheRepVerifiedWithANote() {
+        Stub.api.table("product_returns").add(JsonParser.parseString("{id: '8650', retinv_no: 'RET-8650',"
+                + " return_date: '2024-12-03 10:00:00', customer_id: '1003', return_reason: 'Expired syrup', created_by: '14',"
+                + " status: 2583, verify1_by: '11', lines: [{id: '86501', prod_id: '504', batch_id: '8507', batch_no: 'ACE-2401',"
+                + " return_type: 'E', ret_qty: 3, unit_tp: 35, price_per_uom: 35, net_total: 105}]}"));
+        assertTrue(Stub.logIn("am1", "secret123"));
+        HistoryActivity review = open("810");
+        openReturn(review, "RET-8650", "ACE-2401");
+        assertEquals("Verified by MIO", ((TextView) review.findViewById(R.id.tv_message)).getText().toString());
+
+        Stub.click(review.findViewById(R.id.tv_cancel));
+        Stub.await(() -> dialogWith("Please add a note") != null);
+        Dialog note = dialogWith("Please add a note");
+        ((EditText) note.findViewById(R.id.et_reason)).setText("Not our batch");
+        Stub.click(note.findViewById(R.id.tv_positive_btn));
+        JsonObject cancelled = Stub.api.find("product_returns", "id", "8650");
+        Stub.await(() -> cancelled.get("status").getAsInt() == 2586);
+        assertEquals("Not our batch", cancelled.get("discard_reason").getAsString());
+        assertEquals("12", cancelled.get("discard_by").getAsString());
     }
 }
