@@ -104,6 +104,8 @@ final class Returns {
         info.addProperty("area_display_code", str(area, "display_code"));
         info.addProperty("area_name", str(area, "area_name"));
         info.addProperty("sales_area_id", str(customer, "territory_id"));
+        info.addProperty("sbu_id", "1");
+        info.addProperty("area_lvl", "4");
         info.addProperty("credit_flag", "Credit".equals(str(customer, "payment_type")) ? "Y" : "N");
         info.addProperty("replacement_adv", num(customer, "replacement_adv"));
         return info;

@@ -29,6 +29,8 @@ import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment;
 import com.ellemex.jerp.view.fragments.returns.CreateReturnInvFragment;
 import com.ellemex.jerp.view.fragments.returns.ProductReturnBatchFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnDetailsFragment;
+import com.ellemex.jerp.view.fragments.returns.UpdateReturnInvFragment;
+import com.ellemex.jerp.view.fragments.returns.UpdateReturnProductBatchFragment;
 import com.ellemex.jerp.data.ProductInfoModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -284,7 +286,7 @@ public class DeliveryTest {
     }
 
     @Test
-    public void aReturnOfTwoUnitsFromABatchIsDraftedSubmittedAndVerifiedUpTheChain() {
+    public void aReturnFromABatchIsDraftedEditedToTwoUnitsSubmittedAndVerifiedUpTheChain() {
         assertTrue(Stub.logIn("da1", "secret123"));
         HistoryActivity returns = open("810");
         Stub.await(() -> top(returns) != null && top(returns).isResumed());
@@ -314,7 +316,6 @@ public class DeliveryTest {
         Stub.await(() -> !withText(batches.binding.rvBatchList, "NAP-2401").isEmpty());
         tapRow(batches.binding.rvBatchList, "NAP-2401");
         Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.iv_add));
-        Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.iv_add));
         Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.tv_damage));
         Stub.click(batches.binding.tvNext);
         Stub.await(() -> top(returns) instanceof CreateReturnInvFragment);
@@ -327,15 +328,30 @@ public class DeliveryTest {
         tapInDialog("", R.id.tv_positive_btn);
         Stub.await(() -> Stub.api.table("product_returns").size() == 1);
         JsonObject drafted = Stub.api.table("product_returns").get(0).getAsJsonObject();
-        JsonObject line = drafted.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals(2581, drafted.get("status").getAsInt());
+        assertEquals(1, drafted.getAsJsonArray("lines").get(0).getAsJsonObject().get("ret_qty").getAsInt());
+        String number = drafted.get("retinv_no").getAsString();
+
+        // the draft is edited: one more unit of the batch
+        HistoryActivity edit = open("810");
+        openReturn(edit, number, "NAP-2401");
+        Stub.click(edit.findViewById(R.id.tv_update_cart));
+        Stub.await(() -> top(edit) instanceof UpdateReturnInvFragment && !withText(screen(edit), "Napa").isEmpty());
+        Stub.click(inRow(screen(edit), "Napa", R.id.ln_quantity));
+        Stub.await(() -> top(edit) instanceof UpdateReturnProductBatchFragment && !withText(screen(edit), "NAP-2401").isEmpty());
+        Stub.click(inRow(((UpdateReturnProductBatchFragment) top(edit)).binding.rvList, "NAP-2401", R.id.iv_add));
+        Stub.click(((UpdateReturnProductBatchFragment) top(edit)).binding.tvNext);
+        Stub.await(() -> top(edit) instanceof UpdateReturnInvFragment);
+        Stub.click(((UpdateReturnInvFragment) top(edit)).binding.tvNext);
+        tapInDialog("", R.id.tv_positive_btn);
+        Stub.await(() -> drafted.getAsJsonArray("lines").get(0).getAsJsonObject().get("ret_qty").getAsInt() == 2);
+        JsonObject line = drafted.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("Damaged boxes", drafted.get("return_reason").getAsString());
         assertEquals(2, line.get("ret_qty").getAsInt());
         assertEquals("NAP-2401", line.get("batch_no").getAsString());
         assertEquals("D", line.get("return_type").getAsString());
         assertEquals(240, line.get("net_total").getAsDouble(), 0.001);
 
-        String number = drafted.get("retinv_no").getAsString();
         HistoryActivity history = open("810");
         openReturn(history, number, "NAP-2401");
         Stub.click(history.findViewById(R.id.tv_submit));
