@@ -209,7 +209,8 @@ final class Delivery {
         info.addProperty("delivery_address", str(customer, "address"));
         info.add("territory_id", invoice.get("territory_id"));
         info.addProperty("area_name", str(area, "area_name"));
-        info.addProperty("order_no", String.valueOf(str(api.find("orders", "order_id", str(invoice, "order_id")), "order_no")));
+        JsonObject order = api.find("orders", "order_id", str(invoice, "order_id"));
+        info.addProperty("order_no", order == null ? "" : str(order, "order_no"));
         info.add("order_date", invoice.get("invoice_date"));
         info.addProperty("created_by", "");
         info.addProperty("order_status", statusOf(invoice));

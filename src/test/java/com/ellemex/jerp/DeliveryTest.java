@@ -1,7 +1,6 @@
 package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,10 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellemex.jerp.utils.AppConstants;
-import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.data.CustomerModel;
+import com.ellemex.jerp.data.ProductInfoModel;
+import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.activities.SplitShareActivity;
 import com.ellemex.jerp.view.fragments.SplitShareFragment;
@@ -31,7 +31,6 @@ import com.ellemex.jerp.view.fragments.returns.ProductReturnBatchFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnDetailsFragment;
 import com.ellemex.jerp.view.fragments.returns.UpdateReturnInvFragment;
 import com.ellemex.jerp.view.fragments.returns.UpdateReturnProductBatchFragment;
-import com.ellemex.jerp.data.ProductInfoModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -132,6 +131,10 @@ public class DeliveryTest {
         Stub.api.table("invoices").add(JsonParser.parseString(INVOICE));
         assertTrue(Stub.logIn("da1", "secret123"));
         HistoryActivity pending = open("806");
+        Stub.await(() -> !withText(screen(pending), "INV-8200").isEmpty() && !withText(screen(pending), "INV-8003").isEmpty());
+        EditText search = pending.findViewById(R.id.et_search);
+        search.setText("8200");
+        Stub.await(() -> withText(screen(pending), "INV-8003").isEmpty());
         InvoiceDetailsFragment details = openPendingInvoice(pending, "INV-8200");
 
         Stub.click(details.binding.tvEditQuantity);
