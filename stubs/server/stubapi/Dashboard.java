@@ -153,8 +153,8 @@ final class Dashboard {
             JsonObject invoice = e.getAsJsonObject();
             if ("Y".equals(str(invoice, "delivery_flag"))) {
                 if (me.equals(str(invoice, "delivered_by")) && String.valueOf(str(invoice, "delivery_date")).startsWith(today)) delivered++;
-            } else if (ApiServer.within(parents, str(invoice, "territory_id"), areaOf(r.user))) {
-                pending++;
+            } else if ("N".equals(str(invoice, "delivery_flag")) && ApiServer.within(parents, str(invoice, "territory_id"), areaOf(r.user))) {
+                pending++;  // a refused delivery (R) is no longer pending
             }
         }
         double todayCollection = 0, monthCollection = 0;

@@ -241,7 +241,7 @@ final class Delivery {
     }
 
     /** Sets the delivered quantities of the invoice_details JSON ([{id, prod_id, dlv_qty, current_bonus_qty}]) on the lines. */
-    private static double applyQuantities(JsonObject invoice, String json) {
+    static double applyQuantities(JsonObject invoice, String json) {
         JsonArray sent = filled(json) ? JsonParser.parseString(json).getAsJsonArray() : new JsonArray();
         double total = 0;
         for (JsonObject line : lines(invoice)) {
@@ -257,7 +257,7 @@ final class Delivery {
         return total;
     }
 
-    private static void markDelivered(JsonObject invoice, ApiServer.Request r, String flag) {
+    static void markDelivered(JsonObject invoice, ApiServer.Request r, String flag) {
         invoice.addProperty("delivery_flag", flag);
         invoice.addProperty("delivered_by", str(r.user, "id"));
         invoice.addProperty("delivery_date", ApiServer.dateTime(System.currentTimeMillis()));

@@ -238,12 +238,16 @@ final class Payments {
         return collect(api, r, spread(api, r.field("customer_id"), num(r.field("amount"))));
     }
 
-    /** The invoice is delivered by the one who collects, when it was not yet. */
+    /** The invoice is delivered by the one who collects, when it was not yet (as Delivery.java delivers it). */
     private static void deliver(ApiServer api, ApiServer.Request r, JsonObject invoice) {
         if (invoice == null || "Y".equals(str(invoice, "delivery_flag"))) return;
-        invoice.addProperty("delivery_flag", "Y");
-        invoice.addProperty("delivered_by", str(r.user, "id"));
-        invoice.addProperty("delivery_date", ApiServer.dateTime(System.currentTimeMillis()));
+        if (r.fields.containsKey("invoice_details")) {
+            // the delivered quantities set what is billed and due, as a delivery with full due does
+            double total = Delivery.applyQuantities(invoice, r.field("invoice_details"));
+            invoice.addProperty("net_total", total);
+            invoice.addProperty("due", total);
+        }
+        Delivery.markDelivered(invoice, r, "Y");
     }
 
     /** A payment adjusted against the invoices the app lists (adjusted_invoices / invoices), after delivering the invoice when asked. */
