@@ -464,20 +464,22 @@ final class TourPlan {
             info.add("territory_name", area.get("area_name"));
             info.add("territory_id", area.get("id"));
             JsonObject user = new JsonObject();
-            user.add("id", rep.get("id"));
             user.add("user_id", rep.get("id"));
             user.add("name", rep.get("name"));
             user.add("user_name", rep.get("name"));
             user.add("phone", rep.get("phone"));
             user.add("photo", rep.get("photo"));
-            user.add("mtp_id", plan.get("id"));
+            user.add("image", rep.get("photo"));
+            user.add("area_name", area.get("area_name"));
+            user.add("sales_area_id", area.get("id"));
+            user.add("tour_plan_id", plan.get("id"));
             info.add("user_info", user);
             info.add("submit_date", plan.get("submission_date"));
             info.add("note", plan.get("plan_note"));
             list.add(info);
         }
-        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No tour plan pending") : ok(list.size() + " plan(s)");
-        answer.add("tour_plan_list", list);
+        JsonObject answer = ok(list.size() + " plan(s)");
+        answer.add("created_tour", list);
         return answer;
     }
 

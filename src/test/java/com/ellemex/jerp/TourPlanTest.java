@@ -20,10 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellemex.jerp.databinding.LayoutAddDayWisePlaceBinding;
 import com.ellemex.jerp.databinding.LayoutTourPlanBinding;
 import com.ellemex.jerp.utils.ExtraUtils;
+import com.ellemex.jerp.view.activities.ReviewTourPlanActivity;
 import com.ellemex.jerp.view.activities.TourPlanActivity;
 import com.ellemex.jerp.view.fragments.mtp.MonthlyTourPlanFragment;
+import com.ellemex.jerp.view.fragments.mtp.TourPlanReviewDetailFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -203,5 +206,81 @@ public class TourPlanTest {
         RecyclerView steps = track.findViewById(R.id.rv_list);
         Stub.await(() -> steps.getAdapter() != null);
         assertTrue(texts(steps).toString(), texts(steps).contains("Submitted"));
+    }
+
+    /** A plan of the rep for the month, already submitted: the given days in the places, the others holidays. */
+    static JsonObject submittedPlan(YearMonth month, LocalDate... workdays) {
+        JsonObject plan = JsonParser.parseString("{id: 90, user_id: 11, plan_mnyr: '" + String.format("%02d%d", month.getMonthValue(), month.getYear())
+                + "', plan_note: 'Field work', status: 'Submitted', submission_date: '2026-12-01 10:00:00'}").getAsJsonObject();
+        Stub.api.table("tour_plans").add(plan);
+        List<LocalDate> work = List.of(workdays);
+        for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()); d = d.plusDays(1)) {
+            int id = 9000 + d.getDayOfMonth();
+            boolean active = work.contains(d);
+            Stub.api.table("tour_plan_days").add(JsonParser.parseString("{id: " + id + ", mtp_id: 90, plan_date: '" + d + "', visit_flag: '"
+                    + (active ? "Y" : "N") + "', holiday_flag: '" + (active ? "N" : "Y") + "', leave_flag: 'N', meeting_flag: 'N', plan_note: "
+                    + (active ? "null" : "'Holiday'") + ", is_modified: 'N'}"));
+            if (active) Stub.api.table("tour_plan_places").add(JsonParser.parseString("{id: " + (9500 + work.indexOf(d)) + ", mtpd_id: " + id
+                    + ", sales_area_id: " + (402 - work.indexOf(d)) + ", shift: 'M'}"));
+        }
+        return plan;
+    }
+
+    private static RecyclerView listOf(AppCompatActivity screen) {
+        RecyclerView list = shown(screen).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void theManagersChangeADayVerifyAndApproveAndTheRepSeesTheTrail() {
+        YearMonth next = YearMonth.now().plusMonths(1);
+        LocalDate kept = next.atDay(2), changed = next.atDay(3);
+        JsonObject plan = submittedPlan(next, kept, changed);
+
+        // the area manager: the team's plans, one opened, a day moved to another micro-union, the month verified
+        assertTrue(Stub.logIn("am1", "secret123"));
+        ReviewTourPlanActivity review = open(ReviewTourPlanActivity.class, "832");
+        RecyclerView plans = listOf(review);
+        assertTrue(texts(plans).toString(), texts(plans).containsAll(List.of("Rahim Uddin", "Submitted")));
+        Stub.click(rows(plans).get(0));
+        RecyclerView days = listOf(review);
+        assertTrue(texts(rows(days).get(changed.getDayOfMonth() - 1)).toString(), texts(rows(days).get(changed.getDayOfMonth() - 1)).stream().anyMatch(t -> t.contains("Dhanmondi 27")));
+        Stub.click(rows(days).get(changed.getDayOfMonth() - 1));
+        Stub.click(lastDialog().findViewById(R.id.btn_edit));
+        LayoutAddDayWisePlaceBinding form = DataBindingUtil.findBinding(shown(review).requireView());
+        Stub.await(() -> form.rvList.getAdapter() != null && form.rvList.getAdapter().getItemCount() > 0);
+        Stub.click(rows(form.rvList).get(0).findViewById(R.id.tv_place_name));
+        choose(lastDialog(), "Jigatola");
+        Stub.click(form.btnSubmit);
+        Stub.await(() -> shown(review) instanceof TourPlanReviewDetailFragment);
+        assertEquals("402", Stub.api.find("tour_plan_places", "mtpd_id", String.valueOf(9000 + changed.getDayOfMonth())).get("sales_area_id").getAsString());
+        Stub.click(shown(review).requireView().findViewById(R.id.btn_verify));
+        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Monthly tour verified".equals(toast()));
+        assertEquals("Verified", plan.get("status").getAsString());
+
+        // the regional manager approves it from the pending list
+        assertTrue(Stub.logIn("rsm1", "secret123"));
+        ReviewTourPlanActivity approve = open(ReviewTourPlanActivity.class, "832");
+        RecyclerView pending = listOf(approve);
+        assertTrue(texts(pending).contains("Rahim Uddin"));
+        Stub.click(rows(pending).get(0));
+        Stub.await(() -> shown(approve) instanceof TourPlanReviewDetailFragment);
+        listOf(approve);
+        Stub.click(shown(approve).requireView().findViewById(R.id.btn_verify));
+        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Approved".equals(plan.get("status").getAsString()));
+
+        // the rep follows the trail
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        TourPlanActivity screen = open(TourPlanActivity.class, "812");
+        Stub.click(screen.findViewById(R.id.iv_next));
+        LayoutTourPlanBinding month = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> month.rlTrackRequest.getVisibility() == View.VISIBLE && month.lnCalenderView.grCalenderView.getAdapter() != null);
+        Stub.click(month.rlTrackRequest);
+        RecyclerView trail = listOf(screen);
+        List<String> steps = texts(trail);
+        assertTrue(steps.toString(), steps.containsAll(List.of("Submitted", "Day changed", "Verified", "Approved")));
     }
 }
