@@ -97,6 +97,7 @@ public class ApiServer {
         Dashboard.register(this);
         Profile.register(this);
         TourPlan.register(this);
+        CallPlan.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {

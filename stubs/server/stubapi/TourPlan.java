@@ -59,7 +59,7 @@ final class TourPlan {
         return ApiServer.message(200, message);
     }
 
-    private static JsonObject success(int code, String message) {
+    static JsonObject success(int code, String message) {
         JsonObject answer = ApiServer.message(code, message);
         answer.addProperty("status", String.valueOf(code));
         answer.addProperty("statusCode", String.valueOf(code));

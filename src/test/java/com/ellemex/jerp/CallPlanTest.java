@@ -1,0 +1,119 @@
+package com.ellemex.jerp;
+
+import static com.ellemex.jerp.TourPlanTest.choose;
+import static com.ellemex.jerp.TourPlanTest.lastDialog;
+import static com.ellemex.jerp.TourPlanTest.open;
+import static com.ellemex.jerp.TourPlanTest.rows;
+import static com.ellemex.jerp.TourPlanTest.shown;
+import static com.ellemex.jerp.TourPlanTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellemex.jerp.adapter.PostDailyCallPlanAdapter;
+import com.ellemex.jerp.databinding.LayoutDailyCallPlanBinding;
+import com.ellemex.jerp.databinding.LayoutDailyCallPlanListBinding;
+import com.ellemex.jerp.view.activities.DailyCallPlanActivity;
+import com.ellemex.jerp.view.fragments.dcp.CreateDailyCallPlaningFragment;
+import com.ellemex.jerp.view.fragments.dcp.DailyCallPlanListFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19-J20: the daily call plan made from the tour plan, and the report of its calls. */
+@RunWith(RobolectricTestRunner.class)
+public class CallPlanTest {
+
+    @Before
+    public void startApi() throws Exception {
+        Stub.fresh();
+    }
+
+    /** The rep's tour plan has field work on the day in the micro-union (plans made as needed). */
+    static void fieldWork(LocalDate date, int microUnion) {
+        String month = String.format("%02d%d", date.getMonthValue(), date.getYear());
+        int planId = 80 + date.getMonthValue();
+        if (Stub.api.find("tour_plans", "id", String.valueOf(planId)) == null) {
+            Stub.api.table("tour_plans").add(JsonParser.parseString("{id: " + planId + ", user_id: 11, plan_mnyr: '" + month
+                    + "', plan_note: 'Field work', status: 'Approved', submission_date: '2026-11-25 10:00:00'}"));
+        }
+        int dayId = planId * 100 + date.getDayOfMonth();
+        Stub.api.table("tour_plan_days").add(JsonParser.parseString("{id: " + dayId + ", mtp_id: " + planId + ", plan_date: '" + date
+                + "', visit_flag: 'Y', holiday_flag: 'N', leave_flag: 'N', meeting_flag: 'N', plan_note: null, is_modified: 'N'}"));
+        Stub.api.table("tour_plan_places").add(JsonParser.parseString("{id: " + dayId + ", mtpd_id: " + dayId + ", sales_area_id: "
+                + microUnion + ", shift: 'M'}"));
+    }
+
+    static List<JsonObject> visits() {
+        List<JsonObject> visits = new ArrayList<>();
+        for (JsonElement e : Stub.api.table("dcp_visits")) visits.add(e.getAsJsonObject());
+        return visits;
+    }
+
+    /** Picks someone from the list behind the add button, then sets the visit time in the sheet. */
+    private static void addVisit(LayoutDailyCallPlanBinding area, View addButton, RecyclerView list, String name) {
+        int before = visits().size();
+        Stub.click(addButton);
+        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.rv_list) != null);
+        Dialog dialog = lastDialog();
+        for (View row : rows(dialog.findViewById(R.id.rv_list))) {
+            if (texts(row).contains(name)) Stub.click(row);
+        }
+        View added = null;
+        for (View row : rows(list)) if (texts(row).contains(name)) added = row;
+        Stub.click(added.findViewById(R.id.tv_time));
+        Dialog sheet = lastDialog();
+        ((TextView) sheet.findViewById(R.id.et_hour)).setText("10");
+        ((TextView) sheet.findViewById(R.id.et_minute)).setText("30");
+        Stub.click(sheet.findViewById(R.id.btn_save));
+        Stub.await(() -> visits().size() == before + 1);
+    }
+
+    @Test
+    public void theRepPlansTomorrowsCallsFromTheTourPlan() {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        fieldWork(tomorrow, 401);
+
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DailyCallPlanActivity screen = open(DailyCallPlanActivity.class, "824");
+        LayoutDailyCallPlanListBinding plan = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(plan.ivNext);
+        Stub.await(() -> plan.rvList.getVisibility() == View.VISIBLE && plan.rvList.getAdapter() != null);
+        assertTrue(texts(plan.rvList).toString(), texts(plan.rvList).stream().anyMatch(t -> t.contains("Dhanmondi 27")));
+
+        // the plan needs a note
+        Stub.click(plan.btnSubmit);
+        assertEquals("Empty field not allowed", String.valueOf(plan.etDescription.getError()));
+        plan.etDescription.setText("Cardiologists of Dhanmondi");
+        Stub.click(plan.btnSubmit);
+        Stub.await(() -> "Daily plan submitted".equals(ShadowToast.getTextOfLatestToast()) && Stub.api.table("dcp_areas").size() == 1);
+        Stub.await(() -> plan.rvList.getAdapter() instanceof PostDailyCallPlanAdapter && texts(plan.rvList).contains("Dhanmondi 27"));
+
+        // in the area: two doctors and a chemist, each at a time
+        Stub.click(rows(plan.rvList).get(0).findViewById(R.id.ln_root));
+        Stub.await(() -> shown(screen) instanceof CreateDailyCallPlaningFragment);
+        LayoutDailyCallPlanBinding area = DataBindingUtil.findBinding(shown(screen).requireView());
+        addVisit(area, area.tvAddDoctor, area.rvDoctorList, "Dr. Farhana Islam");
+        addVisit(area, area.tvAddDoctor, area.rvDoctorList, "Dr. Anisur Rahman");
+        addVisit(area, area.tvAddChemist, area.rvPharmacyList, "Popular Pharmacy");
+        Stub.await(() -> texts(area.rvDoctorList).containsAll(List.of("Dr. Farhana Islam", "Dr. Anisur Rahman"))
+                && texts(area.rvPharmacyList).contains("Popular Pharmacy"));
+        assertTrue(visits().get(0).get("reporting_time").getAsString().matches(tomorrow + " (10|22):30:00"));
+    }
+}

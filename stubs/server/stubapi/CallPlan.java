@@ -1,0 +1,422 @@
+// Stand-in for the company API's daily call plan (DCP) and daily call report (DCR) endpoints: a
+// rep's plan of a day (dcps) made from the day of the monthly tour plan, its areas (dcp_areas:
+// micro-unions of sales_areas), the doctors, chemists and institutions to visit in each area at a
+// time (dcp_visits), the reports of those visits with the samples, gifts and PPM given (the rep's
+// stock in dcr_promo_stock drops by what is given) or their cancellation, and the summaries
+// computed from them. Doctors and their chambers of these screens: the call_doctors table.
+package stubapi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class CallPlan {
+
+    private CallPlan() {
+    }
+
+    static void register(ApiServer api) {
+        api.route("GET", "api/mobile/get-dcp-area-list/{date}", r -> dayPlan(api, r));
+        api.route("GET", "api/mobile/get-dcp-promo-summary/{date}", r -> promoSummary(api, r));
+        api.route("GET", "api/mobile/get-dcr-promo-summary/{date}", r -> promoSummary(api, r));
+        api.route("POST", "api/mobile/create-new-dcp", r -> createDcp(api, r));
+        api.route("POST", "api/mobile/add-dcp-area/{dtp_id}", r -> addAreas(api, r));
+        api.route("POST", "api/mobile/update-dcp-area", r -> areaNote(api, r));
+        api.route("GET", "api/mobile/destroy-dcp-area/{id}", r -> removeArea(api, r));
+        api.route("GET", "api/mobile/get-dcp-user-list/{date}/{id}", r -> areaVisits(api, r));
+        api.route("POST", "api/mobile/add-doctor-for-dcp", r -> addVisit(api, r, "doctor"));
+        api.route("POST", "api/mobile/add-chemist-for-dcp", r -> addVisit(api, r, "chemist"));
+        api.route("POST", "api/mobile/add-institution-for-dcp", r -> addVisit(api, r, "institution"));
+        api.route("GET", "api/mobile/destroy-user-for-dcp/{id}", r -> removeVisit(api, r.pathParams.get(0)));
+        api.route("POST", "api/mobile/update-delete-doctor", r -> removeVisit(api, r.field("dcr_id") != null ? r.field("dcr_id") : r.field("id")));
+        api.route("POST", "api/mobile/shift-mtp-market", r -> shiftMarket(api, r));
+        // shared, owned by Doctors.java / Customers.java: the lists these screens pick from
+        api.route("GET", "api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}", r -> doctorList(api, r.pathParams.get(0)));
+        api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> customerList(api, r, "Chemist"));
+        api.route("GET", "api/mobile/get-sales-user-wise-institution-list", r -> customerList(api, r, "Institution"));
+    }
+
+    private static String str(JsonObject row, String field) {
+        return TourPlan.str(row, field);
+    }
+
+    private static JsonObject ok(String message) {
+        return ApiServer.message(200, message);
+    }
+
+    private static final String[] DATE_FORMATS = {"yyyy-MM-dd", "dd-MM-yyyy", "dd-MMM-yyyy", "d-M-yyyy"};
+
+    /** The app sends dates as dd-MM-yyyy, dd-MMM-yyyy or yyyy-MM-dd (with or without a time). */
+    static LocalDate date(String text) {
+        String day = text.trim().split(" ")[0];
+        for (String format : DATE_FORMATS) {
+            try {
+                return LocalDate.parse(day, DateTimeFormatter.ofPattern(format, Locale.ENGLISH));
+            } catch (Exception ignored) {
+                // next format
+            }
+        }
+        throw new IllegalArgumentException("Not a date: " + text);
+    }
+
+    private static List<JsonObject> rows(ApiServer api, String table, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement row : api.table(table)) {
+            if (value != null && value.equals(str(row.getAsJsonObject(), field))) found.add(row.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** The day of the user's monthly tour plan. */
+    static JsonObject tourDay(ApiServer api, String userId, LocalDate date) {
+        String key = String.format("%02d%d", date.getMonthValue(), date.getYear());
+        JsonObject plan = TourPlan.planOf(api, userId, key);
+        if (plan == null) return null;
+        for (JsonObject day : TourPlan.days(api, str(plan, "id"))) {
+            if (date.toString().equals(str(day, "plan_date"))) return day;
+        }
+        return null;
+    }
+
+    static JsonObject dcpOf(ApiServer api, String userId, LocalDate date) {
+        for (JsonObject dcp : rows(api, "dcps", "user_id", userId)) {
+            if (date.toString().equals(str(dcp, "plan_date"))) return dcp;
+        }
+        return null;
+    }
+
+    private static JsonObject areaInfo(ApiServer api, String areaId) {
+        JsonObject area = api.find("sales_areas", "id", areaId);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", areaId);
+        info.addProperty("sales_area_id", areaId);
+        info.add("area_name", area == null ? null : area.get("area_name"));
+        info.add("get_sales_area", area == null ? new JsonObject() : area.deepCopy());
+        return info;
+    }
+
+    private static boolean reported(ApiServer api, String dcpId) {
+        for (JsonObject visit : rows(api, "dcp_visits", "dtp_id", dcpId)) {
+            if (!"planned".equals(str(visit, "status"))) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject areaJson(ApiServer api, JsonObject dcp, JsonObject area) {
+        JsonObject json = new JsonObject();
+        json.add("id", area.get("id"));
+        json.add("dtp_id", dcp.get("id"));
+        json.add("mtp_id", dcp.get("mtpd_id"));
+        json.addProperty("plan_date", str(dcp, "plan_date"));
+        json.add("dtpa_note", area.get("dtpa_note"));
+        json.add("sales_area_id", area.get("sales_area_id"));
+        json.add("shift", area.get("shift"));
+        for (String flag : new String[]{"holiday_flag", "leave_flag", "meeting_flag", "is_modified"}) json.addProperty(flag, "N");
+        json.addProperty("visit_flag", "Y");
+        json.addProperty("isToDate", LocalDate.now().toString().equals(str(dcp, "plan_date")) ? "Y" : "N");
+        json.add("area_info", areaInfo(api, str(area, "sales_area_id")));
+        json.add("get_sd_mtp_day_detail", new JsonArray());
+        return json;
+    }
+
+    /** The plan of a day: the DCP when made (status 1), else the tour plan's day to make it from (status 0). */
+    private static Object dayPlan(ApiServer api, ApiServer.Request r) {
+        String me = str(r.user, "id");
+        LocalDate date = date(r.pathParams.get(0));
+        JsonObject day = tourDay(api, me, date);
+        JsonObject dcp = dcpOf(api, me, date);
+        if (day == null && dcp == null) return ApiServer.message(404, "No tour plan of this day");
+        JsonObject answer = ok("Daily call plan");
+        answer.addProperty("dtp_id", dcp == null ? "" : str(dcp, "id"));
+        answer.addProperty("is_dcr_visit", dcp != null && reported(api, str(dcp, "id")) ? "Y" : "N");
+        JsonArray areas = new JsonArray();
+        if (day != null) {
+            JsonObject dayJson = TourPlan.planJson(api, api.find("tour_plans", "id", str(day, "mtp_id")))
+                    .getAsJsonArray("get_sd_mtp_day").get(TourPlan.days(api, str(day, "mtp_id")).indexOf(day)).getAsJsonObject();
+            dayJson.add("mtp_id", day.get("id"));
+            answer.add("data", dayJson);
+            answer.add("note", day.get("plan_note"));
+            if ("Y".equals(str(day, "visit_flag"))) areas.add(dayJson);
+        }
+        if (dcp != null) {
+            areas = new JsonArray();
+            for (JsonObject area : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"))) areas.add(areaJson(api, dcp, area));
+            answer.add("note", dcp.get("dtp_note"));
+        }
+        answer.addProperty("daily_tour_plan_status", dcp == null ? 0 : 1);
+        answer.add("sd_dtp_area", areas);
+        return answer;
+    }
+
+    private static JsonObject newArea(ApiServer api, JsonObject dcp, String areaId, String shift) {
+        JsonObject area = new JsonObject();
+        area.addProperty("id", TourPlan.nextId(api, "dcp_areas", 601));
+        area.add("dtp_id", dcp.get("id"));
+        area.addProperty("sales_area_id", areaId);
+        area.addProperty("shift", shift == null ? "M" : shift);
+        area.add("dtpa_note", null);
+        api.table("dcp_areas").add(area);
+        return area;
+    }
+
+    private static List<String> ids(String json) {
+        List<String> ids = new ArrayList<>();
+        if (json == null || json.isBlank()) return ids;
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            ids.add(e.isJsonObject() ? str(e.getAsJsonObject(), "microUnionId") : e.getAsString());
+        }
+        return ids;
+    }
+
+    private static Object createDcp(ApiServer api, ApiServer.Request r) {
+        String me = str(r.user, "id");
+        LocalDate date = date(r.field("plan_date"));
+        if (r.field("dtp_note") == null || r.field("dtp_note").isBlank()) return ApiServer.message(422, "A note is required");
+        if (dcpOf(api, me, date) != null) return ApiServer.message(504, "The plan of this day is already made");
+        JsonObject day = tourDay(api, me, date);
+        if (day == null || !"Y".equals(str(day, "visit_flag"))) return ApiServer.message(404, "No field work planned this day");
+        JsonObject dcp = new JsonObject();
+        dcp.addProperty("id", TourPlan.nextId(api, "dcps", 501));
+        dcp.add("user_id", r.user.get("id"));
+        dcp.add("mtpd_id", day.get("id"));
+        dcp.addProperty("plan_date", date.toString());
+        dcp.addProperty("dtp_note", r.field("dtp_note"));
+        dcp.addProperty("created_at", ApiServer.dateTime(System.currentTimeMillis()));
+        api.table("dcps").add(dcp);
+        List<String> areas = ids(r.field("sales_area"));
+        for (JsonObject place : rows(api, "tour_plan_places", "mtpd_id", str(day, "id"))) {
+            if (areas.isEmpty() || areas.contains(str(place, "sales_area_id"))) newArea(api, dcp, str(place, "sales_area_id"), str(place, "shift"));
+        }
+        JsonObject answer = ApiServer.message(201, "Daily plan submitted");
+        answer.add("dtp_id", dcp.get("id"));
+        return answer;
+    }
+
+    private static Object addAreas(ApiServer api, ApiServer.Request r) {
+        JsonObject dcp = api.find("dcps", "id", r.pathParams.get(0));
+        if (dcp == null) return ApiServer.message(404, "No such daily plan");
+        List<String> areas = ids(r.field("sales_area"));
+        if (areas.isEmpty()) return ApiServer.message(422, "Choose an area");
+        for (String area : areas) {
+            if (area != null && !area.isBlank() && api.find("sales_areas", "id", area) != null) newArea(api, dcp, area, "M");
+        }
+        return ApiServer.message(201, "Area added");
+    }
+
+    private static Object areaNote(ApiServer api, ApiServer.Request r) {
+        JsonObject area = api.find("dcp_areas", "id", r.field("id"));
+        if (area == null) return ApiServer.message(404, "No such area");
+        if (r.field("dtpa_note") == null || r.field("dtpa_note").isBlank()) return ApiServer.message(422, "A note is required");
+        area.addProperty("dtpa_note", r.field("dtpa_note"));
+        return ok("Daily note successfully added");
+    }
+
+    private static Object removeArea(ApiServer api, ApiServer.Request r) {
+        String id = r.pathParams.get(0);
+        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", id)) {
+            if (!"planned".equals(str(visit, "status"))) return ApiServer.message(504, "The area has reported visits");
+        }
+        TourPlan.removeWhere(api.table("dcp_visits"), v -> id.equals(str(v.getAsJsonObject(), "dtpa_id")));
+        boolean removed = TourPlan.removeWhere(api.table("dcp_areas"), a -> id.equals(str(a.getAsJsonObject(), "id")));
+        return removed ? ok("Area removed") : ApiServer.message(404, "No such area");
+    }
+
+    /** "dd-MMM-yyyy hh:mm:00 AM" and the like -> "yyyy-MM-dd HH:mm:ss". */
+    private static String reportingTime(String text) {
+        String[] parts = text.trim().split(" ");
+        LocalDate day = date(parts[0]);
+        String[] hm = parts.length > 1 ? parts[1].split(":") : new String[]{"0", "0"};
+        int hour = Integer.parseInt(hm[0]) % 12;
+        if (parts.length > 2 && parts[2].equalsIgnoreCase("PM")) hour += 12;
+        return LocalDateTime.of(day, java.time.LocalTime.of(hour, Integer.parseInt(hm[1])))
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    private static Object addVisit(ApiServer api, ApiServer.Request r, String kind) {
+        JsonObject area = api.find("dcp_areas", "id", r.field("dtpa_id"));
+        if (area == null) return ApiServer.message(404, "No such area of the plan");
+        String who = "doctor".equals(kind) ? r.field("advisor_id") : r.field("customer_id");
+        if (who == null || who.isBlank()) return ApiServer.message(422, "Choose whom to visit");
+        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", str(area, "id"))) {
+            if (kind.equals(str(visit, "kind")) && who.equals(str(visit, "doctor".equals(kind) ? "advisor_id" : "customer_id"))) {
+                return ApiServer.message(504, "Already in the plan");
+            }
+        }
+        JsonObject visit = new JsonObject();
+        visit.addProperty("id", TourPlan.nextId(api, "dcp_visits", 701));
+        visit.add("dtp_id", area.get("dtp_id"));
+        visit.add("dtpa_id", area.get("id"));
+        visit.addProperty("kind", kind);
+        if ("doctor".equals(kind)) {
+            visit.addProperty("advisor_id", who);
+            visit.addProperty("chember_id", r.field("chember_id"));
+        } else {
+            visit.addProperty("customer_id", who);
+        }
+        visit.addProperty("reporting_time", reportingTime(r.field("reporting_time")));
+        visit.addProperty("status", "planned");
+        api.table("dcp_visits").add(visit);
+        return ApiServer.message(201, "Added to the plan");
+    }
+
+    private static Object removeVisit(ApiServer api, String id) {
+        JsonObject visit = api.find("dcp_visits", "id", id);
+        if (visit == null) return TourPlan.success(404, "No such visit");
+        if (!"planned".equals(str(visit, "status"))) return TourPlan.success(504, "The visit is already reported");
+        TourPlan.removeWhere(api.table("dcp_visits"), v -> id.equals(str(v.getAsJsonObject(), "id")));
+        return TourPlan.success(200, "Removed from the plan");
+    }
+
+    static JsonObject advisorInfo(JsonObject doctor) {
+        JsonObject info = new JsonObject();
+        info.add("id", doctor.get("advisor_id"));
+        info.add("advisor_name", doctor.get("advisor_name"));
+        info.add("degree", doctor.get("degree"));
+        info.add("advisor_code", doctor.get("advisor_code"));
+        info.add("phone", doctor.get("chamber_phone"));
+        return info;
+    }
+
+    static JsonObject customerInfo(JsonObject customer) {
+        JsonObject info = new JsonObject();
+        info.add("id", customer.get("id"));
+        info.add("customer_code", customer.get("code"));
+        info.add("display_code", customer.get("code"));
+        info.add("customer_name", customer.get("name"));
+        info.add("customer_type", customer.get("customer_type"));
+        info.add("customer_address", customer.get("address"));
+        info.add("phone", customer.get("phone"));
+        return info;
+    }
+
+    static JsonObject visitJson(ApiServer api, JsonObject visit) {
+        JsonObject json = new JsonObject();
+        for (String f : new String[]{"id", "advisor_id", "chember_id", "customer_id", "dtp_id", "dtpa_id", "reporting_time"}) json.add(f, visit.get(f));
+        json.addProperty("is_customer", "doctor".equals(str(visit, "kind")) ? "N" : "Y");
+        if ("doctor".equals(str(visit, "kind"))) {
+            JsonObject doctor = api.find("call_doctors", "id", str(visit, "chember_id"));
+            if (doctor == null) doctor = api.find("call_doctors", "advisor_id", str(visit, "advisor_id"));
+            json.add("advisor_info", advisorInfo(doctor));
+        } else {
+            json.add("customer_info", customerInfo(api.find("customers", "id", str(visit, "customer_id"))));
+        }
+        JsonArray samples = new JsonArray(), gifts = new JsonArray(), ppm = new JsonArray();
+        for (JsonElement e : visit.has("given") ? visit.getAsJsonArray("given") : new JsonArray()) {
+            JsonObject given = e.getAsJsonObject();
+            String type = str(given, "promo_type");
+            ("gift".equalsIgnoreCase(type) ? gifts : "ppm".equalsIgnoreCase(type) ? ppm : samples).add(given);
+        }
+        json.add("promo_samples", samples);
+        json.add("promo_gifts", gifts);
+        json.add("promo_ppm", ppm);
+        json.addProperty("status", str(visit, "status"));
+        return json;
+    }
+
+    /** The doctors, chemists and institutions planned in an area. */
+    private static Object areaVisits(ApiServer api, ApiServer.Request r) {
+        JsonArray doctors = new JsonArray(), chemists = new JsonArray(), institutions = new JsonArray();
+        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", r.pathParams.get(1))) {
+            String kind = str(visit, "kind");
+            ("doctor".equals(kind) ? doctors : "chemist".equals(kind) ? chemists : institutions).add(visitJson(api, visit));
+        }
+        JsonObject answer = ok((doctors.size() + chemists.size() + institutions.size()) + " visit(s)");
+        answer.add("doctors", doctors);
+        answer.add("chemist", chemists);
+        answer.add("institution", institutions);
+        return answer;
+    }
+
+    /** Moves the areas of a tour plan day to another date (the day's places go with it). */
+    private static Object shiftMarket(ApiServer api, ApiServer.Request r) {
+        JsonObject from = api.find("tour_plan_days", "id", r.field("mtpdd_id"));
+        if (from == null) return TourPlan.success(404, "No such day");
+        JsonObject to = tourDay(api, str(r.user, "id"), date(r.field("date_to")));
+        if (to == null) return TourPlan.success(404, "No tour plan of that day");
+        for (JsonObject place : rows(api, "tour_plan_places", "mtpd_id", str(from, "id"))) place.add("mtpd_id", to.get("id"));
+        to.addProperty("visit_flag", "Y");
+        to.addProperty("holiday_flag", "N");
+        to.addProperty("leave_flag", "N");
+        to.addProperty("meeting_flag", "N");
+        return TourPlan.success(200, "Market shifted");
+    }
+
+    /** The rep's promo stock (samples, gifts, PPM): what is left after what the reports gave out. */
+    private static Object promoSummary(ApiServer api, ApiServer.Request r) {
+        JsonArray dataset = new JsonArray();
+        for (JsonObject stock : rows(api, "dcr_promo_stock", "user_id", str(r.user, "id"))) {
+            JsonObject item = new JsonObject();
+            item.add("prod_id", stock.get("prod_id"));
+            item.add("prod_name", stock.get("prod_name"));
+            item.add("promo_type", stock.get("promo_type"));
+            item.addProperty("stock", str(stock, "stock"));
+            item.addProperty("qty", str(stock, "stock"));
+            dataset.add(item);
+        }
+        JsonArray days = new JsonArray();
+        for (String shift : new String[]{"M", "E"}) {
+            JsonObject day = new JsonObject();
+            day.addProperty("shift", shift);
+            day.add("dataset", dataset);
+            days.add(day);
+        }
+        JsonObject answer = ok(dataset.size() + " promo item(s)");
+        answer.addProperty("response_message", "Promo stock");
+        answer.add("day_detail", days);
+        return answer;
+    }
+
+    // shared, owned by Doctors.java: api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}
+    private static Object doctorList(ApiServer api, String areaId) {
+        java.util.Map<String, String> parents = api.areaParents();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : api.table("call_doctors")) {
+            JsonObject doctor = e.getAsJsonObject();
+            if (!ApiServer.within(parents, str(doctor, "sales_area_id"), areaId)) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", doctor.get("id"));
+            item.add("advisor_id", doctor.get("advisor_id"));
+            item.add("area_info", areaInfo(api, str(doctor, "sales_area_id")).getAsJsonObject("get_sales_area"));
+            item.add("advisor", advisorInfo(doctor));
+            item.add("chamber_name", doctor.get("chamber_name"));
+            item.add("chamber_address", doctor.get("chamber_address"));
+            item.add("chamber_phone", doctor.get("chamber_phone"));
+            list.add(item);
+        }
+        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No doctor found") : ok(list.size() + " doctor(s)");
+        answer.add("doctor_list", list);
+        return answer;
+    }
+
+    // shared, owned by Customers.java: api/mobile/get-sales-user-wise-customer-list (and the institution list)
+    private static Object customerList(ApiServer api, ApiServer.Request r, String type) {
+        java.util.Map<String, String> parents = api.areaParents();
+        String top = str(r.user.getAsJsonObject("area"), "id");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : api.table("customers")) {
+            JsonObject customer = e.getAsJsonObject();
+            if (!type.equalsIgnoreCase(str(customer, "customer_type")) || !ApiServer.within(parents, str(customer, "territory_id"), top)) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", customer.get("id"));
+            item.add("customer_type", customer.get("customer_type"));
+            item.add("customer_id", customer.get("id"));
+            item.add("customer_name", customer.get("name"));
+            item.add("customer_code", customer.get("code"));
+            item.add("customer_address", customer.get("address"));
+            item.addProperty("sbu_id", str(r.user, "sbu_id"));
+            item.add("sales_area_id", customer.get("territory_id"));
+            list.add(item);
+        }
+        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No customer found") : ok(list.size() + " customer(s)");
+        answer.add("customer_list", list);
+        return answer;
+    }
+}
