@@ -38,6 +38,14 @@ final class CallPlan {
         api.route("GET", "api/mobile/destroy-user-for-dcp/{id}", r -> removeVisit(api, r.pathParams.get(0)));
         api.route("POST", "api/mobile/update-delete-doctor", r -> removeVisit(api, r.field("dcr_id") != null ? r.field("dcr_id") : r.field("id")));
         api.route("POST", "api/mobile/shift-mtp-market", r -> shiftMarket(api, r));
+        api.route("GET", "api/mobile/visit-history-record", r -> todaysCalls(api, r));
+        api.route("GET", "api/mobile/get-dcr-visit-summary/{user_id}/{date}", r -> visitSummary(api, r));
+        api.route("GET", "api/mobile/get-dcr-visit-summary-advisor/{dtpa_id}", r -> areaReports(api, r));
+        api.route("POST", "api/mobile/create-call-record", r -> report(api, r));
+        api.route("PUT", "api/mobile/cancel-dcr/{id}", r -> cancel(api, r));
+        api.route("PUT", "api/mobile/change-advisor-in-dcr/{id}/{advisor_id}", r -> changeDoctor(api, r));
+        // shared, owned by Promo.java: the promo materials (731 samples, 732 gifts, 733 PPM) the rep holds
+        api.route("GET", "api/mobile/get-promo-material-list/{promo_id}", r -> promoMaterials(api, r));
         // shared, owned by Doctors.java / Customers.java: the lists these screens pick from
         api.route("GET", "api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}", r -> doctorList(api, r.pathParams.get(0)));
         api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> customerList(api, r, "Chemist"));
@@ -418,5 +426,232 @@ final class CallPlan {
         JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No customer found") : ok(list.size() + " customer(s)");
         answer.add("customer_list", list);
         return answer;
+    }
+
+    private static final String[][] PROMO_TYPES = {{"731", "Sample"}, {"732", "Gift"}, {"733", "PPM"}};
+
+    private static String promoType(String code) {
+        for (String[] t : PROMO_TYPES) if (t[0].equals(code)) return t[1];
+        return code;
+    }
+
+    private static JsonObject stock(ApiServer api, String userId, String prodId) {
+        for (JsonObject row : rows(api, "dcr_promo_stock", "user_id", userId)) {
+            if (prodId.equals(str(row, "prod_id"))) return row;
+        }
+        return null;
+    }
+
+    // shared, owned by Promo.java: api/mobile/get-promo-material-list/{promo_id}
+    private static Object promoMaterials(ApiServer api, ApiServer.Request r) {
+        String type = promoType(r.pathParams.get(0));
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows(api, "dcr_promo_stock", "user_id", str(r.user, "id"))) {
+            if (!type.equalsIgnoreCase(str(row, "promo_type")) || row.get("stock").getAsInt() <= 0) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", row.get("prod_id"));
+            item.add("prod_id", row.get("prod_id"));
+            item.add("display_name", row.get("prod_name"));
+            item.add("display_code", row.get("prod_id"));
+            list.add(item);
+        }
+        JsonObject answer = ok(list.size() + " promo material(s)");
+        answer.add("promo_material_list", list);
+        return answer;
+    }
+
+    private static JsonObject detailJson(ApiServer api, JsonObject visit) {
+        JsonObject json = new JsonObject();
+        for (String f : new String[]{"id", "dtpa_id", "dtp_id", "reporting_time", "customer_id", "advisor_id", "chember_id"}) json.add(f, visit.get(f));
+        String status = str(visit, "status");
+        json.addProperty("accompany_flag", "visited".equals(status) ? "Y" : "N");
+        json.addProperty("completed_flag", "visited".equals(status) ? "Y" : "cancelled".equals(status) ? "C" : "N");
+        boolean doctor = "doctor".equals(str(visit, "kind"));
+        json.addProperty("is_customer", doctor ? "N" : "Y");
+        if (doctor) {
+            JsonObject d = api.find("call_doctors", "advisor_id", str(visit, "advisor_id"));
+            JsonObject info = advisorInfo(d);
+            info.add("advisor_id", d.get("advisor_id"));
+            json.add("advisor_info", info);
+        } else {
+            JsonObject c = api.find("customers", "id", str(visit, "customer_id"));
+            JsonObject info = customerInfo(c);
+            JsonObject sbu = new JsonObject();
+            sbu.add("id", c.get("id"));
+            sbu.add("customer_id", c.get("id"));
+            sbu.add("display_code", c.get("code"));
+            sbu.add("phone", c.get("phone"));
+            sbu.addProperty("credit_flag", "Credit".equals(str(c, "payment_type")) ? "Y" : "N");
+            sbu.addProperty("hq_type_verified", "Y");
+            info.add("sbu_customer", sbu);
+            json.add("customer_info", info);
+        }
+        JsonObject given = visitJson(api, visit);
+        json.add("promo_samples", given.get("promo_samples"));
+        json.add("promo_gifts", given.get("promo_gifts"));
+        json.add("promo_ppm", given.get("promo_ppm"));
+        return json;
+    }
+
+    /** Today's plan with its visits by area, as the call report lists them. */
+    private static Object todaysCalls(ApiServer api, ApiServer.Request r) {
+        LocalDate today = LocalDate.now();
+        JsonObject dcp = dcpOf(api, str(r.user, "id"), today);
+        JsonObject record = new JsonObject();
+        JsonArray areas = new JsonArray();
+        if (dcp == null) {
+            JsonObject day = tourDay(api, str(r.user, "id"), today);
+            if (day == null) return ApiServer.message(404, "No plan today");
+            record.add("plan_note", day.get("plan_note"));
+        } else {
+            boolean open = false;
+            for (JsonObject area : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"))) {
+                JsonObject json = new JsonObject();
+                for (String f : new String[]{"id", "sales_area_id", "dtp_id", "dtpa_note", "shift"}) json.add(f, area.get(f));
+                JsonObject info = api.find("sales_areas", "id", str(area, "sales_area_id")).deepCopy();
+                info.add("sales_area_id", info.get("id"));
+                json.add("area_info", info);
+                JsonArray details = new JsonArray();
+                for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", str(area, "id"))) {
+                    details.add(detailJson(api, visit));
+                    open |= "planned".equals(str(visit, "status"));
+                }
+                json.add("dtp_details", details);
+                areas.add(json);
+            }
+            record.add("id", dcp.get("id"));
+            record.add("plan_date", dcp.get("plan_date"));
+            record.add("mtpd_id", dcp.get("mtpd_id"));
+            record.add("dtp_note", dcp.get("dtp_note"));
+            record.addProperty("completed_flag", open || areas.size() == 0 ? "N" : "Y");
+        }
+        record.add("get_dtp_area", areas);
+        JsonObject answer = ok("Visit history");
+        answer.add("history_record", record);
+        return answer;
+    }
+
+    private static Object visitSummary(ApiServer api, ApiServer.Request r) {
+        JsonObject dcp = dcpOf(api, r.pathParams.get(0), date(r.pathParams.get(1)));
+        int visited = 0, planned = 0, cancelled = 0;
+        if (dcp != null) {
+            for (JsonObject visit : rows(api, "dcp_visits", "dtp_id", str(dcp, "id"))) {
+                String status = str(visit, "status");
+                if ("visited".equals(status)) visited++;
+                else if ("cancelled".equals(status)) cancelled++;
+                else planned++;
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("total_visited", String.valueOf(visited));
+        summary.addProperty("total_unvisited", String.valueOf(planned));
+        summary.addProperty("total_canceled", String.valueOf(cancelled));
+        JsonObject answer = ok("Visit summary");
+        answer.add("summary", summary);
+        return answer;
+    }
+
+    /** The reported visits of an area with what was given. */
+    private static Object areaReports(ApiServer api, ApiServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", r.pathParams.get(0))) {
+            if (!"visited".equals(str(visit, "status"))) continue;
+            JsonObject item = detailJson(api, visit);
+            JsonObject area = api.find("sales_areas", "id", str(api.find("dcp_areas", "id", str(visit, "dtpa_id")), "sales_area_id"));
+            item.add("dtpa_name", area.get("area_name"));
+            JsonObject accompany = new JsonObject();
+            accompany.add("name", visit.get("accompany_by"));
+            item.add("accompany_by_info", accompany);
+            JsonObject dcr = api.find("call_records", "visit_id", str(visit, "id")).deepCopy();
+            dcr.add("visit_details", visit.get("given"));
+            item.add("dcr", dcr);
+            list.add(item);
+        }
+        JsonObject answer = ok(list.size() + " report(s)");
+        answer.addProperty("response_message", "Visit reports");
+        answer.add("dcp_dcr_dtl", list);
+        return answer;
+    }
+
+    private static List<JsonObject> given(String json, String type) {
+        List<JsonObject> list = new ArrayList<>();
+        if (json == null || json.isBlank()) return list;
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            String qty = str(item, "qty");
+            if (str(item, "prod_id") == null || qty == null || qty.isBlank() || Integer.parseInt(qty) <= 0) continue;
+            JsonObject g = new JsonObject();
+            g.add("prod_id", item.get("prod_id"));
+            g.add("prod_name", item.get("prod_name"));
+            g.addProperty("qty", qty);
+            g.addProperty("promo_type", type);
+            list.add(g);
+        }
+        return list;
+    }
+
+    /** A visit reported: what was given leaves the rep's stock. */
+    private static Object report(ApiServer api, ApiServer.Request r) {
+        JsonObject visit = api.find("dcp_visits", "id", r.field("id"));
+        if (visit == null) return ApiServer.message(404, "No such visit");
+        if (!"planned".equals(str(visit, "status"))) return ApiServer.message(504, "This visit is already reported");
+        if (r.field("advisor_note") == null || r.field("advisor_note").isBlank()) return ApiServer.message(422, "Invalid note");
+        String me = str(r.user, "id");
+        List<JsonObject> items = new ArrayList<>();
+        items.addAll(given(r.field("promo_sample"), "Sample"));
+        items.addAll(given(r.field("promo_gift"), "Gift"));
+        items.addAll(given(r.field("promo_ppm"), "PPM"));
+        for (JsonObject item : items) {
+            JsonObject stock = stock(api, me, str(item, "prod_id"));
+            int qty = Integer.parseInt(str(item, "qty"));
+            if (stock == null || stock.get("stock").getAsInt() < qty) return ApiServer.message(422, "Not enough " + str(item, "prod_name") + " in stock");
+        }
+        JsonArray given = new JsonArray();
+        for (JsonObject item : items) {
+            JsonObject stock = stock(api, me, str(item, "prod_id"));
+            stock.addProperty("stock", stock.get("stock").getAsInt() - Integer.parseInt(str(item, "qty")));
+            item.addProperty("id", given.size() + 1);
+            item.add("dtpd_id", visit.get("id"));
+            JsonObject product = new JsonObject();
+            product.add("productname", item.get("prod_name"));
+            product.add("product_name", item.get("prod_name"));
+            item.add("get_adm_sbu_prod", product);
+            given.add(item);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", TourPlan.nextId(api, "call_records", 801));
+        record.add("visit_id", visit.get("id"));
+        record.addProperty("visit_time", ApiServer.dateTime(System.currentTimeMillis()));
+        record.addProperty("visit_lat", r.field("visit_lat"));
+        record.addProperty("visit_lon", r.field("visit_lon"));
+        record.addProperty("advisor_note", r.field("advisor_note"));
+        record.addProperty("accompany_by", r.field("accompany_by"));
+        record.addProperty("is_guest_adv", r.field("guest_doctor") == null ? "N" : "Y");
+        record.addProperty("guest_adv_name", r.field("guest_doctor"));
+        api.table("call_records").add(record);
+        visit.addProperty("status", "visited");
+        visit.add("given", given);
+        visit.addProperty("accompany_by", r.field("accompany_by"));
+        return ApiServer.message(201, "Daily call report submitted");
+    }
+
+    private static Object cancel(ApiServer api, ApiServer.Request r) {
+        JsonObject visit = api.find("dcp_visits", "id", r.pathParams.get(0));
+        if (visit == null) return TourPlan.success(404, "No such visit");
+        if (!"planned".equals(str(visit, "status"))) return TourPlan.success(504, "This visit is already reported");
+        if (r.field("visit_note") == null || r.field("visit_note").isBlank()) return TourPlan.success(422, "State why the visit is cancelled");
+        visit.addProperty("status", "cancelled");
+        visit.addProperty("visit_note", r.field("visit_note"));
+        return TourPlan.success(200, "Visit cancelled");
+    }
+
+    private static Object changeDoctor(ApiServer api, ApiServer.Request r) {
+        JsonObject visit = api.find("dcp_visits", "id", r.pathParams.get(0));
+        JsonObject doctor = api.find("call_doctors", "advisor_id", r.pathParams.get(1));
+        if (visit == null || doctor == null) return TourPlan.success(404, "No such visit or doctor");
+        if (!"planned".equals(str(visit, "status"))) return TourPlan.success(504, "This visit is already reported");
+        visit.add("advisor_id", doctor.get("advisor_id"));
+        visit.add("chember_id", doctor.get("id"));
+        return TourPlan.success(200, "Advisor changed");
     }
 }

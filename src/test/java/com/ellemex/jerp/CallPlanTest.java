@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.adapter.PostDailyCallPlanAdapter;
 import com.ellemex.jerp.databinding.LayoutDailyCallPlanBinding;
+import com.ellemex.jerp.databinding.LayoutDcrBinding;
+import com.ellemex.jerp.databinding.LayoutDcrCustomerVisitBinding;
+import com.ellemex.jerp.view.activities.DailyCallReportActivity;
+import com.ellemex.jerp.view.fragments.dcr.CreateDcrFragment;
+import com.ellemex.jerp.view.fragments.dcr.DailyCallReportAdviserFragment;
 import com.ellemex.jerp.databinding.LayoutDailyCallPlanListBinding;
 import com.ellemex.jerp.view.activities.DailyCallPlanActivity;
 import com.ellemex.jerp.view.fragments.dcp.CreateDailyCallPlaningFragment;
@@ -115,5 +120,84 @@ public class CallPlanTest {
         Stub.await(() -> texts(area.rvDoctorList).containsAll(List.of("Dr. Farhana Islam", "Dr. Anisur Rahman"))
                 && texts(area.rvPharmacyList).contains("Popular Pharmacy"));
         assertTrue(visits().get(0).get("reporting_time").getAsString().matches(tomorrow + " (10|22):30:00"));
+    }
+
+    /** Today's plan made: two doctors and a chemist in Dhanmondi 27. */
+    static void todaysPlan() {
+        LocalDate today = LocalDate.now();
+        fieldWork(today, 401);
+        Stub.api.table("dcps").add(JsonParser.parseString("{id: 550, user_id: 11, mtpd_id: 0, plan_date: '" + today + "', dtp_note: 'Dhanmondi round'}"));
+        Stub.api.table("dcp_areas").add(JsonParser.parseString("{id: 650, dtp_id: 550, sales_area_id: '401', shift: 'M', dtpa_note: null}"));
+        String[][] visits = {{"doctor", "advisor_id: '8001', chember_id: '8101'"}, {"doctor", "advisor_id: '8002', chember_id: '8102'"}, {"chemist", "customer_id: '1001'"}};
+        for (int i = 0; i < visits.length; i++) {
+            Stub.api.table("dcp_visits").add(JsonParser.parseString("{id: " + (750 + i) + ", dtp_id: 550, dtpa_id: 650, kind: '" + visits[i][0] + "', "
+                    + visits[i][1] + ", reporting_time: '" + today + " 1" + i + ":00:00', status: 'planned'}"));
+        }
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (View row : rows(list)) {
+            RecyclerView visits = row.findViewById(R.id.rv_list);
+            if (visits != null && visits.getVisibility() != View.VISIBLE) Stub.click(row);
+        }
+        for (View row : rows(list)) {
+            RecyclerView visits = row.findViewById(R.id.rv_list);
+            if (visits == null) continue;
+            for (View visit : rows(visits)) if (texts(visit).contains(name)) return visit;
+        }
+        throw new AssertionError(name + " is not listed: " + texts(list));
+    }
+
+    private static LayoutDcrBinding report(DailyCallReportActivity screen) {
+        Stub.await(() -> shown(screen) instanceof DailyCallReportAdviserFragment && shown(screen).getView() != null);
+        LayoutDcrBinding list = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> list.rvList.getAdapter() != null && list.rvList.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void theRepReportsACallWithSamplesAndCancelsAnother() {
+        todaysPlan();
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DailyCallReportActivity screen = open(DailyCallReportActivity.class, "811");
+        LayoutDcrBinding list = report(screen);
+        assertTrue(texts(list.rvList).toString(), texts(list.rvList).containsAll(List.of("Dhanmondi 27", "Dr. Farhana Islam", "Dr. Anisur Rahman", "Popular Pharmacy")));
+
+        // the call: a note is required; then two samples of Napa Extra
+        Stub.click(row(list.rvList, "Dr. Farhana Islam"));
+        Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
+        LayoutDcrCustomerVisitBinding call = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(call.btnSubmit);
+        assertEquals("Invalid note", String.valueOf(call.etDescription.getError()));
+        call.etDescription.setText("Discussed Napa Extra dosage");
+        Stub.click(call.cvSample);
+        Stub.await(() -> call.rvList.getAdapter() != null && call.rvList.getAdapter().getItemCount() > 0);
+        View sample = rows(call.rvList).get(0);
+        Stub.click(sample.findViewById(R.id.tv_name));
+        Stub.await(() -> !rows(lastDialog().findViewById(R.id.rv_list)).isEmpty());
+        choose(lastDialog(), "Napa Extra Sample");
+        ((TextView) sample.findViewById(R.id.et_qty)).setText("2");
+        Stub.click(call.btnSubmit);
+        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "visited".equals(Stub.api.find("dcp_visits", "id", "750").get("status").getAsString()));
+        assertEquals(48, Stub.api.find("dcr_promo_stock", "prod_id", "9101").get("stock").getAsInt());
+
+        // the other doctor's visit is cancelled with a reason
+        LayoutDcrBinding again = report(screen);
+        Stub.await(() -> texts(again.rvList).contains("Visited"));
+        Stub.click(row(again.rvList, "Dr. Anisur Rahman"));
+        Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
+        LayoutDcrCustomerVisitBinding other = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(other.ivCloseDoctor);
+        Dialog reason = lastDialog();
+        ((TextView) reason.findViewById(R.id.et_reason)).setText("Doctor on leave");
+        Stub.click(reason.findViewById(R.id.tv_positive_btn));
+        LayoutDcrBinding last = report(screen);
+        Stub.await(() -> texts(last.rvList).contains("Visit Cancel"));
+        Stub.await(() -> "1".equals(last.trTitleCancelValue.getText().toString()) && "1".equals(last.trTitleVisitValue.getText().toString()));
+
+        // the promo summary shows the stock left
+        Stub.click(last.ivCart);
+        Stub.await(() -> texts(lastDialog().getWindow().getDecorView()).contains("48"));
     }
 }

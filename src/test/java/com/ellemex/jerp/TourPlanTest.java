@@ -98,7 +98,8 @@ public class TourPlanTest {
     static void choose(Dialog dialog, String text) {
         for (View row : rows(dialog.findViewById(R.id.rv_list))) {
             if (texts(row).contains(text)) {
-                Stub.click(row.findViewById(R.id.rl_item_view));
+                View item = row.findViewById(R.id.tv_item);
+                Stub.click(item != null && item.hasOnClickListeners() ? item : row.findViewById(R.id.rl_item_view));
                 return;
             }
         }
