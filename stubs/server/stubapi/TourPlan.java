@@ -180,6 +180,7 @@ final class TourPlan {
         JsonObject area = areaJson(api, str(place, "sales_area_id"));
         json.add("area_name", area.get("area_name"));
         json.add("get_sales_area", area);
+        json.add("sales_area", area);
         return json;
     }
 

@@ -284,4 +284,54 @@ public class TourPlanTest {
         List<String> steps = texts(trail);
         assertTrue(steps.toString(), steps.containsAll(List.of("Submitted", "Day changed", "Verified", "Approved")));
     }
+
+    @Test
+    public void aPlanUnderReviewIsLockedAndACopiedMonthCanBeChangedDayByDay() {
+        YearMonth now = YearMonth.now(), next = now.plusMonths(1);
+        String nowName = now.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + now.getYear();
+        String nextName = next.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + next.getYear();
+        submittedPlan(now, now.atDay(2), now.atDay(3));
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        TourPlanActivity screen = open(TourPlanActivity.class, "812");
+        LayoutTourPlanBinding month = calendar(screen, nowName);
+
+        // submitted and not approved: the day can be looked at, not changed
+        Stub.click(rows(month.lnCalenderView.grCalenderView).get(1));
+        Dialog day = lastDialog();
+        assertEquals(View.VISIBLE, day.findViewById(R.id.tv_month_under_review).getVisibility());
+        assertEquals(View.GONE, day.findViewById(R.id.btn_edit).getVisibility());
+        Stub.click(day.findViewById(R.id.iv_cancel));
+
+        // next month starts as a copy of this one
+        Stub.click(screen.findViewById(R.id.iv_next));
+        Stub.await(() -> month.lnCalenderView.tvCurrentMonth.getText().toString().equals(nextName) && month.rlCreatePlan.getVisibility() == View.VISIBLE);
+        Stub.click(month.btnCopyFrom);
+        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_month_date) != null);
+        Dialog months = lastDialog();
+        Stub.click(rows(months.findViewById(R.id.rv_list)).get(0).findViewById(R.id.tv_select));
+        LayoutTourPlanBinding copied = calendar(screen, nextName);
+        assertEquals("Y", day(next.atDay(2)).get("visit_flag").getAsString());
+        assertEquals("Y", day(next.atDay(3)).get("visit_flag").getAsString());
+
+        // a field day becomes a meeting: the meeting needs its description
+        Stub.click(rows(copied.lnCalenderView.grCalenderView).get(1));
+        Stub.click(lastDialog().findViewById(R.id.btn_edit));
+        Stub.await(() -> shown(screen) instanceof com.ellemex.jerp.view.fragments.mtp.EditDayWiseTourPlanFragment);
+        LayoutAddDayWisePlaceBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(form.rbMeeting);
+        Stub.click(form.btnSubmit);
+        assertEquals("Empty field not allowed", String.valueOf(form.etMeetingNote.getError()));
+        form.etMeetingNote.setText("Quarterly sales meeting");
+        Stub.click(form.btnSubmit);
+        Stub.await(() -> "Y".equals(day(next.atDay(2)).get("meeting_flag").getAsString()));
+        assertEquals("Quarterly sales meeting", day(next.atDay(2)).get("plan_note").getAsString());
+
+        // another day is taken out of the plan: open again, so the month cannot be submitted
+        LayoutTourPlanBinding changed = calendar(screen, nextName);
+        Stub.click(rows(changed.lnCalenderView.grCalenderView).get(2));
+        Stub.click(lastDialog().findViewById(R.id.btn_delete));
+        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "D".equals(day(next.atDay(3)).get("visit_flag").getAsString()) && "Day Remove Successfully".equals(toast()));
+        assertEquals(View.GONE, changed.btnSubmit.getVisibility());
+    }
 }
