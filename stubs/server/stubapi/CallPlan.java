@@ -46,6 +46,8 @@ final class CallPlan {
         api.route("PUT", "api/mobile/change-advisor-in-dcr/{id}/{advisor_id}", r -> changeDoctor(api, r));
         // shared, owned by Promo.java: the promo materials (731 samples, 732 gifts, 733 PPM) the rep holds
         api.route("GET", "api/mobile/get-promo-material-list/{promo_id}", r -> promoMaterials(api, r));
+        // shared, owned by Doctors.java: api/mobile/get-micro-union-list-under-sales-area/{sa_id}
+        api.route("GET", "api/mobile/get-micro-union-list-under-sales-area/{sa_id}", r -> microUnions(api, r.pathParams.get(0)));
         // shared, owned by Doctors.java / Customers.java: the lists these screens pick from
         api.route("GET", "api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}", r -> doctorList(api, r.pathParams.get(0)));
         api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> customerList(api, r, "Chemist"));
@@ -653,5 +655,18 @@ final class CallPlan {
         visit.add("advisor_id", doctor.get("advisor_id"));
         visit.add("chember_id", doctor.get("id"));
         return TourPlan.success(200, "Advisor changed");
+    }
+
+    // shared, owned by Doctors.java: api/mobile/get-micro-union-list-under-sales-area/{sa_id}
+    private static Object microUnions(ApiServer api, String top) {
+        java.util.Map<String, String> parents = api.areaParents();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : api.table("sales_areas")) {
+            JsonObject area = e.getAsJsonObject();
+            if ("5".equals(str(area, "lvl")) && ApiServer.within(parents, str(area, "id"), top)) list.add(area);
+        }
+        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No micro union found") : ok(list.size() + " micro union(s)");
+        answer.add("sales_areas", list);
+        return answer;
     }
 }

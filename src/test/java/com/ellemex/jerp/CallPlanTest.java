@@ -21,7 +21,9 @@ import com.ellemex.jerp.databinding.LayoutDailyCallPlanBinding;
 import com.ellemex.jerp.databinding.LayoutDcrBinding;
 import com.ellemex.jerp.databinding.LayoutDcrCustomerVisitBinding;
 import com.ellemex.jerp.view.activities.DailyCallReportActivity;
+import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.fragments.dcr.CreateDcrFragment;
+import com.ellemex.jerp.view.fragments.dcr.SampleGiftSelectionFragment;
 import com.ellemex.jerp.view.fragments.dcr.DailyCallReportAdviserFragment;
 import com.ellemex.jerp.databinding.LayoutDailyCallPlanListBinding;
 import com.ellemex.jerp.view.activities.DailyCallPlanActivity;
@@ -199,5 +201,31 @@ public class CallPlanTest {
         // the promo summary shows the stock left
         Stub.click(last.ivCart);
         Stub.await(() -> texts(lastDialog().getWindow().getDecorView()).contains("48"));
+    }
+
+    @Test
+    public void aPlannedDoctorCanBeReplacedAndAChemistsVisitLeadsToAnOrder() {
+        todaysPlan();
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DailyCallReportActivity screen = open(DailyCallReportActivity.class, "811");
+        LayoutDcrBinding list = report(screen);
+
+        // the chemist's visit opens the order for that chemist
+        Stub.click(row(list.rvList, "Popular Pharmacy"));
+        assertEquals("Popular Pharmacy", OrderActivity.CUSTOMER_MODEL.getCustomerName());
+        Stub.next(screen, OrderActivity.class);
+
+        // a doctor is replaced by another of the micro-union
+        Stub.click(row(list.rvList, "Dr. Anisur Rahman"));
+        Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
+        LayoutDcrCustomerVisitBinding call = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(call.ivReplaceDoctor);
+        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> shown(screen) instanceof SampleGiftSelectionFragment);
+        RecyclerView doctors = shown(screen).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> doctors.getAdapter() != null && texts(doctors).contains("Dr. Farhana Islam"));
+        for (View doctor : rows(doctors)) if (texts(doctor).contains("Dr. Farhana Islam")) Stub.click(doctor);
+        Stub.await(() -> "8001".equals(Stub.api.find("dcp_visits", "id", "751").get("advisor_id").getAsString()) && screen.isFinishing());
+        Stub.next(screen, DailyCallReportActivity.class);
     }
 }

@@ -746,7 +746,7 @@ class CreateDcrFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.dispose()
+        if (viewModel.compositeDisposable != null) viewModel.compositeDisposable.clear()
         loadingUtils.dismissProgressDialog()
     }
 
