@@ -39,6 +39,7 @@ final class CallPlan {
         api.route("POST", "api/mobile/update-delete-doctor", r -> removeVisit(api, r.field("dcr_id") != null ? r.field("dcr_id") : r.field("id")));
         api.route("POST", "api/mobile/shift-mtp-market", r -> shiftMarket(api, r));
         api.route("GET", "api/mobile/visit-history-record", r -> todaysCalls(api, r));
+        api.route("GET", "api/mobile/get-todays-task-chem-ins-list", r -> todaysTasks(api, r));
         api.route("GET", "api/mobile/get-dcr-visit-summary/{user_id}/{date}", r -> visitSummary(api, r));
         api.route("GET", "api/mobile/get-dcr-visit-summary-advisor/{dtpa_id}", r -> areaReports(api, r));
         api.route("POST", "api/mobile/create-call-record", r -> report(api, r));
@@ -495,8 +496,26 @@ final class CallPlan {
         return json;
     }
 
-    /** Today's plan with its visits by area, as the call report lists them. */
     private static Object todaysCalls(ApiServer api, ApiServer.Request r) {
+        Object record = todaysRecord(api, r, false);
+        if (!(record instanceof JsonObject) || ((JsonObject) record).has("code")) return record;
+        JsonObject answer = ok("Visit history");
+        answer.add("history_record", (JsonObject) record);
+        return answer;
+    }
+
+    /** Today's task: the chemists and institutions of today's plan (the doctors are the call report's). */
+    private static Object todaysTasks(ApiServer api, ApiServer.Request r) {
+        Object record = todaysRecord(api, r, true);
+        if (!(record instanceof JsonObject) || ((JsonObject) record).has("code")) return record;
+        JsonObject answer = ok("Today's task");
+        answer.add("todays_task", (JsonObject) record);
+        answer.add("history_record", (JsonObject) record);
+        return answer;
+    }
+
+    /** Today's plan with its visits by area, as the call report lists them. */
+    private static Object todaysRecord(ApiServer api, ApiServer.Request r, boolean customersOnly) {
         LocalDate today = LocalDate.now();
         JsonObject dcp = dcpOf(api, str(r.user, "id"), today);
         JsonObject record = new JsonObject();
@@ -515,6 +534,7 @@ final class CallPlan {
                 json.add("area_info", info);
                 JsonArray details = new JsonArray();
                 for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", str(area, "id"))) {
+                    if (customersOnly && "doctor".equals(str(visit, "kind"))) continue;
                     details.add(detailJson(api, visit));
                     open |= "planned".equals(str(visit, "status"));
                 }
@@ -528,9 +548,7 @@ final class CallPlan {
             record.addProperty("completed_flag", open || areas.size() == 0 ? "N" : "Y");
         }
         record.add("get_dtp_area", areas);
-        JsonObject answer = ok("Visit history");
-        answer.add("history_record", record);
-        return answer;
+        return record;
     }
 
     private static Object visitSummary(ApiServer api, ApiServer.Request r) {

@@ -207,6 +207,14 @@ public class CallPlanTest {
     public void aPlannedDoctorCanBeReplacedAndAChemistsVisitLeadsToAnOrder() {
         todaysPlan();
         assertTrue(Stub.logIn("rep1", "secret123"));
+
+        // today's task (the dashboard's 102): the chemists and institutions of the plan
+        DailyCallReportActivity tasks = open(DailyCallReportActivity.class, "102");
+        RecyclerView task = shown(tasks).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> task.getAdapter() != null && task.getAdapter().getItemCount() > 0);
+        row(task, "Popular Pharmacy");
+        assertTrue(!texts(task).contains("Dr. Farhana Islam"));
+
         DailyCallReportActivity screen = open(DailyCallReportActivity.class, "811");
         LayoutDcrBinding list = report(screen);
 

@@ -332,6 +332,6 @@ public class TourPlanTest {
         Stub.click(lastDialog().findViewById(R.id.btn_delete));
         Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
         Stub.await(() -> "D".equals(day(next.atDay(3)).get("visit_flag").getAsString()) && "Day Remove Successfully".equals(toast()));
-        assertEquals(View.GONE, changed.btnSubmit.getVisibility());
+        Stub.await(() -> changed.btnSubmit.getVisibility() == View.GONE);
     }
 }
