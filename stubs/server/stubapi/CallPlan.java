@@ -38,6 +38,7 @@ final class CallPlan {
         api.route("GET", "api/mobile/destroy-user-for-dcp/{id}", r -> removeVisit(api, r.pathParams.get(0)));
         api.route("POST", "api/mobile/update-delete-doctor", r -> removeVisit(api, r.field("dcr_id") != null ? r.field("dcr_id") : r.field("id")));
         api.route("POST", "api/mobile/shift-mtp-market", r -> shiftMarket(api, r));
+        api.route("POST", "api/mobile/dcp-change-plan", r -> changePlan(api, r));
         api.route("GET", "api/mobile/visit-history-record", r -> todaysCalls(api, r));
         api.route("GET", "api/mobile/get-todays-task-chem-ins-list", r -> todaysTasks(api, r));
         api.route("GET", "api/mobile/get-dcr-visit-summary/{user_id}/{date}", r -> visitSummary(api, r));
@@ -214,12 +215,19 @@ final class CallPlan {
     private static Object addAreas(ApiServer api, ApiServer.Request r) {
         JsonObject dcp = api.find("dcps", "id", r.pathParams.get(0));
         if (dcp == null) return ApiServer.message(404, "No such daily plan");
-        List<String> areas = ids(r.field("sales_area"));
-        if (areas.isEmpty()) return ApiServer.message(422, "Choose an area");
-        for (String area : areas) {
-            if (area != null && !area.isBlank() && api.find("sales_areas", "id", area) != null) newArea(api, dcp, area, "M");
+        // the app sends the areas already in the plan (with their ids) and the new ones (id "0")
+        List<String> have = new ArrayList<>();
+        for (JsonObject area : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"))) have.add(str(area, "sales_area_id"));
+        int added = 0;
+        for (JsonElement e : JsonParser.parseString(r.field("sales_area")).getAsJsonArray()) {
+            String area = e.isJsonObject() ? str(e.getAsJsonObject(), "microUnionId") : e.getAsString();
+            String shift = e.isJsonObject() ? str(e.getAsJsonObject(), "shift") : "M";
+            if (area == null || area.isBlank() || have.contains(area) || api.find("sales_areas", "id", area) == null) continue;
+            newArea(api, dcp, area, shift);
+            have.add(area);
+            added++;
         }
-        return ApiServer.message(201, "Area added");
+        return added == 0 ? ApiServer.message(422, "Please add at least one new micro union") : ApiServer.message(201, "Area added");
     }
 
     private static Object areaNote(ApiServer api, ApiServer.Request r) {
@@ -686,5 +694,35 @@ final class CallPlan {
         JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No micro union found") : ok(list.size() + " micro union(s)");
         answer.add("sales_areas", list);
         return answer;
+    }
+
+    /** The days from..to become leave, holiday or a meeting: their places and unreported daily plans go. */
+    private static Object changePlan(ApiServer api, ApiServer.Request r) {
+        String me = str(r.user, "id");
+        if (r.field("plan_note") == null || r.field("plan_note").isBlank()) return TourPlan.success(422, "Write reason for change plan");
+        LocalDate from = date(r.field("from_date")), to = date(r.field("to_date"));
+        if (to.isBefore(from)) return TourPlan.success(422, "The end date is before the start date");
+        int changed = 0;
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            JsonObject dcp = dcpOf(api, me, d);
+            if (dcp != null && reported(api, str(dcp, "id"))) return TourPlan.success(504, "Calls of " + d + " are already reported");
+            JsonObject day = tourDay(api, me, d);
+            if (day == null) continue;
+            day.addProperty("visit_flag", "N");
+            day.addProperty("holiday_flag", "Y".equals(r.field("holiday_flag")) ? "Y" : "N");
+            day.addProperty("leave_flag", "Y".equals(r.field("leave_flag")) ? "Y" : "N");
+            day.addProperty("meeting_flag", "Y".equals(r.field("meeting_flag")) ? "Y" : "N");
+            day.addProperty("plan_note", r.field("plan_note"));
+            day.addProperty("is_modified", "Y");
+            TourPlan.removeWhere(api.table("tour_plan_places"), p -> str(day, "id").equals(str(p.getAsJsonObject(), "mtpd_id")));
+            if (dcp != null) {
+                String id = str(dcp, "id");
+                TourPlan.removeWhere(api.table("dcp_visits"), v -> id.equals(str(v.getAsJsonObject(), "dtp_id")));
+                TourPlan.removeWhere(api.table("dcp_areas"), a -> id.equals(str(a.getAsJsonObject(), "dtp_id")));
+                TourPlan.removeWhere(api.table("dcps"), x -> id.equals(str(x.getAsJsonObject(), "id")));
+            }
+            changed++;
+        }
+        return changed == 0 ? TourPlan.success(404, "No tour plan in these days") : TourPlan.success(200, changed + " day(s) changed");
     }
 }

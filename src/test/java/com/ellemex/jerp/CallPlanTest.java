@@ -17,7 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.adapter.PostDailyCallPlanAdapter;
+import com.ellemex.jerp.databinding.LayoutAddDayWisePlaceBinding;
 import com.ellemex.jerp.databinding.LayoutDailyCallPlanBinding;
+import com.ellemex.jerp.view.fragments.customer.AddAreaForDCPFragment;
 import com.ellemex.jerp.databinding.LayoutDcrBinding;
 import com.ellemex.jerp.databinding.LayoutDcrCustomerVisitBinding;
 import com.ellemex.jerp.view.activities.DailyCallReportActivity;
@@ -122,6 +124,26 @@ public class CallPlanTest {
         Stub.await(() -> texts(area.rvDoctorList).containsAll(List.of("Dr. Farhana Islam", "Dr. Anisur Rahman"))
                 && texts(area.rvPharmacyList).contains("Popular Pharmacy"));
         assertTrue(visits().get(0).get("reporting_time").getAsString().matches(tomorrow + " (10|22):30:00"));
+
+        // back on the plan, another area is added to the day
+        screen.onBackPressed();
+        LayoutDailyCallPlanListBinding back = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(back.ivNext);
+        Stub.await(() -> back.rvList.getAdapter() instanceof PostDailyCallPlanAdapter && back.tvAddArea.getVisibility() == View.VISIBLE);
+        Stub.click(back.tvAddArea);
+        Stub.await(() -> shown(screen) instanceof AddAreaForDCPFragment);
+        LayoutAddDayWisePlaceBinding add = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> add.rvList.getAdapter() != null && add.rvList.getAdapter().getItemCount() > 0);
+        Stub.click(add.tvAddLocation);
+        List<View> places = rows(add.rvList);
+        Stub.click(places.get(places.size() - 1).findViewById(R.id.tv_place_name));
+        choose(lastDialog(), "Jigatola");
+        Stub.click(add.btnSubmit);
+        Stub.await(() -> Stub.api.table("dcp_areas").size() == 2);
+        Stub.await(() -> shown(screen) instanceof DailyCallPlanListFragment);
+        LayoutDailyCallPlanListBinding two = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(two.ivNext);
+        Stub.await(() -> two.rvList.getAdapter() instanceof PostDailyCallPlanAdapter && texts(two.rvList).containsAll(List.of("Dhanmondi 27", "Jigatola")));
     }
 
     /** Today's plan made: two doctors and a chemist in Dhanmondi 27. */
