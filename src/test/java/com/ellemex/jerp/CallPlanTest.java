@@ -258,4 +258,35 @@ public class CallPlanTest {
         Stub.await(() -> "8001".equals(Stub.api.find("dcp_visits", "id", "751").get("advisor_id").getAsString()) && screen.isFinishing());
         Stub.next(screen, DailyCallReportActivity.class);
     }
+
+    private static String snackbar(android.app.Activity activity) {
+        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    @Test
+    public void aPlannedDayTurnedIntoLeaveNeedsItsEndDateAndReason() {
+        todaysPlan();
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DailyCallPlanActivity screen = open(DailyCallPlanActivity.class, "824");
+        LayoutDailyCallPlanListBinding plan = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.await(() -> plan.rvList.getAdapter() instanceof PostDailyCallPlanAdapter && plan.tvChangePlan.getVisibility() == View.VISIBLE);
+        Stub.click(plan.tvChangePlan);
+        Stub.await(() -> shown(screen) instanceof AddAreaForDCPFragment);
+        LayoutAddDayWisePlaceBinding change = DataBindingUtil.findBinding(shown(screen).requireView());
+        Stub.click(change.rbLeave);
+        Stub.click(change.btnSubmit);
+        Stub.await(() -> "Please select end date".equals(snackbar(screen)));
+        Stub.click(change.tvDateTo);
+        Stub.click(((android.app.DatePickerDialog) lastDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals(change.tvDateFrom.getText().toString(), change.tvDateTo.getText().toString());
+        Stub.click(change.btnSubmit);
+        assertEquals("Write reason for change plan", String.valueOf(change.etReasonForChangePlan.getError()));
+        change.etReasonForChangePlan.setText("Fever");
+        Stub.click(change.btnSubmit);
+        Stub.await(() -> Stub.api.table("dcps").size() == 0);
+        JsonObject today = Stub.api.find("tour_plan_days", "plan_date", LocalDate.now().toString());
+        assertEquals("Y", today.get("leave_flag").getAsString());
+        assertEquals("Fever", today.get("plan_note").getAsString());
+    }
 }
