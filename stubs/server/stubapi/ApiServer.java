@@ -106,6 +106,7 @@ public class ApiServer {
         Payments.register(this);
         Targets.register(this);
         TourPlan.register(this);
+        CallPlan.register(this);
     }
 
     public static ApiServer start(int port) throws IOException {

@@ -59,7 +59,7 @@ final class TourPlan {
         return ApiServer.message(200, message);
     }
 
-    private static JsonObject success(int code, String message) {
+    static JsonObject success(int code, String message) {
         JsonObject answer = ApiServer.message(code, message);
         answer.addProperty("status", String.valueOf(code));
         answer.addProperty("statusCode", String.valueOf(code));
@@ -180,6 +180,7 @@ final class TourPlan {
         JsonObject area = areaJson(api, str(place, "sales_area_id"));
         json.add("area_name", area.get("area_name"));
         json.add("get_sales_area", area);
+        json.add("sales_area", area);
         return json;
     }
 
@@ -464,20 +465,22 @@ final class TourPlan {
             info.add("territory_name", area.get("area_name"));
             info.add("territory_id", area.get("id"));
             JsonObject user = new JsonObject();
-            user.add("id", rep.get("id"));
             user.add("user_id", rep.get("id"));
             user.add("name", rep.get("name"));
             user.add("user_name", rep.get("name"));
             user.add("phone", rep.get("phone"));
             user.add("photo", rep.get("photo"));
-            user.add("mtp_id", plan.get("id"));
+            user.add("image", rep.get("photo"));
+            user.add("area_name", area.get("area_name"));
+            user.add("sales_area_id", area.get("id"));
+            user.add("tour_plan_id", plan.get("id"));
             info.add("user_info", user);
             info.add("submit_date", plan.get("submission_date"));
             info.add("note", plan.get("plan_note"));
             list.add(info);
         }
-        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No tour plan pending") : ok(list.size() + " plan(s)");
-        answer.add("tour_plan_list", list);
+        JsonObject answer = ok(list.size() + " plan(s)");
+        answer.add("created_tour", list);
         return answer;
     }
 
