@@ -88,8 +88,8 @@ public class CustomerTest {
 
     private static void lay(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3840);
     }
 
     private static List<String> texts(RecyclerView list, int id) {
@@ -185,7 +185,8 @@ public class CustomerTest {
         assertTrue(Stub.logIn("rep1", "secret123"));
         CustomerListActivity screen = customers();
         LayoutCustomerListBinding list = list(screen);
-        assertEquals(List.of("Popular Pharmacy", "Lazz Pharma"), texts(list.rvList, R.id.tv_customer_name));
+        assertEquals(List.of("Popular Pharmacy", "Lazz Pharma", "Green Life Pharmacy", "Mitford Drug House", "Shifa Pharmacy"),
+                texts(list.rvList, R.id.tv_customer_name));
 
         Stub.click(screen.findViewById(R.id.fab));
         assertTrue(shown(screen) instanceof CreateCustomerFragment);
@@ -396,23 +397,25 @@ public class CustomerTest {
         assertTrue(Stub.logIn("am1", "secret123"));
         CustomerListActivity screen = customers();
         LayoutCustomerListBinding list = list(screen);
-        assertEquals(List.of("Popular Pharmacy", "Lazz Pharma", "Tamanna Pharmacy"), texts(list.rvList, R.id.tv_customer_name));
-        assertEquals(List.of("Dhanmondi(DH-01)", "Dhanmondi(DH-01)", "Lalbagh(LB-01)"), texts(list.rvList, R.id.tv_territory_code));
+        assertEquals(List.of("Popular Pharmacy", "Lazz Pharma", "Tamanna Pharmacy", "Green Life Pharmacy", "Mitford Drug House",
+                "Shifa Pharmacy", "Rupa Medicine Corner"), texts(list.rvList, R.id.tv_customer_name));
+        assertEquals(List.of("Dhanmondi(DH-01)", "Dhanmondi(DH-01)", "Lalbagh(LB-01)", "Dhanmondi(DH-01)", "Dhanmondi(DH-01)",
+                "Dhanmondi(DH-01)", "Lalbagh(LB-01)"), texts(list.rvList, R.id.tv_territory_code));
 
         list.etSearch.setText("tamanna");
         assertEquals(List.of("Tamanna Pharmacy"), texts(list.rvList, R.id.tv_customer_name));
         Stub.click(list.ivCancelSearch);
-        assertEquals(3, texts(list.rvList, R.id.tv_customer_name).size());
+        assertEquals(7, texts(list.rvList, R.id.tv_customer_name).size());
 
         // credit customers only, read from the phone's copy
         Stub.click(list.ivFilter);
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.rb_credit));
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_filter));
-        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).equals(List.of("Lazz Pharma", "Tamanna Pharmacy")));
-        assertEquals(List.of("Credit", "Credit"), texts(list.rvList, R.id.tv_payment_type));
+        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).equals(List.of("Lazz Pharma", "Tamanna Pharmacy", "Mitford Drug House", "Shifa Pharmacy")));
+        assertEquals(List.of("Credit", "Credit", "Credit", "Credit"), texts(list.rvList, R.id.tv_payment_type));
         Stub.click(list.ivFilter);
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_filter));
-        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).size() == 3);
+        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).size() == 7);
     }
 
     @Test
@@ -447,12 +450,13 @@ public class CustomerTest {
         Stub.click(form.btnSubmit);
         assertEquals("Invalid drug license", String.valueOf(form.etDrugLicense.getError()));
         form.etDrugLicense.setText("DL-55501");
+        int known = Stub.api.table("customers").size();
         // the phone of a customer already known is refused by the server, with its message
         form.etPhoneNo.setText("01811000001");
         Stub.click(form.btnSubmit);
         Stub.await(() -> "A customer with phone 01811000001 already exists".equals(toast()));
         assertTrue(form.btnSubmit.isEnabled());
-        assertEquals(3, Stub.api.table("customers").size());
+        assertEquals(known, Stub.api.table("customers").size());
 
         // credit limit requests: a duration is needed, a discount is at most 100
         Stub.click(screen.findViewById(R.id.tv_back));

@@ -71,6 +71,14 @@ public class TargetTest {
         return texts;
     }
 
+    /** Lays a list out tall enough for all its rows, as on a long screen. */
+    private static View tall(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3840);
+        return list;
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -229,9 +237,9 @@ public class TargetTest {
         assertEquals("9000.00", text(screen, R.id.tv_dlv_inv_amt));
         assertEquals("4000.00", text(screen, R.id.tv_collection_amt));
         assertEquals("Opening Outstanding", text(screen, R.id.tv_opening_outstanding));
-        assertEquals("18200.00", text(screen, R.id.tv_opening_outstanding_amt));
+        assertEquals("19000.00", text(screen, R.id.tv_opening_outstanding_amt));
         assertEquals("Closing Outstanding", text(screen, R.id.tv_total_outstanding_title));
-        assertEquals("23200.00", text(screen, R.id.tv_total_outstanding));
+        assertEquals("24000.00", text(screen, R.id.tv_total_outstanding));
     }
 
     @Test
@@ -251,12 +259,13 @@ public class TargetTest {
         assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
 
         screen.viewPager.setCurrentItem(2);
-        Stub.await(() -> screen.findViewById(R.id.tv_total) != null && text(screen, R.id.tv_total).equals("2"));
+        Stub.await(() -> screen.findViewById(R.id.tv_total) != null && text(screen, R.id.tv_total).equals("5"));
         assertEquals("1", text(screen, R.id.tv_covered));
         View customers = screen.getSupportFragmentManager().findFragmentByTag("f2").requireView();
         Stub.await(() -> !texts(customers.findViewById(R.id.rv_list)).isEmpty());
-        assertEquals(List.of("Lazz Pharma", "8460.0", "0.0", "18200.0", "Popular Pharmacy", "0.0", "5000.0", "0.0"),
-                texts(customers.findViewById(R.id.rv_list)));
+        assertEquals(List.of("Lazz Pharma", "8460.0", "0.0", "18200.0", "Popular Pharmacy", "0.0", "5000.0", "0.0",
+                "Green Life Pharmacy", "0.0", "0.0", "0.0", "Mitford Drug House", "0.0", "0.0", "0.0", "Shifa Pharmacy", "0.0", "0.0", "800.0"),
+                texts(tall(customers.findViewById(R.id.rv_list))));
         Stub.click(customers.findViewById(R.id.tv_due_filter));
         Stub.await(() -> texts(customers.findViewById(R.id.rv_list)).get(0).equals("Popular Pharmacy"));
         Stub.click(customers.findViewById(R.id.tv_collection_filter));
