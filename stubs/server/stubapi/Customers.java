@@ -26,6 +26,7 @@ final class Customers {
         api.route("GET", "api/mobile/get-sales-user-wise-all-customer-list", r -> customerList(api, r, false));
         api.route("GET", "api/mobile/get-all-verification-pending-customer", r -> customerList(api, r, true));
         api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> chemistList(api, r));
+        api.route("GET", "api/common/v2/get-customer-list-for-sr", r -> returnCustomerList(api, r));
         api.route("PUT", "api/mobile/activate-verify-all-customers", r -> verifyAll(api, r));
         api.route("PUT", "api/mobile/activate-verify-customer/{customer_id}", r -> verify(api, r));
         api.route("GET", "api/web/get-sales-area-list", r -> territories(api, r));
@@ -148,6 +149,19 @@ final class Customers {
             list.add(model(api, c));
         }
         JsonObject answer = ok(list.size() + " customer(s)");
+        answer.add("customer_list", list);
+        return answer;
+    }
+
+    /** The verified customers of the user's area a return is taken from; the return screen reads 201 as found. */
+    private static Object returnCustomerList(ApiServer api, ApiServer.Request r) {
+        Map<String, String> parents = api.areaParents();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : api.table("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            if (mine(api, parents, r.user, c) && "Verified".equals(str(c, "status"))) list.add(model(api, c));
+        }
+        JsonObject answer = ApiServer.message(list.isEmpty() ? 404 : 201, list.size() + " customer(s)");
         answer.add("customer_list", list);
         return answer;
     }

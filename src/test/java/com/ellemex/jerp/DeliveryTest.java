@@ -27,8 +27,11 @@ import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
 import com.ellemex.jerp.view.fragments.payment_collection.PaymentCollectionFragment;
 import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment;
 import com.ellemex.jerp.view.fragments.returns.CreateReturnInvFragment;
+import com.ellemex.jerp.view.fragments.returns.CustomerLitForReturn;
 import com.ellemex.jerp.view.fragments.returns.ProductReturnBatchFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnDetailsFragment;
+import com.ellemex.jerp.view.fragments.returns.ReturnHistoryFragment;
+import com.ellemex.jerp.view.fragments.returns.ReturnProductSelectionFragment;
 import com.ellemex.jerp.view.fragments.returns.UpdateReturnInvFragment;
 import com.ellemex.jerp.view.fragments.returns.UpdateReturnProductBatchFragment;
 import com.google.gson.JsonObject;
@@ -366,6 +369,26 @@ public class DeliveryTest {
         Stub.await(() -> drafted.get("status").getAsInt() == 2584);
         assertEquals("12", drafted.get("verify2_by").getAsString());
         assertEquals("Checked at the shop", drafted.get("verify2_comments").getAsString());
+    }
+
+    @Test
+    public void theDeliveryAssistantStartsAReturnByPickingTheCustomerAndItsProducts() {
+        assertTrue(Stub.logIn("da1", "secret123"));
+        HistoryActivity returns = open("810");
+        Stub.await(() -> top(returns) instanceof ReturnHistoryFragment && top(returns).isResumed());
+        Stub.click(returns.findViewById(R.id.fab));
+        Stub.await(() -> top(returns) instanceof CustomerLitForReturn && !withText(screen(returns), "Lazz Pharma").isEmpty());
+        tapRow(returns, "Popular Pharmacy");
+        Stub.await(() -> top(returns) instanceof ReturnProductSelectionFragment && !withText(screen(returns), "Seclo").isEmpty());
+        ReturnProductSelectionFragment picker = (ReturnProductSelectionFragment) top(returns);
+        Stub.click(picker.binding.rlCart);
+        assertTrue(top(returns) == picker);
+        tapRow(picker.binding.rvList, "Napa");
+        Stub.click(picker.binding.rlCart);
+        Stub.await(() -> top(returns) instanceof CreateReturnInvFragment && !withText(screen(returns), "Napa").isEmpty());
+        assertEquals("1001", OrderActivity.CUSTOMER_MODEL.getCustomerId());
+        assertEquals(1, ProductSelectionFragment.selectedProduct.size());
+        assertEquals("501", ProductSelectionFragment.selectedProduct.get(0).productId);
     }
 
     @Test
