@@ -107,8 +107,21 @@ final class Returns {
         info.addProperty("sbu_id", "1");
         info.addProperty("area_lvl", "4");
         info.addProperty("credit_flag", "Credit".equals(str(customer, "payment_type")) ? "Y" : "N");
-        info.addProperty("replacement_adv", num(customer, "replacement_adv"));
+        info.addProperty("replacement_adv", customer != null && customer.has("replacement_adv")
+                ? num(customer, "replacement_adv") : replacementAdvance(api, customerId));
         return info;
+    }
+
+    /** What the customer may take as replacement goods: its approved returns that no return order has used yet. */
+    private static double replacementAdvance(ApiServer api, String customerId) {
+        double advance = 0;
+        for (JsonElement e : api.table("product_returns")) {
+            JsonObject ret = e.getAsJsonObject();
+            if (customerId.equals(str(ret, "customer_id")) && num(ret, "status") == APPROVED && str(ret, "return_order_id") == null) {
+                advance += num(ret, "total");
+            }
+        }
+        return advance;
     }
 
     private static JsonObject userInfo(ApiServer api, String userId) {
@@ -289,7 +302,9 @@ final class Returns {
         JsonArray list = new JsonArray();
         for (JsonElement e : api.table("product_returns")) {
             JsonObject ret = e.getAsJsonObject();
-            if (num(ret, "status") == waiting && inMyArea(api, r, ret)) list.add(view(api, ret, false));
+            // managers also see approved returns still waiting for their replacement order
+            boolean toReplace = waiting > SUBMITTED && num(ret, "status") == APPROVED && str(ret, "return_order_id") == null;
+            if ((num(ret, "status") == waiting || toReplace) && inMyArea(api, r, ret)) list.add(view(api, ret, false));
         }
         JsonObject answer = answer(200, list.size() + " return(s) to verify");
         answer.add("return_inv_list", list);

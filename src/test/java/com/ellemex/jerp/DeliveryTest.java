@@ -3,6 +3,7 @@ package com.ellemex.jerp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,10 @@ import com.ellemex.jerp.view.fragments.product.ProductSelectionFragment;
 import com.ellemex.jerp.view.fragments.returns.CreateReturnInvFragment;
 import com.ellemex.jerp.view.fragments.returns.CustomerLitForReturn;
 import com.ellemex.jerp.view.fragments.returns.ProductReturnBatchFragment;
+import com.ellemex.jerp.view.fragments.order.PlaceReturnOrderFragment;
+import com.ellemex.jerp.view.fragments.returns.ProductSelectionReturnOrderFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnDetailsFragment;
+import com.ellemex.jerp.view.fragments.returns.ReturnSelectedProductListFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnHistoryFragment;
 import com.ellemex.jerp.view.fragments.returns.ReturnProductSelectionFragment;
 import com.ellemex.jerp.view.fragments.returns.UpdateReturnInvFragment;
@@ -411,5 +415,52 @@ public class DeliveryTest {
         Stub.await(() -> cancelled.get("status").getAsInt() == 2586);
         assertEquals("Not our batch", cancelled.get("discard_reason").getAsString());
         assertEquals("12", cancelled.get("discard_by").getAsString());
+    }
+
+    @Test
+    public void theRegionalManagerPlacesAReplacementOrderWithinTheApprovedReturnsAdvance() {
+        Stub.api.table("product_returns").add(JsonParser.parseString("{id: '8651', retinv_no: 'RET-8651',"
+                + " return_date: '2024-12-03 10:00:00', customer_id: '1001', return_reason: 'Damaged boxes', created_by: '14',"
+                + " status: 2585, verify1_by: '11', verify2_by: '12', verify3_by: '13', total: 600, lines: [{id: '86511',"
+                + " prod_id: '501', batch_id: '8501', batch_no: 'NAP-2401', return_type: 'D', ret_qty: 5, unit_tp: 120,"
+                + " price_per_uom: 120, net_total: 600}]}"));
+        assertTrue(Stub.logIn("rsm1", "secret123"));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HistoryActivity review = open("810");
+        openReturn(review, "RET-8651", "NAP-2401");
+        Stub.click(review.findViewById(R.id.tv_create_order));
+        Stub.await(() -> top(review) instanceof ProductSelectionReturnOrderFragment && !withText(screen(review), "Seclo").isEmpty());
+        ProductSelectionReturnOrderFragment picker = (ProductSelectionReturnOrderFragment) top(review);
+        picker.binding.etSearch.setText("Seclo");
+        Stub.click(inRow(picker.binding.rvList, "Seclo", R.id.iv_add));
+        Stub.click(picker.binding.rlCart);
+        Stub.await(() -> top(review) instanceof ReturnSelectedProductListFragment && !withText(screen(review), "Seclo").isEmpty());
+        ReturnSelectedProductListFragment cart = (ReturnSelectedProductListFragment) top(review);
+        assertEquals("600.00", cart.binding.tvReturnAdv.getText().toString());
+        ((TextView) inRow(cart.binding.rvList, "Seclo", R.id.et_quantity)).setText("3");
+        Stub.click(cart.binding.tvNext);
+        Stub.await(() -> top(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) top(review)).adapter != null);
+        PlaceReturnOrderFragment place = (PlaceReturnOrderFragment) top(review);
+        place.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
+        Stub.click(place.binding.tvNext);
+        assertEquals("Total amount is getter than replacement amount.", toast());
+
+        Stub.click(place.binding.tvUpdateCart);
+        Stub.await(() -> top(review) == cart);
+        ((TextView) inRow(cart.binding.rvList, "Seclo", R.id.et_quantity)).setText("2");
+        Stub.click(cart.binding.tvNext);
+        Stub.await(() -> top(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) top(review)).adapter != null);
+        PlaceReturnOrderFragment again = (PlaceReturnOrderFragment) top(review);
+        again.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
+        Stub.click(again.binding.tvNext);
+        JsonObject approved = Stub.api.find("product_returns", "id", "8651");
+        Stub.await(() -> approved.has("return_order_id"));
+        JsonObject order = Stub.api.find("orders", "order_id", approved.get("return_order_id").getAsString());
+        assertEquals("return", order.get("order_type").getAsString());
+        assertEquals("1001", order.get("customer_id").getAsString());
+        assertEquals(500, order.get("total_bill").getAsDouble(), 0.001);
+        assertEquals(2, order.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals("New order has been placed successfully.", toast());
     }
 }
