@@ -454,13 +454,12 @@ public class DeliveryTest {
         PlaceReturnOrderFragment again = (PlaceReturnOrderFragment) top(review);
         again.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
         Stub.click(again.binding.tvNext);
+        Stub.await(() -> "New order has been placed successfully.".equals(toast()));
         JsonObject approved = Stub.api.find("product_returns", "id", "8651");
-        Stub.await(() -> approved.has("return_order_id"));
         JsonObject order = Stub.api.find("orders", "order_id", approved.get("return_order_id").getAsString());
         assertEquals("return", order.get("order_type").getAsString());
         assertEquals("1001", order.get("customer_id").getAsString());
         assertEquals(500, order.get("total_bill").getAsDouble(), 0.001);
         assertEquals(2, order.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals("New order has been placed successfully.", toast());
     }
 }
