@@ -135,8 +135,8 @@ public class OrderHistoryTest {
         HistoryActivity history = open("823");
         assertTrue(shown(history) instanceof OrderHistoryFragment);
         RecyclerView list = history.findViewById(R.id.rv_list);
-        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        assertEquals(List.of("SO-7203", "SO-7202", "SO-7201", "SO-7002", "SO-7001"), column(list, R.id.tv_order_no));
+        Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertEquals(List.of("SO-7203", "SO-7202", "SO-7201", "SO-7110", "SO-7002", "SO-7001"), column(list, R.id.tv_order_no));
         assertEquals("710 Tk", ((TextView) row(list, R.id.tv_order_no, "SO-7201").findViewById(R.id.tv_total_bill)).getText().toString());
 
         Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
@@ -175,7 +175,7 @@ public class OrderHistoryTest {
         Stub.click(edit2.requireView().findViewById(R.id.tv_update_cart));
         Fragment catalogue = shown(history);
         RecyclerView products = catalogue.requireView().findViewById(R.id.rv_list);
-        Stub.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 4);
+        Stub.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 8);
         for (View product : rows(products)) {
             if (((TextView) product.findViewById(R.id.tv_title)).getText().toString().startsWith("Seclo")) Stub.click(product);
         }
@@ -206,8 +206,8 @@ public class OrderHistoryTest {
         HistoryActivity review = open("830");
         assertTrue(shown(review) instanceof ReviewOrderListFragment);
         RecyclerView list = review.findViewById(R.id.rv_list);
-        Stub.await(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals(List.of("SO-7204", "SO-7202", "SO-7201"), column(list, R.id.tv_order_no));
+        Stub.await(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(List.of("SO-7204", "SO-7202", "SO-7201", "SO-7110"), column(list, R.id.tv_order_no));
 
         // the team member, from the hierarchy list (server, then Room)
         Stub.click(review.findViewById(R.id.iv_filter));
@@ -258,7 +258,7 @@ public class OrderHistoryTest {
         assertTrue(shown(host) instanceof OrderApprovalListFragment);
         RecyclerView list = shown(host).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Mitford Drug House", "Green Life Pharmacy"), column(list, R.id.tv_customer_name));
+        assertEquals(List.of("Green Life Pharmacy", "Mitford Drug House"), column(list, R.id.tv_customer_name));
 
         // open one, 20 become 25, then approve it
         Stub.click(row(list, R.id.tv_order_no, "SO-7203"));
@@ -315,22 +315,22 @@ public class OrderHistoryTest {
         assertTrue(Stub.logIn("rep1", "secret123"));
         HistoryActivity history = open("823");
         RecyclerView list = history.findViewById(R.id.rv_list);
-        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+        Stub.await(() -> list.getAdapter().getItemCount() == 6);
 
         // the first page is kept in Room (tbl_order_history): without network the history opens from there
         Stub.await(() -> DatabaseClient.getInstance(history).getAppDatabase().orderDao().getOrdersHistory(51)
-                .subscribeOn(Schedulers.io()).blockingGet().size() == 5);
+                .subscribeOn(Schedulers.io()).blockingGet().size() == 6);
         shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         RecyclerView offline = open("823").findViewById(R.id.rv_list);
-        Stub.await(() -> offline.getAdapter().getItemCount() == 5);
+        Stub.await(() -> offline.getAdapter().getItemCount() == 6);
         assertEquals("SO-7203", column(offline, R.id.tv_order_no).get(0));
         shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         filter(history, R.id.rb_submit, 0, 0, 0);
-        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
+        Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201", "SO-7110")));
         filter(history, R.id.tv_clear_filter, 0, 0, 0);
-        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+        Stub.await(() -> list.getAdapter().getItemCount() == 6);
         filter(history, R.id.tv_from_date, 2024, 12, 3);
         Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7203", "SO-7202")));
         filter(history, R.id.tv_to_date, 2024, 12, 3);
@@ -343,7 +343,7 @@ public class OrderHistoryTest {
         assertTrue(Stub.logIn("rep1", "secret123"));
         HistoryActivity history = open("823");
         RecyclerView list = history.findViewById(R.id.rv_list);
-        Stub.await(() -> list.getAdapter().getItemCount() == 5);
+        Stub.await(() -> list.getAdapter().getItemCount() == 6);
 
         // approved: nothing to do but read its state
         Stub.click(row(list, R.id.tv_order_no, "SO-7002"));
@@ -354,7 +354,7 @@ public class OrderHistoryTest {
 
         // submitted: the rep may update or cancel it, not verify it
         RecyclerView back = shown(history).requireView().findViewById(R.id.rv_list);
-        Stub.await(() -> back.getAdapter().getItemCount() == 5);
+        Stub.await(() -> back.getAdapter().getItemCount() == 6);
         Stub.click(row(back, R.id.tv_order_no, "SO-7202"));
         Fragment submitted = shown(history);
         Stub.await(() -> text(submitted, R.id.tv_cancel).equals("Cancel Order"));

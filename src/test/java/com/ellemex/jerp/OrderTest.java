@@ -334,9 +334,9 @@ public class OrderTest {
     public void aCustomerWithAnOrderWaitingForApprovalOpensThatOrderInstead() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         OrderActivity chooser = customerChooser();
-        tap(chooser, "Tamanna Pharmacy", null);
+        tap(chooser, "Green Life Pharmacy", null);
         Stub.await(() -> shown(chooser) instanceof OrderDetailsFragment);
-        assertEquals("7110", shown(chooser).getArguments().getString("order_id"));
+        assertEquals("7201", shown(chooser).getArguments().getString("order_id"));
         assertEquals(null, shadowOf(chooser).peekNextStartedActivity());
     }
 
@@ -355,7 +355,7 @@ public class OrderTest {
         Stub.click(row(picker.binding.rvList, "Tofen").findViewById(R.id.iv_add));
         assertEquals(View.VISIBLE, picker.binding.tvCartItem.getVisibility());
         Stub.click(order.findViewById(R.id.tv_back));
-        Stub.await(() -> cartInRoom("1002-301").contains("\"508\""));
+        Stub.await(() -> cartInRoom("1002_1").contains("\"508\""));
 
         // the chooser, now from Room, shows the customer's cart size; the picker brings the cart back
         ProductSelectionFragment again = (ProductSelectionFragment) shown(orderFor("Lazz Pharma", "1"));
