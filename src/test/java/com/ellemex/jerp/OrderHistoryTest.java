@@ -110,7 +110,9 @@ public class OrderHistoryTest {
 
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+        if (toast == null) return null;
+        // a plain text toast (the app's "Session expired" of a 401) has no view of the app's own
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** Yes on the app's warning dialog. */
@@ -186,6 +188,8 @@ public class OrderHistoryTest {
         Stub.click(edit3.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> order("7201").getAsJsonArray("lines").size() == 2);
         assertEquals(850, order("7201").get("total_bill").getAsDouble(), 0.001);
+        // back on the details, read again (nothing of this test left running for the next one)
+        Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 850"));
     }
 
     private static String status(String orderId) {
