@@ -426,7 +426,6 @@ public class OrderHistoryTest {
         Stub.click(discount.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 1220);
         assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
-        Fragment details = shown(history);
-        Stub.await(() -> details instanceof OrderDetailsFragment && text(details, R.id.tv_total_bill).equals("Total: 1,159"));
+        Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 1,159"));
     }
 }
