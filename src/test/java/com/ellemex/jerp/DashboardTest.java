@@ -16,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,12 +68,7 @@ public class DashboardTest {
     @Before
     public void freshDevice() throws Exception {
         Stub.fresh();
-        // a fresh install: no Room database of an earlier test, no app version read in this run yet
-        Field db = DatabaseClient.class.getDeclaredField("mInstance");
-        db.setAccessible(true);
-        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
-        db.set(null, null);
-        AppConstants.appVersion = "";
+        AppConstants.appVersion = "";  // no app version read in this run yet
     }
 
     private static LayoutDashboardBinding openDashboard() {

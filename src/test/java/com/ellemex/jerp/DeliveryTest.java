@@ -2,6 +2,7 @@ package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -51,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J9 invoice delivery and history, J10 sales-share split, J13 product returns, J14 their review. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,10 +193,6 @@ public class DeliveryTest {
         Stub.await(() -> "R".equals(invoice("8003").get("delivery_flag").getAsString()));
         assertEquals("Shop closed", invoice("8003").get("note").getAsString());
         assertEquals(0, invoice("8003").get("due").getAsDouble(), 0.001);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** In the split dialog of a rep: one more unit of the product, as many times as asked. */

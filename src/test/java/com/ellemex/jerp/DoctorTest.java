@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,7 +26,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.databinding.FragmentCreateChamberBinding;
 import com.ellemex.jerp.databinding.FragmentCreateDoctorBinding;
 import com.ellemex.jerp.databinding.FragmentDoctorListBinding;
@@ -53,7 +53,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +62,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J21 doctors and their chambers, J22 micro-unions. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,28 +70,14 @@ public class DoctorTest {
     @Before
     public void freshDevice() throws Exception {
         Stub.fresh();
-        Field db = DatabaseClient.class.getDeclaredField("mInstance");
-        db.setAccessible(true);
-        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
-        db.set(null, null);
     }
 
     // ---- helpers ----
-
-    private static Fragment shown(AppCompatActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
 
     @SuppressWarnings("unchecked")
     private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
         Stub.await(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
         return (T) DataBindingUtil.findBinding(shown(activity).requireView());
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

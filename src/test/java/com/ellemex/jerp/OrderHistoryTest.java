@@ -3,6 +3,8 @@ package com.ellemex.jerp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -16,7 +18,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,6 @@ import com.google.gson.JsonParser;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,11 +60,6 @@ public class OrderHistoryTest {
     @Before
     public void freshDevice() throws Exception {
         Stub.fresh();
-        // no Room database of an earlier test (the team list is kept there)
-        Field db = DatabaseClient.class.getDeclaredField("mInstance");
-        db.setAccessible(true);
-        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
-        db.set(null, null);
         // the order screens' filters live in statics, fresh in a new process
         OrderViewModel.fromDate = OrderViewModel.toDate = OrderViewModel.orderStatus = "";
         OrderViewModel.customerId = OrderViewModel.customerName = OrderViewModel.employeeId = OrderViewModel.searchKey = "";
@@ -75,11 +70,6 @@ public class OrderHistoryTest {
         Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
         ExtraUtils.menuRouting(dashboard, featureId);
         return Stub.next(dashboard, HistoryActivity.class);
-    }
-
-    private static Fragment shown(HistoryActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     private static List<View> rows(RecyclerView list) {
@@ -106,13 +96,6 @@ public class OrderHistoryTest {
 
     private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        // a plain text toast (the app's "Session expired" of a 401) has no view of the app's own
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** Yes on the app's warning dialog. */

@@ -29,7 +29,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.data.CustomerModel;
 import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.utils.AppConstants;
@@ -78,10 +77,6 @@ public class PaymentTest {
     @Before
     public void freshDevice() throws Exception {
         Stub.fresh();
-        Field db = DatabaseClient.class.getDeclaredField("mInstance");
-        db.setAccessible(true);
-        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
-        db.set(null, null);
         AppConstants.appVersion = "";
         // a fresh process: the screens' shared (static) LiveData has no observer of an earlier test's activity
         PaymentCollectionViewModel.mlBankId = new MutableLiveData<>();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,9 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +61,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J28-J30: notifications, profile (edit, photo), change password, the team's locations on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,17 +69,6 @@ public class ProfileTest {
     @Before
     public void startApi() throws Exception {
         Stub.fresh();
-    }
-
-    private static Fragment shown(AppCompatActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    /** The message of the last toast (the app's toasts are a custom view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     private static List<String> titles(RecyclerView list) {

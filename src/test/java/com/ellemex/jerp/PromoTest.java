@@ -3,15 +3,15 @@ package com.ellemex.jerp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.databinding.FragmentCreatePromoRequisitionBinding;
 import com.ellemex.jerp.databinding.FragmentPromoGiftBinding;
@@ -48,7 +47,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,7 +59,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J23 promo requisitions (samples, gifts, PPM) and their approval, J24 Rx / MRT survey screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,18 +69,9 @@ public class PromoTest {
     @Before
     public void freshDevice() throws Exception {
         Stub.fresh();
-        Field db = DatabaseClient.class.getDeclaredField("mInstance");
-        db.setAccessible(true);
-        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
-        db.set(null, null);
     }
 
     // ---- helpers ----
-
-    private static Fragment shown(AppCompatActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
 
     @SuppressWarnings("unchecked")
     private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
@@ -102,11 +90,6 @@ public class PromoTest {
             if (type.isInstance(f)) return (T) DataBindingUtil.findBinding(f.requireView());
         }
         throw new AssertionError();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.shown;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J1-J3: log in, stay logged in, lose the session, forgot / reset password. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +43,6 @@ public class SessionTest {
     @Before
     public void startApi() throws Exception {
         Stub.fresh();
-    }
-
-    private static Fragment shown(UserAuthenticationActivity auth) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return auth.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     private static LayoutLoginBinding loginForm(UserAuthenticationActivity auth) {
@@ -158,9 +152,8 @@ public class SessionTest {
         reset.etNewPassword.setText("newpass456");
         reset.etConfirmPassword.setText("newpass456");
         Stub.click(reset.btnChangePassword);
-        Stub.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The code is not valid",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        Stub.await(() -> Stub.toast() != null);
+        assertEquals("The code is not valid", Stub.toast());
 
         reset.etOtpCode.setText(code);
         reset.etNewPassword.setText("newpass456");

@@ -8,9 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.config.RetrofitClient;
 import com.ellemex.jerp.databinding.LayoutLoginBinding;
 import com.ellemex.jerp.view.activities.UserAuthenticationActivity;
@@ -19,6 +24,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubapi.ApiServer;
 
@@ -41,7 +47,26 @@ final class Stub {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // a fresh install: no Room database of an earlier test
+        Field db = DatabaseClient.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
+        db.set(null, null);
         return api;
+    }
+
+    /** The fragment the activity shows in its container, once the main looper has run. */
+    static Fragment shown(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** The message of the last toast: the app's own toasts are a custom view, a plain one has its text. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds (the app's requests go to another thread). */

@@ -2,6 +2,7 @@ package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,13 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.adapter.AreaTargetSalesAdapter;
-import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.databinding.LayoutSalesTargetBinding;
 import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.DashboardActivity;
@@ -25,7 +24,6 @@ import com.ellemex.jerp.view.fragments.salestargetsetup.SalesTargetFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J25 target vs achievement (own and a team member's), J26 sales target setup. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +45,6 @@ public class TargetTest {
     @Before
     public void freshDevice() throws Exception {
         Stub.fresh();
-        Field db = DatabaseClient.class.getDeclaredField("mInstance");
-        db.setAccessible(true);
-        if (db.get(null) != null) ((DatabaseClient) db.get(null)).getAppDatabase().close();
-        db.set(null, null);
     }
 
     /** The rep's order of today, in the form the order screens store it. */
@@ -81,12 +74,6 @@ public class TargetTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The message of the last toast (the app's toasts are a custom view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     private static String text(View view) {
