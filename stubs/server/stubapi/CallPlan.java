@@ -2,8 +2,8 @@
 // rep's plan of a day (dcps) made from the day of the monthly tour plan, its areas (dcp_areas:
 // micro-unions of sales_areas), the doctors, chemists and institutions to visit in each area at a
 // time (dcp_visits), the reports of those visits with the samples, gifts and PPM given (the rep's
-// stock in dcr_promo_stock drops by what is given) or their cancellation, and the summaries
-// computed from them. Doctors and their chambers of these screens: the call_doctors table.
+// promo stock of Promo.java, promo_stock, drops by what is given) or their cancellation, and the
+// summaries computed from them. Doctors and their chambers: Doctors.java's doctors and chambers.
 package stubapi;
 
 import com.google.gson.JsonArray;
@@ -46,13 +46,9 @@ final class CallPlan {
         api.route("POST", "api/mobile/create-call-record", r -> report(api, r));
         api.route("PUT", "api/mobile/cancel-dcr/{id}", r -> cancel(api, r));
         api.route("PUT", "api/mobile/change-advisor-in-dcr/{id}/{advisor_id}", r -> changeDoctor(api, r));
-        // shared, owned by Promo.java: the promo materials (731 samples, 732 gifts, 733 PPM) the rep holds
-        api.route("GET", "api/mobile/get-promo-material-list/{promo_id}", r -> promoMaterials(api, r));
-        // shared, owned by Doctors.java: api/mobile/get-micro-union-list-under-sales-area/{sa_id}
-        api.route("GET", "api/mobile/get-micro-union-list-under-sales-area/{sa_id}", r -> microUnions(api, r.pathParams.get(0)));
-        // shared, owned by Doctors.java / Customers.java: the lists these screens pick from
+        // the doctors (chambers of Doctors.java) a plan picks from in an area
         api.route("GET", "api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}", r -> doctorList(api, r.pathParams.get(0)));
-        api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> customerList(api, r, "Chemist"));
+        // shared, owned by Customers.java: api/mobile/get-sales-user-wise-institution-list
         api.route("GET", "api/mobile/get-sales-user-wise-institution-list", r -> customerList(api, r, "Institution"));
     }
 
@@ -294,13 +290,12 @@ final class CallPlan {
         return TourPlan.success(200, "Removed from the plan");
     }
 
-    static JsonObject advisorInfo(JsonObject doctor) {
-        JsonObject info = new JsonObject();
-        info.add("id", doctor.get("advisor_id"));
-        info.add("advisor_name", doctor.get("advisor_name"));
-        info.add("degree", doctor.get("degree"));
-        info.add("advisor_code", doctor.get("advisor_code"));
-        info.add("phone", doctor.get("chamber_phone"));
+    /** The doctor of a visit (Doctors.java's doctors) with the phone of the chamber visited, else the doctor's own. */
+    static JsonObject advisorInfo(ApiServer api, String advisorId, String chamberId) {
+        JsonObject doctor = api.find("doctors", "id", advisorId);
+        JsonObject chamber = api.find("chambers", "id", chamberId);
+        JsonObject info = Doctors.advisorInfo(api, doctor);
+        info.addProperty("phone", chamber != null ? str(chamber, "assistant_phone") : str(doctor.getAsJsonObject("person"), "phone"));
         return info;
     }
 
@@ -321,9 +316,7 @@ final class CallPlan {
         for (String f : new String[]{"id", "advisor_id", "chember_id", "customer_id", "dtp_id", "dtpa_id", "reporting_time"}) json.add(f, visit.get(f));
         json.addProperty("is_customer", "doctor".equals(str(visit, "kind")) ? "N" : "Y");
         if ("doctor".equals(str(visit, "kind"))) {
-            JsonObject doctor = api.find("call_doctors", "id", str(visit, "chember_id"));
-            if (doctor == null) doctor = api.find("call_doctors", "advisor_id", str(visit, "advisor_id"));
-            json.add("advisor_info", advisorInfo(doctor));
+            json.add("advisor_info", advisorInfo(api, str(visit, "advisor_id"), str(visit, "chember_id")));
         } else {
             json.add("customer_info", customerInfo(api.find("customers", "id", str(visit, "customer_id"))));
         }
@@ -368,16 +361,20 @@ final class CallPlan {
         return TourPlan.success(200, "Market shifted");
     }
 
-    /** The rep's promo stock (samples, gifts, PPM): what is left after what the reports gave out. */
+    /** The rep's promo stock (samples, gifts, PPM) of Promo.java: what is left, as the promo material list shows it. */
     private static Object promoSummary(ApiServer api, ApiServer.Request r) {
+        String me = str(r.user, "id");
         JsonArray dataset = new JsonArray();
-        for (JsonObject stock : rows(api, "dcr_promo_stock", "user_id", str(r.user, "id"))) {
+        for (JsonElement e : api.table("promo_materials")) {
+            JsonObject material = e.getAsJsonObject();
+            if (rows(api, "promo_stock", "user_id", me).stream().noneMatch(s -> str(material, "prod_id").equals(str(s, "prod_id")))) continue;
+            String left = String.valueOf(Promo.stockLeft(api, me, str(material, "prod_id")));
             JsonObject item = new JsonObject();
-            item.add("prod_id", stock.get("prod_id"));
-            item.add("prod_name", stock.get("prod_name"));
-            item.add("promo_type", stock.get("promo_type"));
-            item.addProperty("stock", str(stock, "stock"));
-            item.addProperty("qty", str(stock, "stock"));
+            item.add("prod_id", material.get("prod_id"));
+            item.add("prod_name", material.get("display_name"));
+            item.addProperty("promo_type", promoType(str(material, "promo_type")));
+            item.addProperty("stock", left);
+            item.addProperty("qty", left);
             dataset.add(item);
         }
         JsonArray days = new JsonArray();
@@ -393,29 +390,21 @@ final class CallPlan {
         return answer;
     }
 
-    // shared, owned by Doctors.java: api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}
+    /** The open chambers under the area with their doctors (Doctors.java's rows), as the plan's doctor list. */
     private static Object doctorList(ApiServer api, String areaId) {
-        java.util.Map<String, String> parents = api.areaParents();
         JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("call_doctors")) {
-            JsonObject doctor = e.getAsJsonObject();
-            if (!ApiServer.within(parents, str(doctor, "sales_area_id"), areaId)) continue;
-            JsonObject item = new JsonObject();
-            item.add("id", doctor.get("id"));
-            item.add("advisor_id", doctor.get("advisor_id"));
-            item.add("area_info", areaInfo(api, str(doctor, "sales_area_id")).getAsJsonObject("get_sales_area"));
-            item.add("advisor", advisorInfo(doctor));
-            item.add("chamber_name", doctor.get("chamber_name"));
-            item.add("chamber_address", doctor.get("chamber_address"));
-            item.add("chamber_phone", doctor.get("chamber_phone"));
-            list.add(item);
+        for (JsonObject row : Doctors.rowsUnder(api, areaId)) {
+            row.add("area_info", areaInfo(api, str(row, "sales_area_id")).getAsJsonObject("get_sales_area"));
+            row.add("chamber_phone", row.get("assistant_phone"));
+            row.getAsJsonObject("advisor").add("phone", row.get("assistant_phone"));
+            list.add(row);
         }
         JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No doctor found") : ok(list.size() + " doctor(s)");
         answer.add("doctor_list", list);
         return answer;
     }
 
-    // shared, owned by Customers.java: api/mobile/get-sales-user-wise-customer-list (and the institution list)
+    // shared, owned by Customers.java: api/mobile/get-sales-user-wise-institution-list
     private static Object customerList(ApiServer api, ApiServer.Request r, String type) {
         java.util.Map<String, String> parents = api.areaParents();
         String top = str(r.user.getAsJsonObject("area"), "id");
@@ -446,31 +435,6 @@ final class CallPlan {
         return code;
     }
 
-    private static JsonObject stock(ApiServer api, String userId, String prodId) {
-        for (JsonObject row : rows(api, "dcr_promo_stock", "user_id", userId)) {
-            if (prodId.equals(str(row, "prod_id"))) return row;
-        }
-        return null;
-    }
-
-    // shared, owned by Promo.java: api/mobile/get-promo-material-list/{promo_id}
-    private static Object promoMaterials(ApiServer api, ApiServer.Request r) {
-        String type = promoType(r.pathParams.get(0));
-        JsonArray list = new JsonArray();
-        for (JsonObject row : rows(api, "dcr_promo_stock", "user_id", str(r.user, "id"))) {
-            if (!type.equalsIgnoreCase(str(row, "promo_type")) || row.get("stock").getAsInt() <= 0) continue;
-            JsonObject item = new JsonObject();
-            item.add("id", row.get("prod_id"));
-            item.add("prod_id", row.get("prod_id"));
-            item.add("display_name", row.get("prod_name"));
-            item.add("display_code", row.get("prod_id"));
-            list.add(item);
-        }
-        JsonObject answer = ok(list.size() + " promo material(s)");
-        answer.add("promo_material_list", list);
-        return answer;
-    }
-
     private static JsonObject detailJson(ApiServer api, JsonObject visit) {
         JsonObject json = new JsonObject();
         for (String f : new String[]{"id", "dtpa_id", "dtp_id", "reporting_time", "customer_id", "advisor_id", "chember_id"}) json.add(f, visit.get(f));
@@ -480,9 +444,8 @@ final class CallPlan {
         boolean doctor = "doctor".equals(str(visit, "kind"));
         json.addProperty("is_customer", doctor ? "N" : "Y");
         if (doctor) {
-            JsonObject d = api.find("call_doctors", "advisor_id", str(visit, "advisor_id"));
-            JsonObject info = advisorInfo(d);
-            info.add("advisor_id", d.get("advisor_id"));
+            JsonObject info = advisorInfo(api, str(visit, "advisor_id"), str(visit, "chember_id"));
+            info.add("advisor_id", visit.get("advisor_id"));
             json.add("advisor_info", info);
         } else {
             JsonObject c = api.find("customers", "id", str(visit, "customer_id"));
@@ -630,14 +593,11 @@ final class CallPlan {
         items.addAll(given(r.field("promo_gift"), "Gift"));
         items.addAll(given(r.field("promo_ppm"), "PPM"));
         for (JsonObject item : items) {
-            JsonObject stock = stock(api, me, str(item, "prod_id"));
-            int qty = Integer.parseInt(str(item, "qty"));
-            if (stock == null || stock.get("stock").getAsInt() < qty) return ApiServer.message(422, "Not enough " + str(item, "prod_name") + " in stock");
+            if (Promo.stockLeft(api, me, str(item, "prod_id")) < Integer.parseInt(str(item, "qty"))) return ApiServer.message(422, "Not enough " + str(item, "prod_name") + " in stock");
         }
         JsonArray given = new JsonArray();
         for (JsonObject item : items) {
-            JsonObject stock = stock(api, me, str(item, "prod_id"));
-            stock.addProperty("stock", stock.get("stock").getAsInt() - Integer.parseInt(str(item, "qty")));
+            Promo.take(api, me, str(item, "prod_id"), Integer.parseInt(str(item, "qty")));
             item.addProperty("id", given.size() + 1);
             item.add("dtpd_id", visit.get("id"));
             JsonObject product = new JsonObject();
@@ -675,25 +635,17 @@ final class CallPlan {
 
     private static Object changeDoctor(ApiServer api, ApiServer.Request r) {
         JsonObject visit = api.find("dcp_visits", "id", r.pathParams.get(0));
-        JsonObject doctor = api.find("call_doctors", "advisor_id", r.pathParams.get(1));
-        if (visit == null || doctor == null) return TourPlan.success(404, "No such visit or doctor");
+        JsonObject doctor = api.find("doctors", "id", r.pathParams.get(1));
+        if (visit == null || doctor == null || !Doctors.open(doctor)) return TourPlan.success(404, "No such visit or doctor");
         if (!"planned".equals(str(visit, "status"))) return TourPlan.success(504, "This visit is already reported");
-        visit.add("advisor_id", doctor.get("advisor_id"));
-        visit.add("chember_id", doctor.get("id"));
+        // the doctor's chamber in the visit's area when there is one, else the first open one
+        String area = str(api.find("dcp_areas", "id", str(visit, "dtpa_id")), "sales_area_id");
+        List<JsonObject> chambers = Doctors.chambersOf(api, str(doctor, "id"));
+        JsonObject chamber = chambers.stream().filter(c -> String.valueOf(area).equals(str(c, "sales_area_id"))).findFirst()
+                .orElse(chambers.isEmpty() ? null : chambers.get(0));
+        visit.add("advisor_id", doctor.get("id"));
+        visit.addProperty("chember_id", chamber == null ? "0" : str(chamber, "id"));
         return TourPlan.success(200, "Advisor changed");
-    }
-
-    // shared, owned by Doctors.java: api/mobile/get-micro-union-list-under-sales-area/{sa_id}
-    private static Object microUnions(ApiServer api, String top) {
-        java.util.Map<String, String> parents = api.areaParents();
-        JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("sales_areas")) {
-            JsonObject area = e.getAsJsonObject();
-            if ("5".equals(str(area, "lvl")) && ApiServer.within(parents, str(area, "id"), top)) list.add(area);
-        }
-        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No micro union found") : ok(list.size() + " micro union(s)");
-        answer.add("sales_areas", list);
-        return answer;
     }
 
     /** The days from..to become leave, holiday or a meeting: their places and unreported daily plans go. */

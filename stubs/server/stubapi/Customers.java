@@ -163,7 +163,7 @@ final class Customers {
             list.add(model(api, c));
         }
         JsonObject answer = ok(list.size() + " chemist(s)");
-        answer.add("chemist", list);
+        answer.add("customer_list", list);
         return answer;
     }
 

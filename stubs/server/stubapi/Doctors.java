@@ -44,7 +44,7 @@ final class Doctors {
         api.route("PUT", "api/mobile/delete-mu-with-advisor-chamber/{micro_union_id}", r -> deleteMicroUnion(api, r));
         api.route("POST", "api/mobile/enlist-advisor-into-micro-union", r -> enlist(api, r));
         api.route("PUT", "api/mobile/unlist-advisor-from-micro-union", r -> unlist(api, r));
-        // shared, owned by CallPlan.java: api/mobile/get-all-advisor-list
+        // the doctors under the user's area (the call report's replacement of a planned doctor)
         api.route("GET", "api/mobile/get-all-advisor-list", r -> advisorList(api, r, areaOf(r.user)));
     }
 
@@ -186,7 +186,7 @@ final class Doctors {
         return person;
     }
 
-    private static JsonObject advisorInfo(ApiServer api, JsonObject doctor) {
+    static JsonObject advisorInfo(ApiServer api, JsonObject doctor) {
         JsonObject advisor = new JsonObject();
         advisor.addProperty("id", Integer.parseInt(str(doctor, "id")));
         for (String field : new String[]{"advisor_code", "advisor_name", "specialization", "degree"}) {

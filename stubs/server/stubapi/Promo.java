@@ -60,6 +60,17 @@ final class Promo {
         return left;
     }
 
+    /** What the user gives out (a call report's samples, gifts, PPM) leaves the user's stock rows of the material. */
+    static void take(ApiServer api, String userId, String prodId, int qty) {
+        for (JsonElement e : api.table("promo_stock")) {
+            JsonObject row = e.getAsJsonObject();
+            if (qty <= 0 || !userId.equals(str(row, "user_id")) || !prodId.equals(str(row, "prod_id"))) continue;
+            int taken = Math.min(qty, Math.max(number(str(row, "qty")), 0));
+            row.addProperty("qty", number(str(row, "qty")) - taken);
+            qty -= taken;
+        }
+    }
+
     /** The materials of one promo type, each with what the user has left of it (prod_qty). */
     private static Object materials(ApiServer api, ApiServer.Request r) {
         JsonArray list = new JsonArray();

@@ -69,6 +69,15 @@ public class CallPlanTest {
                 + microUnion + ", shift: 'M'}"));
     }
 
+    /** A second doctor of Dhanmondi 27 beside Dr. Farhana Islam: Dr. Anisur Rahman, his chamber in the micro-union. */
+    static void secondDoctor() {
+        Stub.api.table("doctors").add(JsonParser.parseString("{id: '2003', advisor_code: 'ADV-2003', advisor_name: 'Dr. Anisur Rahman', adv_name_bn: '',"
+                + " degree: 'MBBS, MD', specialization: 'Medicine', advisor_type: '201', advisor_class: '212', bmdc_number: 'A-30417', no_of_chamber: '1',"
+                + " status: '1', sales_area_id: '301', created_by: 11, person: {address: 'Road 2, Dhanmondi, Dhaka', phone: '01711000203', sex: 'Male'}}"));
+        Stub.api.table("chambers").add(JsonParser.parseString("{id: '3003', advisor_id: '2003', sales_area_id: '401', chamber_name: 'Ibn Sina Dhanmondi',"
+                + " chamber_address: 'Road 9/A, Dhanmondi', assistant_phone: '01811000303', visit_shift: 'Morning', status: '1'}"));
+    }
+
     static List<JsonObject> visits() {
         List<JsonObject> visits = new ArrayList<>();
         for (JsonElement e : Stub.api.table("dcp_visits")) visits.add(e.getAsJsonObject());
@@ -91,13 +100,14 @@ public class CallPlanTest {
         ((TextView) sheet.findViewById(R.id.et_hour)).setText("10");
         ((TextView) sheet.findViewById(R.id.et_minute)).setText("30");
         Stub.click(sheet.findViewById(R.id.btn_save));
-        Stub.await(() -> visits().size() == before + 1);
+        Stub.await(() -> visits().size() == before + 1 && !sheet.isShowing());
     }
 
     @Test
     public void theRepPlansTomorrowsCallsFromTheTourPlan() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         fieldWork(tomorrow, 401);
+        secondDoctor();
 
         assertTrue(Stub.logIn("rep1", "secret123"));
         DailyCallPlanActivity screen = open(DailyCallPlanActivity.class, "824");
@@ -150,9 +160,10 @@ public class CallPlanTest {
     static void todaysPlan() {
         LocalDate today = LocalDate.now();
         fieldWork(today, 401);
+        secondDoctor();
         Stub.api.table("dcps").add(JsonParser.parseString("{id: 550, user_id: 11, mtpd_id: 0, plan_date: '" + today + "', dtp_note: 'Dhanmondi round'}"));
         Stub.api.table("dcp_areas").add(JsonParser.parseString("{id: 650, dtp_id: 550, sales_area_id: '401', shift: 'M', dtpa_note: null}"));
-        String[][] visits = {{"doctor", "advisor_id: '8001', chember_id: '8101'"}, {"doctor", "advisor_id: '8002', chember_id: '8102'"}, {"chemist", "customer_id: '1001'"}};
+        String[][] visits = {{"doctor", "advisor_id: '2001', chember_id: '3001'"}, {"doctor", "advisor_id: '2003', chember_id: '3003'"}, {"chemist", "customer_id: '1001'"}};
         for (int i = 0; i < visits.length; i++) {
             Stub.api.table("dcp_visits").add(JsonParser.parseString("{id: " + (750 + i) + ", dtp_id: 550, dtpa_id: 650, kind: '" + visits[i][0] + "', "
                     + visits[i][1] + ", reporting_time: '" + today + " 1" + i + ":00:00', status: 'planned'}"));
@@ -187,7 +198,7 @@ public class CallPlanTest {
         LayoutDcrBinding list = report(screen);
         assertTrue(texts(list.rvList).toString(), texts(list.rvList).containsAll(List.of("Dhanmondi 27", "Dr. Farhana Islam", "Dr. Anisur Rahman", "Popular Pharmacy")));
 
-        // the call: a note is required; then two samples of Napa Extra
+        // the call: a note is required; then two samples of Napa 500mg
         Stub.click(row(list.rvList, "Dr. Farhana Islam"));
         Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
         LayoutDcrCustomerVisitBinding call = DataBindingUtil.findBinding(shown(screen).requireView());
@@ -199,12 +210,12 @@ public class CallPlanTest {
         View sample = rows(call.rvList).get(0);
         Stub.click(sample.findViewById(R.id.tv_name));
         Stub.await(() -> !rows(lastDialog().findViewById(R.id.rv_list)).isEmpty());
-        choose(lastDialog(), "Napa Extra Sample");
+        choose(lastDialog(), "Napa 500mg Sample");
         ((TextView) sample.findViewById(R.id.et_qty)).setText("2");
         Stub.click(call.btnSubmit);
         Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
         Stub.await(() -> "visited".equals(Stub.api.find("dcp_visits", "id", "750").get("status").getAsString()));
-        assertEquals(48, Stub.api.find("dcr_promo_stock", "prod_id", "9101").get("stock").getAsInt());
+        assertEquals(48, Stub.api.find("promo_stock", "prod_id", "601").get("qty").getAsInt());
 
         // the other doctor's visit is cancelled with a reason
         LayoutDcrBinding again = report(screen);
@@ -255,7 +266,7 @@ public class CallPlanTest {
         RecyclerView doctors = shown(screen).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> doctors.getAdapter() != null && texts(doctors).contains("Dr. Farhana Islam"));
         for (View doctor : rows(doctors)) if (texts(doctor).contains("Dr. Farhana Islam")) Stub.click(doctor);
-        Stub.await(() -> "8001".equals(Stub.api.find("dcp_visits", "id", "751").get("advisor_id").getAsString()) && screen.isFinishing());
+        Stub.await(() -> "2001".equals(Stub.api.find("dcp_visits", "id", "751").get("advisor_id").getAsString()) && screen.isFinishing());
         Stub.next(screen, DailyCallReportActivity.class);
     }
 
