@@ -324,7 +324,7 @@ final class CallPlan {
         for (JsonElement e : visit.has("given") ? visit.getAsJsonArray("given") : new JsonArray()) {
             JsonObject given = e.getAsJsonObject();
             String type = str(given, "promo_type");
-            ("gift".equalsIgnoreCase(type) ? gifts : "ppm".equalsIgnoreCase(type) ? ppm : samples).add(given);
+            ("732".equals(type) ? gifts : "733".equals(type) ? ppm : samples).add(given);
         }
         json.add("promo_samples", samples);
         json.add("promo_gifts", gifts);
@@ -372,7 +372,7 @@ final class CallPlan {
             JsonObject item = new JsonObject();
             item.add("prod_id", material.get("prod_id"));
             item.add("prod_name", material.get("display_name"));
-            item.addProperty("promo_type", promoType(str(material, "promo_type")));
+            item.add("promo_type", material.get("promo_type"));
             item.addProperty("stock", left);
             item.addProperty("qty", left);
             dataset.add(item);
@@ -426,13 +426,6 @@ final class CallPlan {
         JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No customer found") : ok(list.size() + " customer(s)");
         answer.add("customer_list", list);
         return answer;
-    }
-
-    private static final String[][] PROMO_TYPES = {{"731", "Sample"}, {"732", "Gift"}, {"733", "PPM"}};
-
-    private static String promoType(String code) {
-        for (String[] t : PROMO_TYPES) if (t[0].equals(code)) return t[1];
-        return code;
     }
 
     private static JsonObject detailJson(ApiServer api, JsonObject visit) {
@@ -589,9 +582,9 @@ final class CallPlan {
         if (r.field("advisor_note") == null || r.field("advisor_note").isBlank()) return ApiServer.message(422, "Invalid note");
         String me = str(r.user, "id");
         List<JsonObject> items = new ArrayList<>();
-        items.addAll(given(r.field("promo_sample"), "Sample"));
-        items.addAll(given(r.field("promo_gift"), "Gift"));
-        items.addAll(given(r.field("promo_ppm"), "PPM"));
+        items.addAll(given(r.field("promo_sample"), Promo.typeId("sample")));
+        items.addAll(given(r.field("promo_gift"), Promo.typeId("gift")));
+        items.addAll(given(r.field("promo_ppm"), Promo.typeId("ppm")));
         for (JsonObject item : items) {
             if (Promo.stockLeft(api, me, str(item, "prod_id")) < Integer.parseInt(str(item, "qty"))) return ApiServer.message(422, "Not enough " + str(item, "prod_name") + " in stock");
         }

@@ -1,6 +1,7 @@
 // Stand-in for the company API's endpoints of promo material: the materials of each promo type
 // (731 sample, 732 gift, 733 PPM) with the stock each rep holds, and the monthly requisitions of
-// doctors' chambers (one row per item) with their states (requested, approved).
+// doctors' chambers (one row per item) with their states (requested, approved). What a daily call
+// report gives out (CallPlan.java) leaves the rep's stock rows (take).
 // Tables: promo_materials, promo_stock, requisitions.
 package stubapi;
 
