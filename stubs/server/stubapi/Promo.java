@@ -1,6 +1,7 @@
 // Stand-in for the company API's endpoints of promo material: the materials of each promo type
 // (731 sample, 732 gift, 733 PPM) with the stock each rep holds, and the monthly requisitions of
-// doctors' chambers (one row per item) with their states (requested, approved).
+// doctors' chambers (one row per item) with their states (requested, approved). What a daily call
+// report gives out (CallPlan.java) leaves the rep's stock rows (take).
 // Tables: promo_materials, promo_stock, requisitions.
 package stubapi;
 
@@ -58,6 +59,17 @@ final class Promo {
             if (userId.equals(str(row, "created_by")) && prodId.equals(str(row, "prod_id"))) left -= number(str(row, "qty"));
         }
         return left;
+    }
+
+    /** What the user gives out (a call report's samples, gifts, PPM) leaves the user's stock rows of the material. */
+    static void take(ApiServer api, String userId, String prodId, int qty) {
+        for (JsonElement e : api.table("promo_stock")) {
+            JsonObject row = e.getAsJsonObject();
+            if (qty <= 0 || !userId.equals(str(row, "user_id")) || !prodId.equals(str(row, "prod_id"))) continue;
+            int taken = Math.min(qty, Math.max(number(str(row, "qty")), 0));
+            row.addProperty("qty", number(str(row, "qty")) - taken);
+            qty -= taken;
+        }
     }
 
     /** The materials of one promo type, each with what the user has left of it (prod_qty). */
