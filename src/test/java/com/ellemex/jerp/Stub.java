@@ -37,8 +37,11 @@ final class Stub {
     }
 
     static ApiServer fresh() throws Exception {
-        if (api != null) api.stop();
+        // the new server starts before the old one stops, so a request still under way from the last
+        // test can't reach this one's server on a port handed out again (and log this test out)
+        ApiServer last = api;
         api = ApiServer.start(0);
+        if (last != null) last.stop();
         System.setProperty("jerp.api.url", api.baseUrl());
         System.setProperty("jerp.api.demoUrl", api.baseUrl());
         RetrofitClient.retrofit = null;
