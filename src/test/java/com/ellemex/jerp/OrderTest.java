@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.config.DatabaseClient;
@@ -68,6 +69,9 @@ public class OrderTest {
     public void freshDevice() throws Exception {
         Stub.fresh();
         OrderActivity.CUSTOMER_MODEL = null;
+        // a fresh process: the order screens' shared (static) LiveData has no observer of an earlier test's screens
+        OrderViewModel.mlLineTotal = new MutableLiveData<>();
+        OrderViewModel.mlEstDeliveryDate = new MutableLiveData<>();
     }
 
     /** The row of the list that shows the text (the list laid out as on a phone), or null. */
@@ -81,6 +85,12 @@ public class OrderTest {
             if (!found.isEmpty()) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** The order form is up with its lines and its delivery dates (the fragment shown now, not one it replaced). */
+    private static boolean ready(Fragment shown) {
+        return shown instanceof PlaceNewOrder && ((PlaceNewOrder) shown).adapter != null
+                && ((PlaceNewOrder) shown).binding.tvEstDate.getVisibility() == View.VISIBLE;
     }
 
     private static String text(View row, int id) {
@@ -149,8 +159,8 @@ public class OrderTest {
         assertEquals("Total: 860.00", cart.tvTotalBill.getText().toString());
 
         Stub.click(cart.tvNext);
+        Stub.await(() -> ready(shown(order)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(order);
-        Stub.await(() -> confirm.adapter != null && confirm.binding.tvEstDate.getVisibility() == View.VISIBLE);
         assertEquals("Total: 860.00", confirm.binding.tvTotalBill.getText().toString());
         confirm.binding.etAddress.setText("");
         Stub.click(confirm.binding.tvNext);
@@ -272,8 +282,8 @@ public class OrderTest {
         LayoutCartItemsBinding again = ((CartProductListFragment) shown(history)).binding;
         Stub.await(() -> row(again.rvList, "Fexo 120mg Tablet") != null);
         Stub.click(again.tvNext);
+        Stub.await(() -> ready(shown(history)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(history);
-        Stub.await(() -> confirm.adapter != null && confirm.binding.tvEstDate.getVisibility() == View.VISIBLE);
         Stub.click(confirm.binding.tvNext);
         Stub.await(() -> history.isFinishing());
         assertEquals(410.0, lastOrder().get("total_bill").getAsDouble(), 0.001);
