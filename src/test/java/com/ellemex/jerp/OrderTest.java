@@ -100,6 +100,9 @@ public class OrderTest {
     private static OrderActivity customerChooser() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         LayoutDashboardBinding home = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
+        while (shadowOf(dashboard).getNextStartedActivity() != null) {
+            // the dashboard the login started is not what the order button starts
+        }
         Stub.click(home.bottomMenu.fab);
         return Stub.next(dashboard, OrderActivity.class);
     }
