@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
+import static com.ellemex.jerp.Stub.laidOut;
+import static com.ellemex.jerp.Stub.row;
+import static com.ellemex.jerp.Stub.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +19,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,31 +80,6 @@ public class DoctorTest {
     private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
         Stub.await(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
         return (T) DataBindingUtil.findBinding(shown(activity).requireView());
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    /** The row of the list showing the text. */
-    private static View row(RecyclerView list, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            for (String shown : texts(list.getChildAt(i))) if (shown.contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError(text + " is not listed: " + texts(list));
     }
 
     /** Taps the item of the open selection dialog (DialogUtils' dialog_selection) that shows the text. */

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
+import static com.ellemex.jerp.Stub.laidOut;
+import static com.ellemex.jerp.Stub.row;
+import static com.ellemex.jerp.Stub.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -90,30 +92,6 @@ public class PromoTest {
             if (type.isInstance(f)) return (T) DataBindingUtil.findBinding(f.requireView());
         }
         throw new AssertionError();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            for (String shown : texts(list.getChildAt(i))) if (shown.contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError(text + " is not listed: " + texts(list));
     }
 
     /** Taps the item of the open selection dialog that shows the text. */
