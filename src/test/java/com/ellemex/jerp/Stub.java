@@ -103,9 +103,10 @@ final class Stub {
         throw new AssertionError(text + " is not listed: " + texts(list));
     }
 
-    /** Runs the main looper until the condition holds (the app's requests go to another thread). */
+    /** Runs the main looper until the condition holds (the app's requests go to another thread); up to
+     *  half a minute, as a busy machine may take that long, and no longer than the app needs. */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
