@@ -23,7 +23,7 @@ final class Doctors {
     }
 
     static void register(ApiServer api) {
-        api.route("GET", "api/mobile/get-advisor-list-under-sales-area/{sa_id}", r -> advisorList(api, r, r.pathParams.get(0)));
+        api.route("GET", "api/mobile/get-advisor-list-under-sales-area/{sa_id}", r -> advisorList(api, r.pathParams.get(0), "advisor_list_under_sales_area"));
         api.route("POST", "api/mobile/create-advisor", r -> createAdvisor(api, r));
         api.route("PUT", "api/mobile/update-advisor", r -> updateAdvisor(api, r));
         api.route("GET", "api/mobile/get-advisor-profile-detail/{advisor_id}", r -> profileDetail(api, r));
@@ -45,7 +45,9 @@ final class Doctors {
         api.route("POST", "api/mobile/enlist-advisor-into-micro-union", r -> enlist(api, r));
         api.route("PUT", "api/mobile/unlist-advisor-from-micro-union", r -> unlist(api, r));
         // the doctors under the user's area (the call report's replacement of a planned doctor)
-        api.route("GET", "api/mobile/get-all-advisor-list", r -> advisorList(api, r, areaOf(r.user)));
+        api.route("GET", "api/mobile/get-all-advisor-list", r -> advisorList(api, areaOf(r.user), "advisor_list_under_sales_area"));
+        // the same doctors as the advisers' list (AdviserListFragment, feature 826) reads them
+        api.route("GET", "api/mobile/get-sales-user-wise-doctor-list", r -> advisorList(api, areaOf(r.user), "doctor_list"));
     }
 
     static String str(JsonObject row, String field) {
@@ -264,11 +266,11 @@ final class Doctors {
         return rows;
     }
 
-    private static Object advisorList(ApiServer api, ApiServer.Request r, String area) {
+    private static Object advisorList(ApiServer api, String area, String key) {
         JsonArray list = new JsonArray();
         rowsUnder(api, area).forEach(list::add);
         JsonObject answer = ok(200, list.size() + " doctor(s)");
-        answer.add("advisor_list_under_sales_area", list);
+        answer.add(key, list);
         return answer;
     }
 

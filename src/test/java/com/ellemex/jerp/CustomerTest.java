@@ -339,15 +339,20 @@ public class CustomerTest {
     @Test
     public void aReleasedCustomerIsAssignedToAnotherTerritoryAndPendingOnesAreVerifiedAllAtOnce() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        list(customers());
-        // the second time the list comes from the phone's copy
-        CustomerListActivity screen = customers();
-        LayoutCustomerListBinding list = list(screen);
-        lay(list.rvList);
-        list.rvList.getChildAt(0).performLongClick();
-        lay(list.rvList);
-        Stub.click(list.rvList.getChildAt(0));
-        assertEquals("1 Customer Selected", list.tvTotalSelected.getText().toString());
+        // right after logging in the list comes from the server; a selection cleared keeps the list
+        LayoutCustomerListBinding list = list(customers());
+        int listed = list.rvList.getAdapter().getItemCount();
+        for (int time = 0; time < 2; time++) {
+            if (time == 1) {
+                Stub.click(list.tvTotalSelected);
+                assertEquals(listed, list.rvList.getAdapter().getItemCount());
+            }
+            lay(list.rvList);
+            list.rvList.getChildAt(0).performLongClick();
+            lay(list.rvList);
+            Stub.click(list.rvList.getChildAt(0));
+            assertEquals("1 Customer Selected", list.tvTotalSelected.getText().toString());
+        }
         Stub.click(list.btnSubmit);
         Stub.await(() -> "Customer release complete".equals(toast()));
         JsonObject released = Stub.api.find("customers", "id", "1001");

@@ -433,7 +433,7 @@ public class DeliveryTest {
         Stub.click(picker.binding.rlCart);
         Stub.await(() -> top(review) instanceof ReturnSelectedProductListFragment && !withText(screen(review), "Seclo").isEmpty());
         ReturnSelectedProductListFragment cart = (ReturnSelectedProductListFragment) top(review);
-        assertEquals("600.00", cart.binding.tvReturnAdv.getText().toString());
+        assertEquals("600", cart.binding.tvReturnAdv.getText().toString());
         ((TextView) inRow(cart.binding.rvList, "Seclo", R.id.et_quantity)).setText("3");
         Stub.click(cart.binding.tvNext);
         Stub.await(() -> top(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) top(review)).adapter != null);

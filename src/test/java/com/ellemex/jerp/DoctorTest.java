@@ -32,6 +32,7 @@ import com.ellemex.jerp.databinding.FragmentCreateChamberBinding;
 import com.ellemex.jerp.databinding.FragmentCreateDoctorBinding;
 import com.ellemex.jerp.databinding.FragmentDoctorListBinding;
 import com.ellemex.jerp.databinding.FragmentDoctorProfileDetailsBinding;
+import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
 import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.view.activities.CreateDoctorActivity;
 import com.ellemex.jerp.view.activities.DashboardActivity;
@@ -41,6 +42,7 @@ import com.ellemex.jerp.view.fragments.doctor.DoctorListFragment;
 import com.ellemex.jerp.view.fragments.doctor.DoctorProfileDetailsFragment;
 import com.ellemex.jerp.view.activities.DoctorProfileActivity;
 import com.ellemex.jerp.view.activities.MicroUnionActivity;
+import com.ellemex.jerp.view.fragments.customer.AdviserListFragment;
 import com.ellemex.jerp.view.fragments.microunion.AddDoctorFragment;
 import com.ellemex.jerp.view.fragments.microunion.CreateChamberForMicroUnionFragment;
 import com.ellemex.jerp.view.fragments.microunion.MicroUnionDetailsFragment;
@@ -290,9 +292,12 @@ public class DoctorTest {
         Stub.await(() -> "KYC Form Uploaded Successfully".equals(toast()));
         assertTrue(Stub.api.find("doctors", "id", "2001").get("kyc_url").getAsString().endsWith("kyc.jpg"));
 
-        // the doctor's profile screen: basic data and the chamber on their tabs
-        Intent open = new Intent(screen, DoctorProfileActivity.class).putExtra("user_id", "2001");
-        DoctorProfileActivity tabs = Robolectric.buildActivity(DoctorProfileActivity.class, open).setup().get();
+        // the doctor's profile screen, from the dashboard's advisers: basic data and the chamber on their tabs
+        CreateDoctorActivity advisers = Stub.next(fromDashboard("Advisers"), CreateDoctorActivity.class);
+        LayoutCustomerListBinding all = bindingOf(advisers, AdviserListFragment.class);
+        Stub.await(() -> all.rvList.getAdapter() != null && texts(laidOut(all.rvList)).contains("Dr. Farhana Islam"));
+        Stub.click(row(all.rvList, "Dr. Farhana Islam"));
+        DoctorProfileActivity tabs = Stub.next(advisers, DoctorProfileActivity.class);
         LayoutProfileHeaderBinding header = DataBindingUtil.findBinding(tabs.findViewById(R.id.view_pager));
         Stub.await(() -> header.viewPager.getAdapter() != null && texts(header.viewPager).contains("MBBS, FCPS"));
         assertEquals(List.of("Basic", "Chamber", "Promo"), List.of(String.valueOf(header.tabLayout.getTabAt(0).getText()),

@@ -269,7 +269,7 @@ public class OrderTest {
         OrderDao room = DatabaseClient.getInstance(app).getAppDatabase().orderDao();
         Stub.await(() -> room.getOrders().subscribeOn(Schedulers.io()).blockingGet().size() == 1);
         OrderDao.OrderJoinCustomerInfo kept = room.getOrders().subscribeOn(Schedulers.io()).blockingGet().get(0);
-        assertEquals("410.00", kept.totalPrice);
+        assertEquals("410", kept.totalPrice);
         assertEquals("Popular Pharmacy", kept.customerName);
         Stub.await(() -> room.getProductList(kept.orderId).subscribeOn(Schedulers.io()).blockingGet().size() == 1);
         assertEquals("5", room.getProductList(kept.orderId).subscribeOn(Schedulers.io()).blockingGet().get(0).quantity);
@@ -284,6 +284,7 @@ public class OrderTest {
         Stub.click(row(list.rvList, "Offline"));
         LayoutCartItemsBinding again = ((CartProductListFragment) shown(history)).binding;
         Stub.await(() -> row(again.rvList, "Fexo 120mg Tablet") != null);
+        assertEquals("5", text(row(again.rvList, "Fexo 120mg Tablet"), R.id.et_quantity));
         Stub.click(again.tvNext);
         Stub.await(() -> ready(shown(history)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(history);

@@ -162,8 +162,8 @@ public class PaymentTest {
         View first = row(adjust.binding.rvList, "INV-8301");
         View second = row(adjust.binding.rvList, "INV-8302");
         // the stand-in offers the oldest dues first: 300 + 300; the user moves 200 onto the newer invoice
-        assertEquals("300.00", ((TextView) first.findViewById(R.id.et_collection)).getText().toString());
-        assertEquals("300.00", ((TextView) second.findViewById(R.id.et_collection)).getText().toString());
+        assertEquals("300", ((TextView) first.findViewById(R.id.et_collection)).getText().toString());
+        assertEquals("300", ((TextView) second.findViewById(R.id.et_collection)).getText().toString());
         type(first.findViewById(R.id.et_collection), "100");
         type(second.findViewById(R.id.et_collection), "500");
         Stub.click(adjust.binding.btnSubmit);

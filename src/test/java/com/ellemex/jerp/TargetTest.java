@@ -184,6 +184,11 @@ public class TargetTest {
         Stub.await(() -> text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("December 2024")
                 && text(screen.tvSalesTarget).equals("Target : 1000000.00"));
         assertEquals(0, SalesTargetFragment.currentPage);
+
+        // an older month viewed, the setup opened again from the menu starts at this month
+        Stub.click(screen.ivPreviousRv);
+        Stub.await(() -> text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("November 2024"));
+        assertEquals("December 2024", text(openSetup(1).rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)));
     }
 
     @Test
@@ -193,13 +198,13 @@ public class TargetTest {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         Stub.click(dashboard.findViewById(R.id.rl_pb_achievement));
         TargetAchievementActivity screen = Stub.next(dashboard, TargetAchievementActivity.class);
-        Stub.await(() -> screen.findViewById(R.id.tv_achieved) != null && text(screen, R.id.tv_achieved).equals("Achieved: 8460.00"));
-        assertEquals("Target: 300000.00", text(screen, R.id.tv_sales_target));
+        Stub.await(() -> screen.findViewById(R.id.tv_achieved) != null && text(screen, R.id.tv_achieved).equals("Achieved: 8460"));
+        assertEquals("Target: 300000", text(screen, R.id.tv_sales_target));
         assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
         assertEquals("1", text(screen, R.id.tv_order_qty));
 
         screen.viewPager.setCurrentItem(1);
-        Stub.await(() -> screen.findViewById(R.id.tv_sold_amount) != null && text(screen, R.id.tv_sold_amount).equals("8460.00"));
+        Stub.await(() -> screen.findViewById(R.id.tv_sold_amount) != null && text(screen, R.id.tv_sold_amount).equals("8460"));
         assertEquals("Product wise Summary", screen.tvTitle.getText().toString());
         assertEquals("80", text(screen, R.id.tv_sold_qty));
         List<String> groups = texts(screen.findViewById(R.id.rv_list));
@@ -216,17 +221,17 @@ public class TargetTest {
                 + NOW + "', collection_mode: 'CASH', amount: 4000}"));
         assertTrue(Stub.logIn("rep1", "secret123"));
         TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
-        Stub.await(() -> text(screen, R.id.tv_net_sales_amt).equals("9000.00"));
+        Stub.await(() -> text(screen, R.id.tv_net_sales_amt).equals("9000"));
         assertEquals(View.GONE, screen.lnUserList.getVisibility());
         assertEquals("2.82%", text(screen, R.id.tv_achievement));
-        assertEquals("8460.00", text(screen, R.id.tv_order_amt));
+        assertEquals("8460", text(screen, R.id.tv_order_amt));
         assertEquals("1", text(screen, R.id.tv_inv_qty));
-        assertEquals("9000.00", text(screen, R.id.tv_dlv_inv_amt));
-        assertEquals("4000.00", text(screen, R.id.tv_collection_amt));
+        assertEquals("9000", text(screen, R.id.tv_dlv_inv_amt));
+        assertEquals("4000", text(screen, R.id.tv_collection_amt));
         assertEquals("Opening Outstanding", text(screen, R.id.tv_opening_outstanding));
-        assertEquals("19000.00", text(screen, R.id.tv_opening_outstanding_amt));
+        assertEquals("19000", text(screen, R.id.tv_opening_outstanding_amt));
         assertEquals("Closing Outstanding", text(screen, R.id.tv_total_outstanding_title));
-        assertEquals("24000.00", text(screen, R.id.tv_total_outstanding));
+        assertEquals("24000", text(screen, R.id.tv_total_outstanding));
     }
 
     @Test
@@ -236,12 +241,12 @@ public class TargetTest {
                 + NOW + "', collection_mode: 'CASH', amount: 5000}"));
         assertTrue(Stub.logIn("am1", "secret123"));
         TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
-        Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 900000.00") && screen.spUserList.getCount() == 2);
-        assertEquals("Achieved: 8460.00", text(screen, R.id.tv_achieved));
+        Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 900000") && screen.spUserList.getCount() == 2);
+        assertEquals("Achieved: 8460", text(screen, R.id.tv_achieved));
         assertEquals(View.VISIBLE, screen.lnUserList.getVisibility());
 
         screen.spUserList.setSelection(1);
-        Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 300000.00"));
+        Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 300000"));
         assertEquals("301", TargetAchievementActivity.selectedEmpId);
         assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
 

@@ -104,6 +104,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         customerModel.setPhoto(model.getPhoto());
         customerModel.setCustomerAddress(model.getDeliveryAddress() != null ? model.getDeliveryAddress() : model.getCustomerAddress());
         customerModel.setCreditFlag(model.getCreditFlag());
+        customerModel.setHqTypeVerified(model.isHqTypeVerified());
         OrderActivity.CUSTOMER_MODEL = customerModel;
 
         Fragment fragment;

@@ -59,7 +59,7 @@ open class OrderProductQtyAdapter(
         holder.tvRate.text = ExtraUtils.DOUBLE_VALUE_FORMAT(model.baseTp)
         holder.tvTotalPrice.text = ExtraUtils.COMMA_ON_AMOUNT(model.totalPrice)
 
-        holder.etQuantity.setText(model.quantity.toString())
+        holder.etQuantity.setText(ExtraUtils.DOUBLE_VALUE_FORMAT(model.quantity.toDouble()))
 
         // Calculate subtotal price of products inside cart
         calculateSubTotalPrice()

@@ -122,6 +122,8 @@ class OrderHistoryModel {
 
     var sbuId: String? = null
 
+    var isHqTypeVerified: String? = null
+
 
     fun isCreditFlagInitialized(): Boolean {
         return ::creditFlag.isInitialized

@@ -170,6 +170,8 @@ public class ExtraUtils {
                 target = DailyCallPlanActivity.class;
                 break;
             case "825":
+            case "826":
+                // 826: all advisers (AdviserListFragment), each opening the doctor's profile
                 target = CreateDoctorActivity.class;
                 break;
             case "822":
@@ -318,9 +320,10 @@ public class ExtraUtils {
         return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
     }
 
-    // two decimals, no grouping ("1234.50"), readable back with Double.parseDouble
+    // at most two decimals, none for a whole value ("6", "1234.5"), no grouping: readable back with
+    // Double.parseDouble, and a whole quantity with toInt()
     public static String DOUBLE_VALUE_FORMAT(double value) {
-        return String.format(Locale.US, "%.2f", value);
+        return decimalFormat("0.##").format(value);
     }
 
     public static String DOUBLE_VALUE_FORMAT(int value) {

@@ -1200,6 +1200,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
                         orderHistoryModel.email = currentItem.email
                         orderHistoryModel.creditFlag = currentItem.creditFlag
                         orderHistoryModel.territoryCode = currentItem.salesAreaId
+                        orderHistoryModel.isHqTypeVerified = currentItem.isHqTypeVerified
                         offlineOrder.add(orderHistoryModel)
                     }
                     mlOfflineOrder.value = offlineOrder

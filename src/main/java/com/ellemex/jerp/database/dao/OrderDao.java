@@ -53,6 +53,7 @@ public interface OrderDao {
         public String creditFlag;
         public String areaLevel;
         public String status;
+        public String isHqTypeVerified;
     }
 
     public static class Products {

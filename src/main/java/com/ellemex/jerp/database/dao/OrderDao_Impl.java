@@ -583,7 +583,7 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public Single<List<OrderJoinCustomerInfo>> getOrders() {
-    final String _sql = "SELECT o.order_id as orderId,o.customer_id as customerId, o.total_price as totalPrice, o.total_vat as totalVat, o.order_date as orderDate, c.sbu_id as sbuId, c.customer_type as customerType, c.customer_code as customerCode , c.display_code as displayCode, c.customer_name as customerName, c.phone as phone, c.email as email, c.address as address, c.photo as photo, c.credit_limit as creditLimit,c.area_lvl as areaLevel,c.status as status,c.credit_flag as creditFlag,c.sales_area_id as salesAreaId  FROM tbl_order o LEFT JOIN tbl_customer c ON o.composite_key = c.composite_key";
+    final String _sql = "SELECT o.order_id as orderId,o.customer_id as customerId, o.total_price as totalPrice, o.total_vat as totalVat, o.order_date as orderDate, c.sbu_id as sbuId, c.customer_type as customerType, c.customer_code as customerCode , c.display_code as displayCode, c.customer_name as customerName, c.phone as phone, c.email as email, c.address as address, c.photo as photo, c.credit_limit as creditLimit,c.area_lvl as areaLevel,c.status as status,c.credit_flag as creditFlag,c.sales_area_id as salesAreaId, c.is_hq_type_verified as isHqTypeVerified  FROM tbl_order o LEFT JOIN tbl_customer c ON o.composite_key = c.composite_key";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Single.fromCallable(new Callable<List<OrderJoinCustomerInfo>>() {
       @Override
@@ -609,6 +609,7 @@ public final class OrderDao_Impl implements OrderDao {
           final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
           final int _cursorIndexOfCreditFlag = _cursor.getColumnIndexOrThrow("creditFlag");
           final int _cursorIndexOfSalesAreaId = _cursor.getColumnIndexOrThrow("salesAreaId");
+          final int _cursorIndexOfIsHqTypeVerified = _cursor.getColumnIndexOrThrow("isHqTypeVerified");
           final List<OrderJoinCustomerInfo> _result = new ArrayList<OrderJoinCustomerInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OrderJoinCustomerInfo _item;
@@ -670,6 +671,9 @@ public final class OrderDao_Impl implements OrderDao {
             final String _tmpSalesAreaId;
             _tmpSalesAreaId = _cursor.getString(_cursorIndexOfSalesAreaId);
             _item.salesAreaId = _tmpSalesAreaId;
+            final String _tmpIsHqTypeVerified;
+            _tmpIsHqTypeVerified = _cursor.getString(_cursorIndexOfIsHqTypeVerified);
+            _item.isHqTypeVerified = _tmpIsHqTypeVerified;
             _result.add(_item);
           }
           return _result;

@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.config.BaseActivity;
+import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.LoadingUtils;
 import com.ellemex.jerp.utils.ViewUtils;
+import com.ellemex.jerp.view.fragments.customer.AdviserListFragment;
 import com.ellemex.jerp.view.fragments.doctor.DoctorListFragment;
 
-// Doctor screen: the doctor list, then create doctor, doctor profile and create / edit chamber.
+// Doctor screen: the doctor list (or, for feature 826, all advisers), then create doctor, doctor profile and create / edit chamber.
 public class CreateDoctorActivity extends BaseActivity {
 
     // "1": the district of a new doctor or chamber is picked by the user (the thana list follows it);
@@ -23,7 +25,8 @@ public class CreateDoctorActivity extends BaseActivity {
     public void init() {
         loadingUtils = new LoadingUtils(this);
         districtFlag = "1";
-        loadFragment(new DoctorListFragment());
+        loadFragment("826".equals(getIntent().getStringExtra(AppConstants.FEATURE_ID))
+                ? new AdviserListFragment() : new DoctorListFragment());
     }
 
     @Override

@@ -475,6 +475,8 @@ public class CustomerListFragment extends BaseFragment {
             binding.rvList.setVisibility(View.GONE);
         } else {
             Log.d("customerSize", dailyCallReportResponse.customerList.size() + "");
+            customerModelList.clear();
+            customerModelList.addAll(dailyCallReportResponse.customerList);
             displayCustomerList(dailyCallReportResponse.customerList);
         }
 

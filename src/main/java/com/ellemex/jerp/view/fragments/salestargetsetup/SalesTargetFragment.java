@@ -89,6 +89,8 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        currentPage = 0;
+        swipeFlag = 0;
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_sales_target, container, false, null);
         View rootView = binding.getRoot();
         targetSalesViewModel = new ViewModelProvider(this).get(TargetSalesViewModel.class);

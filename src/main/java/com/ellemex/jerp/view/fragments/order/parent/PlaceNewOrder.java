@@ -401,7 +401,7 @@ public class PlaceNewOrder extends BaseFragment {
         ArrayAdapter<String> addressAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, viewModel.getAddressListFromString());
         binding.etAddress.setAdapter(addressAdapter);
 
-        if (AppConstants.NO.equals(OrderActivity.CUSTOMER_MODEL.isHqTypeVerified()))
+        if (OrderActivity.CUSTOMER_MODEL.isHqTypeVerified().equals(AppConstants.NO))
             DialogUtils.updateHqTypeDialog(requireActivity(), onWarningListener);
 
         viewModel.getMlImageName().observe(getViewLifecycleOwner(), imageName -> DialogUtilsV2.Companion.getImagePathMutableLiveData().setValue(imageName));
