@@ -64,12 +64,15 @@ final class Delivery {
         return flag != null && !"N".equals(flag);
     }
 
-    /** The customer's other delivered invoices still due (the app shows it as the previous due). */
-    private static double previousDue(ApiServer api, JsonObject invoice) {
+    /**
+     * What the customer owes on delivered invoices, this one's own due included once it is delivered:
+     * the app shows a pending invoice's as the previous due, and takes a delivered invoice's net off it.
+     */
+    private static double customerDue(ApiServer api, JsonObject invoice) {
         double due = 0;
         for (JsonElement e : api.table("invoices")) {
             JsonObject other = e.getAsJsonObject();
-            if (other == invoice || !delivered(other)) continue;
+            if (!delivered(other)) continue;
             if (String.valueOf(str(invoice, "customer_id")).equals(str(other, "customer_id"))) due += num(other, "due");
         }
         return due;
@@ -83,12 +86,21 @@ final class Delivery {
         return "Y".equals(str(invoice, "credit_flag")) ? "CREDIT DUE" : "CASH DUE";
     }
 
+    /** The rep (role 201) whose territory it is. */
+    private static JsonObject territoryRep(ApiServer api, String territoryId) {
+        for (JsonElement e : api.table("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if ("201".equals(str(user, "default_role")) && String.valueOf(territoryId).equals(areaOf(user))) return user;
+        }
+        return null;
+    }
+
     /** One row of the invoice lists (OrderHistoryModel). */
     private static JsonObject listRow(ApiServer api, JsonObject invoice) {
         JsonObject customer = api.find("customers", "id", str(invoice, "customer_id"));
         JsonObject area = api.find("sales_areas", "id", str(invoice, "territory_id"));
         JsonObject order = api.find("orders", "order_id", str(invoice, "order_id"));
-        JsonObject rep = order == null ? null : api.find("users", "id", str(order, "created_by"));
+        JsonObject rep = order == null ? territoryRep(api, str(invoice, "territory_id")) : api.find("users", "id", str(order, "created_by"));
         JsonObject row = new JsonObject();
         row.add("invoice_id", invoice.get("id"));
         row.add("invoice_no", invoice.get("invoice_no"));
@@ -146,7 +158,10 @@ final class Delivery {
         return info;
     }
 
-    /** An invoice with its lines and amounts (OrderInfoModel / OrderDetailsModel), and the customer's previous due. */
+    /**
+     * An invoice with its lines and amounts (OrderInfoModel / OrderDetailsModel), and what the customer
+     * owes; once delivered, a line's quantity is what was delivered (the split is checked against it).
+     */
     private static Object details(ApiServer api, ApiServer.Request r) {
         JsonObject invoice = api.find("invoices", "id", r.pathParams.get(0));
         if (invoice == null) return ApiServer.message(404, "No such invoice");
@@ -167,7 +182,7 @@ final class Delivery {
             d.add("invoice_id", invoice.get("id"));
             d.addProperty("order_id", String.valueOf(str(invoice, "order_id")));
             d.add("product_id", line.get("product_id"));
-            d.addProperty("qty", qty);
+            d.addProperty("qty", shown);
             d.addProperty("dlv_qty", (int) num(line, "delivered_quantity"));
             d.addProperty("unit_tp", price);
             d.addProperty("unit_vat", num(product, "vat"));
@@ -236,7 +251,7 @@ final class Delivery {
         answer.add("invoice", info);
         answer.addProperty("payment_mode", paymentMode);
         answer.addProperty("vat_challan_flag", "N");
-        answer.addProperty("cash_due_amt", previousDue(api, invoice));
+        answer.addProperty("cash_due_amt", customerDue(api, invoice));
         return answer;
     }
 

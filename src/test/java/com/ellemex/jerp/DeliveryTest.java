@@ -164,6 +164,8 @@ public class DeliveryTest {
         HistoryActivity history = open("817");
         Stub.await(() -> !withText(screen(history), "INV-8200").isEmpty());
         assertTrue(withText(screen(history), "Lazz Pharma").size() > 0);
+        // an invoice without an order: the territory's rep
+        assertTrue(Stub.texts(Stub.row(history.findViewById(R.id.rv_list), "INV-8200")).contains("DH-01 | Rahim Uddin"));
         tapRow(history, "INV-8200");
         Stub.await(() -> top(history) instanceof InvoiceDetailsFragment && ((InvoiceDetailsFragment) top(history)).response != null);
         assertEquals(View.GONE, ((InvoiceDetailsFragment) top(history)).binding.tvNext.getVisibility());
@@ -218,11 +220,11 @@ public class DeliveryTest {
 
     @Test
     public void aSplitThatLeavesAProductUnsplitIsRefusedAndAFullOneIsStored() {
-        // delivered: four Napa and two Seclo for Popular Pharmacy
+        // delivered: four of five Napa and two Seclo for Popular Pharmacy
         Stub.api.table("invoices").add(JsonParser.parseString("{id: '8201', invoice_no: 'INV-8201', territory_id: '301',"
                 + " customer_id: '1001', net_total: 980, due: 980, delivery_flag: 'Y', credit_flag: 'N', delivered_by: '14',"
                 + " delivery_date: '2024-12-02 12:00:00', invoice_date: '2024-12-02 09:00:00', order_id: null, lines: ["
-                + "{id: '82011', product_id: '501', quantity: 4, delivered_quantity: 4, unit_price: 120, line_total: 480},"
+                + "{id: '82011', product_id: '501', quantity: 5, delivered_quantity: 4, unit_price: 120, line_total: 600},"
                 + "{id: '82012', product_id: '502', quantity: 2, delivered_quantity: 2, unit_price: 250, line_total: 500}]}"));
         assertTrue(Stub.logIn("am1", "secret123"));
         HistoryActivity manager = open("806");
@@ -263,6 +265,8 @@ public class DeliveryTest {
         assertEquals("202412", rahim.get("mnyr").getAsString());
         assertEquals(4, rahim.getAsJsonArray("products").get(0).getAsJsonObject().get("share_qty").getAsInt());
         assertEquals(480, rahim.get("share_amt").getAsDouble(), 0.001);
+        // the delivered quantities are the whole invoice
+        assertEquals(100, rahim.get("share_pct").getAsDouble() + Stub.api.find("split_shares", "sf_id", "12").get("share_pct").getAsDouble(), 0.01);
         assertEquals("Y", invoice("8201").get("split_status").getAsString());
     }
 
