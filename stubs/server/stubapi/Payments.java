@@ -1,8 +1,9 @@
 // Stand-in for the company API's payment endpoints: the customers with dues of the user's area and
 // their pending (delivered, not fully paid) invoices, banks and their branches (tables banks,
 // bank_branches), collections by customer or by invoice with their adjustments against invoices
-// (each adjustment lowers the invoice's due), the collection history with its filters, a customer's
-// collections, and cancelling a collection (its adjustments are given back to the invoices' dues).
+// (each adjustment lowers the invoice's due and may not be more than it), the collection history with
+// its filters, a customer's collections, and cancelling a collection (its adjustments are given back
+// to the invoices' dues).
 package stubapi;
 
 import com.google.gson.JsonArray;
@@ -218,10 +219,12 @@ final class Payments {
         return answer;
     }
 
-    /** The amount spread over the customer's pending invoices, oldest first. */
-    private static JsonArray spread(ApiServer api, String customerId, double amount) {
+    /** The amount spread over the customer's pending invoices, the given one first (when it is due), then the oldest. */
+    private static JsonArray spread(ApiServer api, String customerId, double amount, JsonObject first) {
         JsonArray adjustments = new JsonArray();
-        for (JsonObject invoice : openInvoices(api, String.valueOf(customerId))) {
+        List<JsonObject> open = openInvoices(api, String.valueOf(customerId));
+        if (open.remove(first)) open.add(0, first);
+        for (JsonObject invoice : open) {
             double part = Math.min(amount, num(invoice, "due"));
             if (part <= 0) break;
             JsonObject adjustment = new JsonObject();
@@ -235,7 +238,7 @@ final class Payments {
 
     /** A payment by customer without a chosen adjustment: it goes to the oldest dues first. */
     private static Object receiveFromCustomer(ApiServer api, ApiServer.Request r) {
-        return collect(api, r, spread(api, r.field("customer_id"), num(r.field("amount"))));
+        return collect(api, r, spread(api, r.field("customer_id"), num(r.field("amount")), null));
     }
 
     /** The invoice is delivered by the one who collects, when it was not yet (as Delivery.java delivers it). */
@@ -250,25 +253,32 @@ final class Payments {
         Delivery.markDelivered(invoice, r, "Y");
     }
 
-    /** A payment adjusted against the invoices the app lists (adjusted_invoices / invoices), after delivering the invoice when asked. */
+    /**
+     * A payment adjusted against the invoices the app lists (adjusted_invoices / invoices), after delivering
+     * the invoice when asked; refused, with nothing stored, when an adjustment is more than its invoice's due.
+     */
     private static Object receiveWithAdjustments(ApiServer api, ApiServer.Request r, boolean delivery) {
         String json = r.field(delivery ? "invoices" : "adjusted_invoices");
         JsonArray adjustments = blank(json) ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
+        for (JsonElement e : adjustments) {
+            JsonObject invoice = api.find("invoices", "id", str(e.getAsJsonObject(), "invoice_id"));
+            if (invoice != null && num(e.getAsJsonObject(), "amount") > num(invoice, "due")) {
+                return ApiServer.message(422, "The adjustment is more than the due of " + str(invoice, "invoice_no"));
+            }
+        }
         if (delivery) deliver(api, r, api.find("invoices", "id", r.field("invoice_id")));
         return collect(api, r, adjustments);
     }
 
-    /** A payment of one invoice (delivered now when the invoice's details come along). */
+    /**
+     * A payment of one invoice (delivered now when the invoice's details come along): it pays the invoice's
+     * due first, and what the customer pays beyond it (the app asks for the previous due too) the oldest dues.
+     */
     private static Object receiveForInvoice(ApiServer api, ApiServer.Request r) {
         JsonObject invoice = api.find("invoices", "id", r.field("invoice_id"));
         if (invoice == null) return ApiServer.message(404, "No such invoice");
         if (r.fields.containsKey("invoice_details")) deliver(api, r, invoice);
-        JsonObject adjustment = new JsonObject();
-        adjustment.addProperty("invoice_id", str(invoice, "id"));
-        adjustment.addProperty("amount", num(r.field("amount")));
-        JsonArray adjustments = new JsonArray();
-        adjustments.add(adjustment);
-        return collect(api, r, adjustments);
+        return collect(api, r, spread(api, str(invoice, "customer_id"), num(r.field("amount")), invoice));
     }
 
     /** A collection as the app's CollectionDetailsModel reads it: with its bank, branch and customer. */

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +28,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellemex.jerp.data.CustomerModel;
 import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.utils.AppConstants;
-import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.CustomerListActivity;
 import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.activities.HistoryActivity;
-import com.ellemex.jerp.view.activities.OrderActivity;
 import com.ellemex.jerp.view.activities.PaymentCollectionActivity;
 import com.ellemex.jerp.view.fragments.order.InvoiceDetailsFragment;
 import com.ellemex.jerp.view.fragments.payment_collection.CollectionDetailsFragment;
@@ -181,33 +177,19 @@ public class PaymentTest {
     /* ---------------- J11 by invoice, J12 cancellation ---------------- */
 
     @Test
-    public void aPaymentOfADeliveredInvoiceShowsInItsCollectionsAndSwipingItAwayGivesTheDueBack() throws Exception {
+    public void aDeliveredInvoicesPaymentIsTakenWithinItsDueShowsInItsCollectionsAndSwipingItAwayGivesTheDueBack() throws Exception {
         assertTrue(Stub.logIn("da1", "secret123"));
         LayoutDashboardBinding home = dashboard("Payments");
-        Stub.click(home.bottomMenu.fab);
+        Stub.click(home.bottomMenu.lnBottomFirst);
         HistoryActivity delivery = Stub.next((Activity) home.getRoot().getContext(), HistoryActivity.class);
-        // the delivery screens (J9) open the payment as InvoiceListAdapter.onItemClick and InvoiceDetailsFragment do
-        CustomerModel customer = new CustomerModel();
-        customer.setCustomerName("Rupa Medicine Corner");
-        customer.setCustomerId("1011");
-        customer.setAreaLevel("");
-        customer.setSbuId("");
-        customer.setCreditFlag("N");
-        OrderActivity.CUSTOMER_MODEL = customer;
-        InvoiceDetailsFragment.isDelivered = "Y";
-        Bundle invoice = new Bundle();
-        invoice.putString("amount", "1200");
-        invoice.putString("invoice_id", "8303");
-        invoice.putString("ds_id", "8303");
-        invoice.putString("user_id", "1011");
-        invoice.putString("challan_flag", "N");
-        invoice.putString("invoice_code", "INV-8303");
-        invoice.putString("payment_mood", "cash");
-        invoice.putString("inv_ait", "0.00");
-        invoice.putString("json", "[]");
-        PaymentCollectionFragment opened = new PaymentCollectionFragment();
-        opened.setArguments(invoice);
-        ExtraUtils.showFragment(delivery, opened);
+        // the invoice history: INV-8303 (owes 1,200) -> View payment -> Add payment
+        Stub.click(row(delivery.findViewById(R.id.rv_list), "INV-8303"));
+        InvoiceDetailsFragment invoice = shown(delivery, InvoiceDetailsFragment.class);
+        Stub.await(() -> invoice.response != null);
+        Stub.click(invoice.binding.tvViewPayment);
+        CollectionDetailsFragment owed = shown(delivery, CollectionDetailsFragment.class);
+        assertTrue(shows(owed.binding.getRoot(), "Total Due: 1,200"));
+        Stub.click(owed.binding.tvAddPayment);
 
         PaymentCollectionFragment payment = shown(delivery, PaymentCollectionFragment.class);
         assertTrue(shows(payment.binding.getRoot(), "Total Due: 1,200.00"));
@@ -297,10 +279,10 @@ public class PaymentTest {
         Stub.click(dialog.findViewById(R.id.btn_search));
     }
 
-    /* ---------------- the rules: adjustments add up, a payment's checks in the code's order ---------------- */
+    /* ---------------- the rules: adjustments add up within the dues, a payment's checks in the code's order ---------------- */
 
     @Test
-    public void adjustmentsMustAddUpAndAChequeNeedsItsNumberDateBankBranchAndAccountWithinTheDue() throws Exception {
+    public void adjustmentsMustAddUpWithinTheDuesAndAChequeNeedsItsNumberDateBankBranchAndAccountWithinTheDue() throws Exception {
         PaymentCollectionByCustomerFragment payment = payShifa();
         FragmentActivity screen = payment.requireActivity();
         type(payment.binding.etCashAmt, "600");
@@ -309,6 +291,12 @@ public class PaymentTest {
         type(row(adjust.binding.rvList, "INV-8301").findViewById(R.id.et_collection), "100");
         Stub.click(adjust.binding.btnSubmit);
         assertEquals("Adjusted amount and collection amount is not equal.", lastToast());
+        // 500 on INV-8301, which owes 300: refused, nothing collected
+        type(row(adjust.binding.rvList, "INV-8301").findViewById(R.id.et_collection), "500");
+        type(row(adjust.binding.rvList, "INV-8302").findViewById(R.id.et_collection), "100");
+        Stub.click(adjust.binding.btnSubmit);
+        Stub.await(() -> "Failed to adjust payment, please retry".equals(lastToast()));
+        assertEquals(300, due("8301"), 0.001);
         screen.onBackPressed();
         shown(screen, PaymentCollectionByCustomerFragment.class);
 
