@@ -1,7 +1,8 @@
 // Stand-in for the company API's endpoints of placed orders: the user's order history, one
 // order's details, editing an order (its three kinds) and removing a line, the managers' review
 // (verify, reject, cancel a verification) and the approval of verified orders. Orders and their
-// lines live in the shared table orders; every change recomputes the lines' and the order's totals.
+// lines live in the shared table orders; every change prices the lines and totals the order again
+// as placing it does (Orders.totals).
 // Order states (status_code): S submitted (waits for review), V verified (waits for approval),
 // A approved, C cancelled.
 package stubapi;
@@ -83,18 +84,6 @@ final class OrderReview {
     private static JsonArray lines(JsonObject order) {
         if (!order.has("lines") || !order.get("lines").isJsonArray()) order.add("lines", new JsonArray());
         return order.getAsJsonArray("lines");
-    }
-
-    /** Each line's total is its unit price times its quantity; the order's bill is the sum of its lines. */
-    static void recompute(JsonObject order) {
-        double total = 0;
-        for (JsonElement e : lines(order)) {
-            JsonObject line = e.getAsJsonObject();
-            double lineTotal = num(line, "unit_price") * num(line, "quantity");
-            line.addProperty("line_total", lineTotal);
-            total += lineTotal;
-        }
-        order.addProperty("total_bill", total);
     }
 
     private static JsonObject areaRow(ApiServer api, String areaId) {
@@ -252,31 +241,25 @@ final class OrderReview {
         row.addProperty("qty", (int) num(line, "quantity"));
         row.addProperty("unit_tp", num(line, "unit_price"));
         row.addProperty("unit_vat", product == null ? 0 : num(product, "vat"));
-        row.addProperty("unit_discount", 0);
+        row.addProperty("unit_discount", num(line, "discount") / num(line, "quantity"));
         row.addProperty("tp", num(line, "line_total"));
         row.addProperty("net_amount", num(line, "line_total"));
-        row.addProperty("is_regular_product", "Y");
+        row.addProperty("is_regular_product", filled(str(line, "is_regular_product")) ? str(line, "is_regular_product") : "Y");
         row.addProperty("deal_type", "");
         row.addProperty("current_stock", product != null && product.has("stock") ? num(product, "stock") : 1000);
         row.add("product_info", info);
         return row;
     }
 
-    /** One order with its lines and totals (OrderInfoModel under "order"). */
+    /** One order with its lines and the totals it stores (OrderInfoModel under "order"), with its invoice's number when it has one. */
     private static Object details(ApiServer api, ApiServer.Request r) {
         JsonObject order = api.find("orders", "order_id", r.pathParams.get(0));
         if (order == null) return ApiServer.message(404, "No such order");
         JsonObject customer = api.find("customers", "id", text(order, "customer_id"));
         JsonObject area = areaRow(api, text(order, "territory_id"));
+        JsonObject invoice = api.find("invoices", "order_id", text(order, "order_id"));
         JsonArray lines = new JsonArray();
-        double vat = 0;
-        for (JsonElement e : lines(order)) {
-            JsonObject line = detailLine(api, order, e.getAsJsonObject());
-            vat += line.get("unit_vat").getAsDouble() * line.get("qty").getAsInt();
-            lines.add(line);
-        }
-        double tp = num(order, "total_bill");
-        double specialDiscount = Math.round(tp * num(order, "special_discount_pct")) / 100.0;
+        for (JsonElement e : lines(order)) lines.add(detailLine(api, order, e.getAsJsonObject()));
         JsonObject info = new JsonObject();
         info.addProperty("id", text(order, "order_id"));
         info.addProperty("order_no", text(order, "order_no"));
@@ -297,19 +280,19 @@ final class OrderReview {
         info.addProperty("delivery_flag", "N");
         info.addProperty("is_split_eligible", "N");
         info.addProperty("split_status", "N");
-        info.addProperty("invoice_no", "");
+        info.addProperty("invoice_no", invoice == null ? "" : text(invoice, "invoice_no"));
         info.addProperty("ds_id", "");
         info.addProperty("delivery_address", filled(str(order, "delivery_address")) ? str(order, "delivery_address") : str(customer, "address"));
         info.addProperty("order_note", str(order, "order_note"));
         info.addProperty("est_delivery_date", str(order, "est_delivery_date"));
         info.addProperty("special_discount_pct", num(order, "special_discount_pct"));
-        info.addProperty("gross_tp", tp);
-        info.addProperty("total_vat", vat);
-        info.addProperty("gross_total", tp + vat);
-        info.addProperty("total_discount", 0);
-        info.addProperty("special_discount", specialDiscount);
-        info.addProperty("net_total", tp + vat - specialDiscount);
-        info.addProperty("net_payable", tp + vat - specialDiscount);
+        info.addProperty("gross_tp", num(order, "sub_total"));
+        info.addProperty("total_vat", num(order, "total_vat"));
+        info.addProperty("gross_total", num(order, "sub_total") + num(order, "total_vat"));
+        info.addProperty("total_discount", num(order, "total_discount"));
+        info.addProperty("special_discount", num(order, "special_discount"));
+        info.addProperty("net_total", num(order, "total_bill"));
+        info.addProperty("net_payable", num(order, "total_bill"));
         info.add("order_details", lines);
         JsonObject answer = ok("Order details");
         answer.add("order", info);
@@ -354,25 +337,26 @@ final class OrderReview {
             }
             if (line == null) {
                 if (quantity <= 0) continue;
-                JsonObject product = api.find("products", "id", text(item, "prod_id"));
                 line = new JsonObject();
                 line.addProperty("id", nextLineId(api, order));
                 line.addProperty("product_id", text(item, "prod_id"));
-                line.addProperty("unit_price", product == null ? 0 : num(product, "unit_price"));
                 lines(order).add(line);
             } else if (quantity <= 0) {
                 lines(order).remove(line);
                 continue;
             }
             line.addProperty("quantity", quantity);
-            if (specialRate && "Y".equals(str(item, "special_rate"))) line.addProperty("unit_price", num(item, "unit_tp"));
+            if (specialRate && "Y".equals(str(item, "special_rate"))) {
+                line.addProperty("unit_price", num(item, "unit_tp"));
+                line.addProperty("special_rate", "Y");
+            }
         }
         if (r.field("delivery_address") != null) order.addProperty("delivery_address", r.field("delivery_address"));
         if (r.field("order_note") != null) order.addProperty("order_note", r.field("order_note"));
         if (filled(r.field("territory_id"))) order.addProperty("territory_id", r.field("territory_id"));
         if (filled(r.field("est_delivery_date"))) order.addProperty("est_delivery_date", r.field("est_delivery_date"));
         if (filled(r.field("special_discount_pct"))) order.addProperty("special_discount_pct", Double.parseDouble(r.field("special_discount_pct")));
-        recompute(order);
+        Orders.totals(api, order);
         JsonObject answer = ok("Order updated");
         answer.addProperty("order_id", text(order, "order_id"));
         return answer;
@@ -386,7 +370,7 @@ final class OrderReview {
             for (JsonElement l : lines(order)) {
                 if (lineId.equals(text(l.getAsJsonObject(), "id"))) {
                     lines(order).remove(l);
-                    recompute(order);
+                    Orders.totals(api, order);
                     return ok("Order item removed");
                 }
             }

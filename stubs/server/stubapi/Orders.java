@@ -312,44 +312,67 @@ final class Orders {
     }
 
     /**
-     * A new order from the cart (order_detail): regular lines are priced as the price check does;
-     * a special-rate line (special_rate Y) takes the rate the rep entered (unit_tp). The total bill
-     * is lines + VAT - offer discounts - the order-value discount of the regular lines, or on a
-     * special-discount order the special discount instead (special_discount_pct of the regular lines).
+     * The order's lines priced for their quantities on the order's date, and its totals: a line is
+     * priced as the price check does (list price, VAT, its offer's discount and bonus), a special-rate
+     * line (special_rate Y) at the rate the rep entered (unit_price) without the offer's discount. The
+     * total bill is lines + VAT - offer discounts - the order-value discount of the regular lines, or on
+     * a special-discount order the special discount instead (special_discount_pct of the regular
+     * lines). Placing, editing and showing an order all go by it.
      */
-    private static Object createOrder(ApiServer api, ApiServer.Request r, String type) {
-        JsonObject customer = api.find("customers", "id", String.valueOf(r.field("customer_id")));
-        if (customer == null) return ApiServer.message(404, "No such customer");
-        String date = isoDate(r.field("date"));
-        String orderId = nextId(api);
-        JsonArray lines = new JsonArray();
+    static void totals(ApiServer api, JsonObject order) {
+        String date = isoDate(str(order, "order_date"));
         double total = 0;
         double vat = 0;
         double offerDiscount = 0;
         double regular = 0;
-        for (JsonElement e : JsonParser.parseString(String.valueOf(r.field("order_detail"))).getAsJsonArray()) {
-            JsonObject item = e.getAsJsonObject();
-            int quantity = (int) num(item, "quantity");
-            if (quantity <= 0) return ApiServer.message(422, "Every product needs a quantity");
-            JsonObject priced = priceLine(api, str(item, "prod_id"), quantity, date);
-            if (priced == null) return ApiServer.message(404, "No such product: " + str(item, "prod_id"));
-            boolean special = type.equals("special_rate") && "Y".equals(str(item, "special_rate"));
-            double unitPrice = special ? num(item, "unit_tp") : num(priced, "base_tp");
-            JsonObject line = new JsonObject();
-            line.addProperty("id", orderId + (lines.size() + 1));
-            line.addProperty("product_id", str(item, "prod_id"));
-            line.addProperty("quantity", quantity);
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            int quantity = (int) num(line, "quantity");
+            JsonObject priced = priceLine(api, str(line, "product_id"), quantity, date);
+            boolean special = "Y".equals(str(line, "special_rate"));
+            double unitPrice = special ? num(line, "unit_price") : num(priced, "base_tp");
             line.addProperty("unit_price", unitPrice);
             line.addProperty("line_total", round(unitPrice * quantity));
             line.addProperty("vat", num(priced, "vat_total"));
             line.addProperty("discount", special ? 0 : round(num(priced, "discounted_value") * quantity));
             line.addProperty("bonus_qty", num(priced, "bonus_qty"));
-            line.addProperty("special_rate", special ? "Y" : "N");
-            lines.add(line);
+            line.addProperty("is_regular_product", str(priced, "is_regular_product"));
             total += num(line, "line_total");
             vat += num(line, "vat");
             offerDiscount += num(line, "discount");
             if ("Y".equals(str(priced, "is_regular_product"))) regular += num(line, "line_total");
+        }
+        double orderDiscount = "special_discount".equals(str(order, "order_type"))
+                ? round(regular * num(order, "special_discount_pct") / 100) : orderDiscount(api, date, round(regular));
+        order.addProperty("sub_total", round(total));
+        order.addProperty("total_vat", round(vat));
+        order.addProperty("total_discount", round(offerDiscount));
+        order.addProperty("special_discount", orderDiscount);
+        order.addProperty("total_bill", round(total + vat - offerDiscount - orderDiscount));
+    }
+
+    /**
+     * A new order from the cart (order_detail): each line with its quantity, a special-rate order's
+     * line (special_rate Y) with the rate the rep entered (unit_tp); priced and totalled by totals().
+     */
+    private static Object createOrder(ApiServer api, ApiServer.Request r, String type) {
+        JsonObject customer = api.find("customers", "id", String.valueOf(r.field("customer_id")));
+        if (customer == null) return ApiServer.message(404, "No such customer");
+        String orderId = nextId(api);
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(String.valueOf(r.field("order_detail"))).getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            int quantity = (int) num(item, "quantity");
+            if (quantity <= 0) return ApiServer.message(422, "Every product needs a quantity");
+            if (api.find("products", "id", str(item, "prod_id")) == null) return ApiServer.message(404, "No such product: " + str(item, "prod_id"));
+            boolean special = type.equals("special_rate") && "Y".equals(str(item, "special_rate"));
+            JsonObject line = new JsonObject();
+            line.addProperty("id", orderId + (lines.size() + 1));
+            line.addProperty("product_id", str(item, "prod_id"));
+            line.addProperty("quantity", quantity);
+            if (special) line.addProperty("unit_price", num(item, "unit_tp"));
+            line.addProperty("special_rate", special ? "Y" : "N");
+            lines.add(line);
         }
         if (lines.size() == 0) return ApiServer.message(422, "The order has no products");
         double pct = 0;
@@ -357,7 +380,6 @@ final class Orders {
             pct = Double.parseDouble(r.field("special_discount_pct") == null ? "0" : r.field("special_discount_pct"));
             if (pct < 0 || pct >= 100) return ApiServer.message(422, "The discount must be under 100 %");
         }
-        double orderDiscount = type.equals("special_discount") ? round(regular * pct / 100) : orderDiscount(api, date, round(regular));
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderId);
         order.addProperty("order_no", "SO-" + orderId);
@@ -365,12 +387,7 @@ final class Orders {
         order.addProperty("created_by", str(r.user, "id"));
         order.addProperty("customer_id", str(customer, "id"));
         order.addProperty("customer_name", str(customer, "name"));
-        order.addProperty("sub_total", round(total));
-        order.addProperty("total_vat", round(vat));
-        order.addProperty("total_discount", round(offerDiscount));
         order.addProperty("special_discount_pct", pct);
-        order.addProperty("special_discount", orderDiscount);
-        order.addProperty("total_bill", round(total + vat - offerDiscount - orderDiscount));
         order.addProperty("status_code", "S");
         order.addProperty("status", "Submitted");
         order.addProperty("order_type", type);
@@ -384,6 +401,7 @@ final class Orders {
         order.addProperty("longitude", r.field("longitude"));
         order.addProperty("sales_type", r.field("sales_type"));
         order.add("lines", lines);
+        totals(api, order);
         api.table("orders").add(order);
         JsonObject answer = ok("Order " + "SO-" + orderId + " placed");
         answer.addProperty("order_id", orderId);

@@ -335,7 +335,7 @@ final class Returns {
         return answer(201, "Return cancelled");
     }
 
-    /** A replacement order for an approved return (its number in retinv_no): a new order of type "return". */
+    /** A replacement order for an approved return (its number in retinv_no): a new order of type "return", priced as any order. */
     private static Object returnOrder(ApiServer api, ApiServer.Request r) {
         JsonObject ret = api.find("product_returns", "retinv_no", r.field("retinv_no"));
         JsonArray orders = api.table("orders");
@@ -358,25 +358,20 @@ final class Returns {
         order.addProperty("delivery_address", r.field("delivery_address"));
         order.addProperty("order_note", r.field("order_note"));
         JsonArray lines = new JsonArray();
-        double total = 0;
         int n = 0;
         String detail = r.field("order_detail");
         for (JsonElement e : detail == null ? new JsonArray() : JsonParser.parseString(detail).getAsJsonArray()) {
             JsonObject sent = e.getAsJsonObject();
             String productId = sent.has("prod_id") ? str(sent, "prod_id") : str(sent, "product_id");
             int qty = (int) (sent.has("qty") ? num(sent, "qty") : num(sent, "quantity"));
-            double price = num(api.find("products", "id", productId), "unit_price");
             JsonObject line = new JsonObject();
             line.addProperty("id", (id + 1) + "" + (++n));
             line.addProperty("product_id", productId);
             line.addProperty("quantity", qty);
-            line.addProperty("unit_price", price);
-            line.addProperty("line_total", qty * price);
-            total += qty * price;
             lines.add(line);
         }
-        order.addProperty("total_bill", total);
         order.add("lines", lines);
+        Orders.totals(api, order);
         orders.add(order);
         if (ret != null) ret.addProperty("return_order_id", str(order, "order_id"));
         JsonObject answer = answer(200, "Return order placed");

@@ -381,13 +381,15 @@ public class OrderHistoryTest {
     @Test
     public void aSpecialRateOrderKeepsItsEditedRateAndASpecialDiscountOrderItsDiscount() {
         Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7204', order_no: 'SO-7204', order_date: '2024-12-05 10:00:00',"
-                + " created_by: '11', customer_id: '1001', customer_name: 'Popular Pharmacy', total_bill: 820, status_code: 'S',"
+                + " created_by: '11', customer_id: '1001', customer_name: 'Popular Pharmacy', sub_total: 820, total_bill: 820, status_code: 'S',"
                 + " status: 'Submitted', order_type: 'special_rate', territory_id: '301',"
                 + " lines: [{id: '72041', product_id: '505', quantity: 10, unit_price: 82, line_total: 820}]}"));
         Stub.api.table("orders").add(JsonParser.parseString("{order_id: '7205', order_no: 'SO-7205', order_date: '2024-12-06 10:00:00',"
-                + " created_by: '11', customer_id: '1002', customer_name: 'Lazz Pharma', total_bill: 610, status_code: 'S',"
-                + " status: 'Submitted', order_type: 'special_discount', territory_id: '301', special_discount_pct: 5,"
-                + " lines: [{id: '72051', product_id: '503', quantity: 2, unit_price: 305, line_total: 610}]}"));
+                + " created_by: '11', customer_id: '1002', customer_name: 'Lazz Pharma', status_code: 'S', status: 'Submitted',"
+                + " order_type: 'special_discount', territory_id: '301', special_discount_pct: 5, sub_total: 2210, total_discount: 100,"
+                + " special_discount: 30.5, total_bill: 2079.5, lines: [{id: '72051', product_id: '503', quantity: 2, unit_price: 305,"
+                + " line_total: 610}, {id: '72052', product_id: '506', quantity: 10, unit_price: 160, line_total: 1600, discount: 100,"
+                + " is_regular_product: 'N'}]}"));
         assertTrue(Stub.logIn("rep1", "secret123"));
         HistoryActivity history = open("823");
 
@@ -402,13 +404,21 @@ public class OrderHistoryTest {
         assertEquals(750, order("7204").get("total_bill").getAsDouble(), 0.001);
         history.getSupportFragmentManager().popBackStack();
 
-        // special discount: 4 Maxpro instead of 2, still 5 % off
-        Fragment discount = editor(history, "SO-7205", "Total: 579");
-        assertTrue(discount instanceof EditSpecialDiscountOrder);
+        // special discount (and Monas's price offer): saved unchanged, it keeps its bill
+        Fragment unchanged = editor(history, "SO-7205", "Total: 2,079");
+        assertTrue(unchanged instanceof EditSpecialDiscountOrder);
+        ShadowToast.reset();
+        Stub.click(unchanged.requireView().findViewById(R.id.tv_save_changes));
+        Stub.await(() -> "Order successfully updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2079.5, order("7205").get("total_bill").getAsDouble(), 0.001);
+        history.getSupportFragmentManager().popBackStack();
+
+        // then 4 Maxpro instead of 2, still 5 % off
+        Fragment discount = editor(history, "SO-7205", "Total: 2,079");
         ((EditText) row(discount.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Maxpro 20mg Tablet").findViewById(R.id.et_quantity)).setText("4");
         Stub.click(discount.requireView().findViewById(R.id.tv_save_changes));
-        Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 1220);
+        Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 2659);
         assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
-        Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 1,159"));
+        Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 2,659"));
     }
 }
