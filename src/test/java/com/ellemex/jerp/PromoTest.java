@@ -9,7 +9,6 @@ import static com.ellemex.jerp.Stub.laidOut;
 import static com.ellemex.jerp.Stub.row;
 import static com.ellemex.jerp.Stub.texts;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -27,8 +26,6 @@ import com.ellemex.jerp.databinding.FragmentPromoGiftBinding;
 import com.ellemex.jerp.databinding.FragmentPromoRequestBinding;
 import com.ellemex.jerp.databinding.FragmentPromoRequisitionBinding;
 import com.ellemex.jerp.databinding.FragmentPromoSampleBinding;
-import com.ellemex.jerp.databinding.LayoutDashboardBinding;
-import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.activities.PromoRequisitionActivity;
 import com.ellemex.jerp.view.fragments.promo_requisition.CreatePromoRequisitionFragment;
 import com.ellemex.jerp.view.fragments.promo_requisition.PromoGiftFragment;
@@ -109,18 +106,6 @@ public class PromoTest {
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
     }
 
-    private static Activity fromDashboard(String tile) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        LayoutDashboardBinding screen = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
-        Stub.await(() -> texts(screen.rvList).contains(tile));
-        ArrayList<View> found = new ArrayList<>();
-        screen.rvList.findViewsWithText(found, tile, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (view.findViewById(R.id.ln_root) == null) view = (View) view.getParent();
-        Stub.click(view.findViewById(R.id.ln_root));
-        return dashboard;
-    }
-
     private static List<JsonObject> requisitions(String chamberId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : Stub.api.table("requisitions")) {
@@ -144,7 +129,7 @@ public class PromoTest {
     @Test
     public void theRepRequestsSamplesAndGiftsForADoctorAndTheManagerApprovesThem() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        PromoRequisitionActivity screen = Stub.next(fromDashboard("Promo Requisition"), PromoRequisitionActivity.class);
+        PromoRequisitionActivity screen = Stub.next(Stub.fromDashboard("Promo Requisition"), PromoRequisitionActivity.class);
         FragmentPromoRequisitionBinding list = bindingOf(screen, PromoRequisitionFragment.class);
         Stub.await(() -> "Total (1)".equals(list.tvDcrCount.getText().toString()));
         assertEquals("Dhanmondi 27 - DH-01-1", list.tvTerritoryCode.getText().toString());
@@ -195,7 +180,7 @@ public class PromoTest {
 
         // the manager approves them
         assertTrue(Stub.logIn("am1", "secret123"));
-        PromoRequisitionActivity requests = Stub.next(fromDashboard("Promo Requests"), PromoRequisitionActivity.class);
+        PromoRequisitionActivity requests = Stub.next(Stub.fromDashboard("Promo Requests"), PromoRequisitionActivity.class);
         FragmentPromoRequestBinding requested = bindingOf(requests, PromoRequestFragment.class);
         Stub.await(() -> "Total (1)".equals(requested.tvDcrCount.getText().toString()));
         assertEquals("Dhanmondi 27 - DH-01-1", requested.tvTerritoryCode.getText().toString());
@@ -265,7 +250,7 @@ public class PromoTest {
     @Test
     public void theRxScreensLeadFromTheSurveysThroughAReportToTheRxCapture() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        RxReportActivity screen = Stub.next(fromDashboard("Rx Report"), RxReportActivity.class);
+        RxReportActivity screen = Stub.next(Stub.fromDashboard("Rx Report"), RxReportActivity.class);
         FragmentMRTSurveyBinding surveys = bindingOf(screen, MRTSurveyFragment.class);
         assertEquals("MRT Survey", ((TextView) screen.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals(11, surveys.rvMrtSurvey.getAdapter().getItemCount());

@@ -19,7 +19,9 @@ import android.widget.Toast;
 
 import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.config.RetrofitClient;
+import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.databinding.LayoutLoginBinding;
+import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.activities.UserAuthenticationActivity;
 
 import java.lang.reflect.Field;
@@ -135,6 +137,19 @@ final class Stub {
         click(form.btnLogin);
         await(() -> auth.isFinishing() || form.tvErrorMessage.getText().length() > 0);
         return auth.isFinishing();
+    }
+
+    /** Opens the dashboard and taps the entry of the menu the server gave the user's role; the dashboard starts its screen. */
+    static Activity fromDashboard(String entry) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        LayoutDashboardBinding screen = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
+        await(() -> texts(screen.rvList).contains(entry));
+        ArrayList<View> found = new ArrayList<>();
+        screen.rvList.findViewsWithText(found, entry, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (view.findViewById(R.id.ln_root) == null) view = (View) view.getParent();
+        click(view.findViewById(R.id.ln_root));
+        return dashboard;
     }
 
     /** Launches the activity that the given one started last, as Android would. */
