@@ -42,7 +42,7 @@ final class CallPlan {
         api.route("GET", "api/mobile/visit-history-record", r -> todaysCalls(api, r));
         api.route("GET", "api/mobile/get-todays-task-chem-ins-list", r -> todaysTasks(api, r));
         api.route("GET", "api/mobile/get-dcr-visit-summary/{user_id}/{date}", r -> visitSummary(api, r));
-        api.route("GET", "api/mobile/get-dcr-visit-summary-advisor/{dtpa_id}", r -> areaReports(api, r));
+        api.route("GET", "api/mobile/get-dcr-visit-summary-advisor/{id}", r -> visitReport(api, r));
         api.route("POST", "api/mobile/create-call-record", r -> report(api, r));
         api.route("PUT", "api/mobile/cancel-dcr/{id}", r -> cancel(api, r));
         api.route("PUT", "api/mobile/change-advisor-in-dcr/{id}/{advisor_id}", r -> changeDoctor(api, r));
@@ -129,7 +129,8 @@ final class CallPlan {
         json.add("shift", area.get("shift"));
         for (String flag : new String[]{"holiday_flag", "leave_flag", "meeting_flag", "is_modified"}) json.addProperty(flag, "N");
         json.addProperty("visit_flag", "Y");
-        json.addProperty("isToDate", LocalDate.now().toString().equals(str(dcp, "plan_date")) ? "Y" : "N");
+        // the plan of today and of the days ahead can still take visits
+        json.addProperty("isToDate", LocalDate.parse(str(dcp, "plan_date")).isBefore(LocalDate.now()) ? "N" : "Y");
         json.add("area_info", areaInfo(api, str(area, "sales_area_id")));
         json.add("get_sd_mtp_day_detail", new JsonArray());
         return json;
@@ -361,9 +362,15 @@ final class CallPlan {
         return TourPlan.success(200, "Market shifted");
     }
 
-    /** The rep's promo stock (samples, gifts, PPM) of Promo.java: what is left, as the promo material list shows it. */
+    /**
+     * The rep's promo stock (samples, gifts, PPM) of Promo.java: what is left, as the promo material list shows it,
+     * listed once, under the shift the day's plan starts with (the evening when it has evening areas only).
+     */
     private static Object promoSummary(ApiServer api, ApiServer.Request r) {
         String me = str(r.user, "id");
+        JsonObject dcp = dcpOf(api, me, date(r.pathParams.get(0)));
+        List<JsonObject> planned = dcp == null ? List.of() : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"));
+        String first = !planned.isEmpty() && planned.stream().noneMatch(a -> "M".equals(str(a, "shift"))) ? "E" : "M";
         JsonArray dataset = new JsonArray();
         for (JsonElement e : api.table("promo_materials")) {
             JsonObject material = e.getAsJsonObject();
@@ -381,7 +388,7 @@ final class CallPlan {
         for (String shift : new String[]{"M", "E"}) {
             JsonObject day = new JsonObject();
             day.addProperty("shift", shift);
-            day.add("dataset", dataset);
+            day.add("dataset", shift.equals(first) ? dataset : new JsonArray());
             days.add(day);
         }
         JsonObject answer = ok(dataset.size() + " promo item(s)");
@@ -535,10 +542,10 @@ final class CallPlan {
         return answer;
     }
 
-    /** The reported visits of an area with what was given. */
-    private static Object areaReports(ApiServer api, ApiServer.Request r) {
+    /** The report of a visit (the id of the visit the call report lists) with what was given. */
+    private static Object visitReport(ApiServer api, ApiServer.Request r) {
         JsonArray list = new JsonArray();
-        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", r.pathParams.get(0))) {
+        for (JsonObject visit : rows(api, "dcp_visits", "id", r.pathParams.get(0))) {
             if (!"visited".equals(str(visit, "status"))) continue;
             JsonObject item = detailJson(api, visit);
             JsonObject area = api.find("sales_areas", "id", str(api.find("dcp_areas", "id", str(visit, "dtpa_id")), "sales_area_id"));
@@ -607,8 +614,10 @@ final class CallPlan {
         record.addProperty("visit_lon", r.field("visit_lon"));
         record.addProperty("advisor_note", r.field("advisor_note"));
         record.addProperty("accompany_by", r.field("accompany_by"));
-        record.addProperty("is_guest_adv", r.field("guest_doctor") == null ? "N" : "Y");
-        record.addProperty("guest_adv_name", r.field("guest_doctor"));
+        // the app always sends guest_doctor, blank when no guest doctor was seen
+        boolean guest = r.field("guest_doctor") != null && !r.field("guest_doctor").isBlank();
+        record.addProperty("is_guest_adv", guest ? "Y" : "N");
+        record.addProperty("guest_adv_name", guest ? r.field("guest_doctor") : null);
         api.table("call_records").add(record);
         visit.addProperty("status", "visited");
         visit.add("given", given);

@@ -128,6 +128,7 @@ public class CallPlanTest {
         Stub.click(rows(plan.rvList).get(0).findViewById(R.id.ln_root));
         Stub.await(() -> shown(screen) instanceof CreateDailyCallPlaningFragment);
         LayoutDailyCallPlanBinding area = DataBindingUtil.findBinding(shown(screen).requireView());
+        assertEquals(View.VISIBLE, area.tvAddDoctor.getVisibility());
         addVisit(area, area.tvAddDoctor, area.rvDoctorList, "Dr. Farhana Islam");
         addVisit(area, area.tvAddDoctor, area.rvDoctorList, "Dr. Anisur Rahman");
         addVisit(area, area.tvAddChemist, area.rvPharmacyList, "Popular Pharmacy");
@@ -220,6 +221,13 @@ public class CallPlanTest {
         // the other doctor's visit is cancelled with a reason
         LayoutDcrBinding again = report(screen);
         Stub.await(() -> texts(again.rvList).contains("Visited"));
+        // the visited doctor's name opens the report of the visit (no guest doctor seen)
+        Stub.click(row(again.rvList, "Dr. Farhana Islam").findViewById(R.id.tv_customer_name));
+        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_visit_note_value) != null);
+        Dialog summary = lastDialog();
+        assertEquals("Discussed Napa Extra dosage", ((TextView) summary.findViewById(R.id.tv_visit_note_value)).getText().toString());
+        assertEquals("", ((TextView) summary.findViewById(R.id.tv_guest_doctor_name)).getText().toString());
+        Stub.click(summary.findViewById(R.id.iv_cancel));
         Stub.click(row(again.rvList, "Dr. Anisur Rahman"));
         Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
         LayoutDcrCustomerVisitBinding other = DataBindingUtil.findBinding(shown(screen).requireView());
@@ -231,9 +239,10 @@ public class CallPlanTest {
         Stub.await(() -> texts(last.rvList).contains("Visit Cancel"));
         Stub.await(() -> "1".equals(last.trTitleCancelValue.getText().toString()) && "1".equals(last.trTitleVisitValue.getText().toString()));
 
-        // the promo summary shows the stock left
+        // the promo summary shows the stock left, each item once
         Stub.click(last.ivCart);
         Stub.await(() -> texts(lastDialog().getWindow().getDecorView()).contains("48"));
+        assertEquals(1, texts(lastDialog().getWindow().getDecorView()).stream().filter("48"::equals).count());
     }
 
     @Test
