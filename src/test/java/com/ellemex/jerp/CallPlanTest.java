@@ -251,7 +251,7 @@ public class CallPlanTest {
         assertTrue(Stub.logIn("rep1", "secret123"));
 
         // today's task (the dashboard's 102): the chemists and institutions of the plan
-        DailyCallReportActivity tasks = open(DailyCallReportActivity.class, "102");
+        DailyCallReportActivity tasks = Stub.next(Stub.fromDashboard("Today's Task"), DailyCallReportActivity.class);
         RecyclerView task = shown(tasks).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> task.getAdapter() != null && task.getAdapter().getItemCount() > 0);
         row(task, "Popular Pharmacy");

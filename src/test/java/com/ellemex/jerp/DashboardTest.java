@@ -246,7 +246,7 @@ public class DashboardTest {
     @Test
     public void everyMenuEntryOfEveryRoleOpensItsScreenAndEveryMenuOnlyScreenHasAnEntry() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> featureIds = new ArrayList<>(List.of("102", "103"));
+        List<String> featureIds = new ArrayList<>(List.of("103"));
         for (JsonElement role : Stub.api.table("mobile_menus")) {
             assertEquals(5, role.getAsJsonObject().getAsJsonArray("bottom").get(0).getAsJsonObject().getAsJsonArray("menu").size());
             for (String part : List.of("menu", "bottom")) {
