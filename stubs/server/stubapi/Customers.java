@@ -55,7 +55,8 @@ final class Customers {
     }
 
     private static String or(String value, String otherwise) {
-        return value == null || value.isBlank() || "null".equals(value) ? otherwise : value;
+        // the app sends an unset field as "null", or "NULL" when it upper-cases it (customer_code)
+        return value == null || value.isBlank() || "null".equalsIgnoreCase(value) ? otherwise : value;
     }
 
     private static JsonObject ok(String message) {
@@ -181,13 +182,17 @@ final class Customers {
         return answer;
     }
 
-    /** Whether the user verifies this pending customer: its assigned verifier, or a manager above the area manager. */
+    /**
+     * Whether the user verifies this customer, pending or edited by its rep (an update request): its assigned
+     * verifier, or a manager above the area manager.
+     */
     private static boolean verifies(ApiServer api, Map<String, String> parents, JsonObject user, JsonObject c) {
-        return mine(api, parents, user, c) && !"Verified".equals(str(c, "status"))
+        return mine(api, parents, user, c) && (!"Verified".equals(str(c, "status")) || "E".equals(str(c, "enroll_state")))
                 && (str(user, "id").equals(str(c, "activate_verify_by")) || user.get("default_role").getAsInt() > 202);
     }
 
     private static void markVerified(JsonObject c, ApiServer.Request r) {
+        if ("E".equals(str(c, "enroll_state"))) c.addProperty("enroll_state", "");
         c.addProperty("status", "Verified");
         c.addProperty("activate_verify_by", str(r.user, "id"));
         c.addProperty("activate_verify_date", ApiServer.dateTime(System.currentTimeMillis()));
@@ -198,7 +203,7 @@ final class Customers {
         int n = 0;
         for (JsonElement e : api.table("customers")) {
             JsonObject c = e.getAsJsonObject();
-            if (verifies(api, parents, r.user, c)) {
+            if (!"Verified".equals(str(c, "status")) && verifies(api, parents, r.user, c)) {
                 markVerified(c, r);
                 n++;
             }
@@ -316,6 +321,7 @@ final class Customers {
         c.addProperty("credit_limit", 0);
         c.addProperty("status", "Pending");
         c.addProperty("created_by", str(r.user, "id"));
+        c.addProperty("created_at", ApiServer.dateTime(System.currentTimeMillis()));
         c.addProperty("latitude", r.field("latitude"));
         c.addProperty("longitude", r.field("longitude"));
         for (String f : new String[]{"owner_name", "email", "vat", "tin", "bin_no", "vin_no", "trade_license_no", "drug_lic_no",
@@ -350,6 +356,13 @@ final class Customers {
         if (!or(r.field("latitude"), "").isEmpty()) {
             c.addProperty("latitude", r.field("latitude"));
             c.addProperty("longitude", r.field("longitude"));
+        }
+        // a rep's edit of a verified customer stands, and waits as an update request (enroll state E) in the
+        // managers' review until the area manager verifies the customer again
+        if (r.user.get("default_role").getAsInt() == 201 && "Verified".equals(str(c, "status")) && or(str(c, "enroll_state"), "").isEmpty()) {
+            c.addProperty("enroll_state", "E");
+            c.addProperty("activate_verify_by", verifierOf(api, str(c, "territory_id")));
+            c.remove("activate_verify_date");
         }
         return ok("Customer information updated");
     }

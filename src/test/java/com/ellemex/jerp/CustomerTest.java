@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -130,7 +131,7 @@ public class CustomerTest {
         throw new AssertionError(name + " is not in the list");
     }
 
-    private static LayoutCustomerInfoProfileBinding profile(CustomerListActivity screen) {
+    private static LayoutCustomerInfoProfileBinding profile(FragmentActivity screen) {
         Stub.await(() -> shown(screen) instanceof CustomerProfileFragment);
         LayoutCustomerInfoProfileBinding profile = DataBindingUtil.findBinding(shown(screen).requireView());
         Stub.await(() -> profile.tvPhone.getText().length() > 0);
@@ -206,6 +207,7 @@ public class CustomerTest {
         JsonArray rows = Stub.api.table("customers");
         JsonObject made = rows.get(rows.size() - 1).getAsJsonObject();
         assertEquals("1020", made.get("id").getAsString());
+        assertEquals("CU-1020", made.get("code").getAsString());
         assertEquals("SHIFA PHARMACY", made.get("name").getAsString());
         assertEquals("Pending", made.get("status").getAsString());
         assertEquals("301", made.get("territory_id").getAsString());
@@ -265,6 +267,24 @@ public class CustomerTest {
         shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Stub.await(() -> "Customer image update success".equals(toast()));
         assertTrue(made.get("photo").getAsString().endsWith("shop.jpg"));
+
+        // the edit waits among the area manager's customer update requests; its row opens the profile to verify
+        assertTrue(Stub.logIn("am1", "secret123"));
+        ReviewRequestActivity review = Robolectric.buildActivity(ReviewRequestActivity.class).setup().get();
+        RecyclerView updates = requests(review, R.id.tv_counter_customer_update, "1", R.id.cl_customer_update);
+        assertEquals(List.of("SHIFA PHARMACY"), texts(updates, R.id.tv_customer_store_name));
+        Stub.click(updates.getChildAt(0));
+        LayoutCustomerInfoProfileBinding update = profile(review);
+        assertEquals("House 9, Road 27, Dhanmondi", update.tvCustomerId.getText().toString());
+        Stub.click(update.btnVerify);
+        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.await(() -> "Customer verification complete".equals(toast()));
+        assertEquals("", made.get("enroll_state").getAsString());
+        // back on the list, read again: the request is gone
+        Stub.await(() -> {
+            RecyclerView left = shown(review).getView() == null ? null : shown(review).requireView().findViewById(R.id.rv_review_request);
+            return left != null && left.getAdapter() != null && left.getAdapter().getItemCount() == 0;
+        });
     }
 
     /** Picks a date on the date picker the field opens. */
