@@ -90,8 +90,21 @@ final class Dashboard {
         return orders;
     }
 
-    /** The standing sales target of an area: its row of sales_targets that belongs to no set-up month. */
+    /**
+     * The sales target of an area: its target of the current month once the sales target setup submitted it,
+     * else its standing row of sales_targets (that belongs to no set-up month).
+     */
     static double target(ApiServer api, String area) {
+        String today = today();
+        for (JsonElement m : api.table("target_months")) {
+            JsonObject month = m.getAsJsonObject();
+            if (!today.startsWith(str(month, "year") + "-" + String.format("%02d", (int) num(month, "mnth")))) continue;
+            for (JsonElement e : api.table("sales_targets")) {
+                JsonObject row = e.getAsJsonObject();
+                if (String.valueOf(area).equals(str(row, "sales_area_id")) && str(month, "id").equals(str(row, "month_id"))
+                        && "Y".equals(str(row, "is_submitted"))) return num(row, "target");
+            }
+        }
         for (JsonElement e : api.table("sales_targets")) {
             JsonObject row = e.getAsJsonObject();
             if (String.valueOf(area).equals(str(row, "sales_area_id")) && !row.has("month_id")) return num(row, "target");

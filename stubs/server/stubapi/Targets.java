@@ -1,5 +1,5 @@
 // Stand-in for the company API's endpoints of targets: a sales area's target vs achievement this
-// month (summary, customer-wise, product-wise; from orders, invoices and collections, against the
+// month (summary, customer-wise, product-wise; from orders, invoices, returns and collections, against the
 // targets of sales_targets, with the dashboard's computation), and the managers' sales target
 // setup: the target months (target_months), the month's targets of the areas and territories
 // under the user's area (rows of sales_targets with a month_id), editing one, setting many at once
@@ -104,6 +104,18 @@ final class Targets {
         return sum;
     }
 
+    /** What the area's customers returned this month: the approved product returns (Returns.java). */
+    private static double returned(ApiServer api, String area) {
+        double sum = 0;
+        for (JsonElement e : api.table("product_returns")) {
+            JsonObject ret = e.getAsJsonObject();
+            if (num(ret, "status") != Returns.APPROVED || !String.valueOf(str(ret, "return_date")).startsWith(month())) continue;
+            JsonObject customer = api.find("customers", "id", str(ret, "customer_id"));
+            if (customer != null && ApiServer.within(api.areaParents(), str(customer, "territory_id"), area)) sum += num(ret, "total");
+        }
+        return sum;
+    }
+
     private static JsonObject answer(String message, JsonObject summary) {
         JsonObject answer = ok(message);
         answer.add("prod_preparation_list", summary);
@@ -139,6 +151,7 @@ final class Targets {
             if (String.valueOf(str(invoice, "invoice_date")).compareTo(month()) < 0) opening += num(invoice, "due");
         }
         double collection = collected(api, area, null);
+        double returned = returned(api, area);
 
         JsonObject header = new JsonObject();
         header.addProperty("bar_color", Dashboard.barColor(pct));
@@ -147,10 +160,11 @@ final class Targets {
         JsonObject achievement = new JsonObject();
         achievement.addProperty("order_amt", orderAmount);
         achievement.addProperty("order_inv", orders.size());
-        achievement.addProperty("actual_sales", orderAmount);
+        // the month's invoices less what came back
+        achievement.addProperty("actual_sales", round(sales - returned));
         achievement.addProperty("sales_inv", monthInvoices.size());
         achievement.addProperty("repl_sales", 0);
-        achievement.addProperty("dlv_return", delivered);
+        achievement.addProperty("dlv_return", round(returned));
         JsonObject collectionInfo = new JsonObject();
         collectionInfo.addProperty("opduesname", "Opening Outstanding");
         collectionInfo.addProperty("clduesname", "Closing Outstanding");

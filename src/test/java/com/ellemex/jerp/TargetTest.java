@@ -111,9 +111,13 @@ public class TargetTest {
 
     @Test
     public void theRegionalManagerMovesTargetsBetweenTerritoriesAndSubmitsTheMonth() {
+        // the open month of the setup is this month
+        JsonObject open = Stub.api.find("target_months", "id", "7392");
+        open.addProperty("mnth", new SimpleDateFormat("MM").format(new Date()));
+        open.addProperty("year", new SimpleDateFormat("yyyy").format(new Date()));
         assertTrue(Stub.logIn("rsm1", "secret123"));
         LayoutSalesTargetBinding screen = openSetup(1);
-        assertEquals("December 2024", text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)));
+        assertEquals(new SimpleDateFormat("MMMM yyyy").format(new Date()), text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)));
         assertEquals("Target : 1000000.00", text(screen.tvSalesTarget));
         assertEquals("Change value : 1000000.00", text(screen.tvSalesTargetChange));
         assertEquals(List.of("DS-Dhaka South", "100.00", "1000000.00"), texts(screen.rvAreaTargetSales.getChildAt(0)));
@@ -134,6 +138,11 @@ public class TargetTest {
         Stub.await(() -> "Edit Submit Successfully".equals(toast()));
         assertEquals("Y", target("7360").get("is_submitted").getAsString());
         assertEquals(1000000, target("7361").get("target").getAsDouble(), 0);
+
+        // the rep's dashboard shows the territory's target submitted for this month
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Stub.await(() -> text(dashboard, R.id.tv_sales_target).equals("Target: 120,000.00"));
     }
 
     @Test
@@ -193,10 +202,9 @@ public class TargetTest {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         Stub.click(dashboard.findViewById(R.id.rl_pb_achievement));
         TargetAchievementActivity screen = Stub.next(dashboard, TargetAchievementActivity.class);
-        Stub.await(() -> screen.findViewById(R.id.tv_achieved) != null && text(screen, R.id.tv_achieved).equals("Achieved: 8460.00"));
+        Stub.await(() -> screen.findViewById(R.id.tv_order_qty) != null && text(screen, R.id.tv_order_qty).equals("1"));
         assertEquals("Target: 300000.00", text(screen, R.id.tv_sales_target));
         assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
-        assertEquals("1", text(screen, R.id.tv_order_qty));
 
         screen.viewPager.setCurrentItem(1);
         Stub.await(() -> screen.findViewById(R.id.tv_sold_amount) != null && text(screen, R.id.tv_sold_amount).equals("8460.00"));
@@ -214,6 +222,8 @@ public class TargetTest {
                 + NOW + "', order_id: '7301', due: 5000, lines: [{product_id: '501', quantity: 75, unit_price: 120, line_total: 9000}]}"));
         Stub.api.table("collections").add(JsonParser.parseString("{id: '7304', customer_id: '1001', collected_by: '14', collection_date: '"
                 + NOW + "', collection_mode: 'CASH', amount: 4000}"));
+        Stub.api.table("product_returns").add(JsonParser.parseString("{id: '8601', customer_id: '1001', return_date: '" + NOW
+                + "', status: 2585, total: 1000}"));
         assertTrue(Stub.logIn("rep1", "secret123"));
         TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
         Stub.await(() -> text(screen, R.id.tv_net_sales_amt).equals("9000.00"));
@@ -221,7 +231,8 @@ public class TargetTest {
         assertEquals("2.82%", text(screen, R.id.tv_achievement));
         assertEquals("8460.00", text(screen, R.id.tv_order_amt));
         assertEquals("1", text(screen, R.id.tv_inv_qty));
-        assertEquals("9000.00", text(screen, R.id.tv_dlv_inv_amt));
+        assertEquals("1000.00", text(screen, R.id.tv_dlv_inv_amt));
+        assertEquals("Achieved: 8000.00", text(screen, R.id.tv_achieved));
         assertEquals("4000.00", text(screen, R.id.tv_collection_amt));
         assertEquals("Opening Outstanding", text(screen, R.id.tv_opening_outstanding));
         assertEquals("19000.00", text(screen, R.id.tv_opening_outstanding_amt));
@@ -237,7 +248,7 @@ public class TargetTest {
         assertTrue(Stub.logIn("am1", "secret123"));
         TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
         Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 900000.00") && screen.spUserList.getCount() == 2);
-        assertEquals("Achieved: 8460.00", text(screen, R.id.tv_achieved));
+        assertEquals("8460.00", text(screen, R.id.tv_order_amt));
         assertEquals(View.VISIBLE, screen.lnUserList.getVisibility());
 
         screen.spUserList.setSelection(1);
