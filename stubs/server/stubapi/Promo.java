@@ -142,6 +142,7 @@ final class Promo {
     /**
      * Stores the items of prod_detail for the doctor's chamber and month: new rows (id 0) are requested,
      * rows with an id get their new quantity. Each quantity must be above zero and within the stock left.
+     * The app sends the doctor's whole list again: an approved row stays approved and can't change.
      */
     private static Object save(ApiServer api, ApiServer.Request r) {
         JsonObject chamber = api.find("chambers", "id", r.field("chamber_id"));
@@ -160,6 +161,9 @@ final class Promo {
             int left = stockLeft(api, old == null ? userId : str(old, "created_by"), str(item, "prod_id")) + (old == null ? 0 : number(str(old, "qty")));
             if (qty <= 0) return ApiServer.message(422, "The quantity of " + str(material, "display_name") + " must be above zero");
             if (qty > left) return ApiServer.message(422, "Only " + left + " of " + str(material, "display_name") + " left in stock");
+            if (old != null && "approved".equals(str(old, "status")) && qty != number(str(old, "qty"))) {
+                return ApiServer.message(422, "An approved requisition can't be changed");
+            }
         }
         String now = ApiServer.dateTime(System.currentTimeMillis());
         for (JsonElement e : items) {
@@ -178,6 +182,8 @@ final class Promo {
                 row.addProperty("verify_date", "");
                 row.addProperty("approved_date", "");
                 api.table("requisitions").add(row);
+            } else if ("approved".equals(str(row, "status"))) {
+                continue;
             }
             row.addProperty("qty", String.valueOf(number(str(item, "qty"))));
             row.addProperty("status", "requested");

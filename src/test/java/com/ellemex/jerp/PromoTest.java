@@ -193,6 +193,17 @@ public class PromoTest {
         confirm();
         Stub.await(() -> "Approve Sample Promo Requisition Successfully".equals(toast()));
         for (JsonObject row : requisitions("3001")) assertEquals("approved", row.get("status").getAsString());
+
+        // the rep adds a sample for the doctor: the list goes again, the approved one stays approved
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        FragmentPromoSampleBinding more = sampleTab(Stub.next(Stub.fromDashboard("Promo Requisition"), PromoRequisitionActivity.class), "Dr. Farhana Islam");
+        Stub.await(() -> more.rvPromoSample.getAdapter().getItemCount() == 1);
+        Stub.click(more.tvAddMore);
+        request(more.rvPromoSample, "Seclo 20mg Sample", "5");
+        Stub.click(more.btnSave);
+        confirm();
+        Stub.await(() -> requisitions("3001").size() == 3);
+        assertEquals(List.of("approved", "approved", "requested"), requisitions("3001").stream().map(r -> r.get("status").getAsString()).toList());
     }
 
     // ---- rules of the requisition tabs ----
