@@ -156,20 +156,88 @@ public class ApiServer {
         return null;
     }
 
+    /** The rows of a table whose field holds the value. */
+    public List<JsonObject> rows(String table, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement row : table(table)) {
+            if (value != null && value.equals(str(row.getAsJsonObject(), field))) found.add(row.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** A new row's id: above every numeric id of the table's field, and from the first one on. */
+    public int nextId(String table, String field, int first) {
+        int max = first - 1;
+        for (JsonElement row : table(table)) {
+            String id = str(row.getAsJsonObject(), field);
+            if (id != null && id.matches("\\d+")) max = Math.max(max, Integer.parseInt(id));
+        }
+        return max + 1;
+    }
+
+    public int nextId(String table, int first) {
+        return nextId(table, "id", first);
+    }
+
     /** Parent of each sales area: the users' areas and the sales_areas table. */
     public Map<String, String> areaParents() {
         Map<String, String> parents = new HashMap<>();
         for (JsonElement row : table("users")) {
             JsonElement area = row.getAsJsonObject().get("area");
-            if (area != null && area.isJsonObject()) parents.put(text(area, "id"), text(area, "parent"));
+            if (area != null && area.isJsonObject()) parents.put(str(area.getAsJsonObject(), "id"), str(area.getAsJsonObject(), "parent"));
         }
-        for (JsonElement row : table("sales_areas")) parents.put(text(row, "id"), text(row, "parent"));
+        for (JsonElement row : table("sales_areas")) parents.put(str(row.getAsJsonObject(), "id"), str(row.getAsJsonObject(), "parent"));
         return parents;
     }
 
-    private static String text(JsonElement row, String field) {
-        JsonElement v = row.getAsJsonObject().get(field);
+    /** A sales area by its id: its row of sales_areas, else the area object of a user. */
+    public JsonObject area(String id) {
+        JsonObject area = find("sales_areas", "id", String.valueOf(id));
+        if (area != null) return area;
+        for (JsonElement u : table("users")) {
+            JsonElement a = u.getAsJsonObject().get("area");
+            if (a != null && a.isJsonObject() && String.valueOf(id).equals(str(a.getAsJsonObject(), "id"))) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The user of the role whose own area is the given one (a territory's rep 201, an area's manager 202). */
+    public JsonObject userWith(int role, String area) {
+        for (JsonElement e : table("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (String.valueOf(role).equals(str(user, "default_role")) && area != null && area.equals(areaOf(user))) return user;
+        }
+        return null;
+    }
+
+    /** The area id of a user (its "area" object). */
+    public static String areaOf(JsonObject user) {
+        JsonElement area = user == null ? null : user.get("area");
+        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
+    }
+
+    /** A field of a row as text; null when the row, the field or its value is missing. */
+    public static String str(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
         return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    /** A number the app sent or a row holds ("1,200.50" as the app writes amounts); 0 when there is none. */
+    public static double num(String v) {
+        return v == null || v.trim().isEmpty() ? 0 : Double.parseDouble(v.replace(",", "").trim());
+    }
+
+    public static double num(JsonObject row, String field) {
+        return num(str(row, field));
+    }
+
+    /** Whether the app sent a value: it sends an unset one as "null", or "NULL" where it upper-cases it. */
+    public static boolean filled(String value) {
+        return value != null && !value.isBlank() && !"null".equalsIgnoreCase(value);
+    }
+
+    public static double round(double amount) {
+        return Math.round(amount * 100) / 100.0;
     }
 
     /** Whether the area is the top one or lies under it. */
@@ -198,6 +266,10 @@ public class ApiServer {
         json.addProperty("response_code", code);
         json.addProperty("message", message);
         return json;
+    }
+
+    public static JsonObject ok(String message) {
+        return message(200, message);
     }
 
     private JsonObject userOf(HttpExchange exchange) {

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class CallPlan {
 
     private CallPlan() {
@@ -46,18 +49,8 @@ final class CallPlan {
         api.route("POST", "api/mobile/create-call-record", r -> report(api, r));
         api.route("PUT", "api/mobile/cancel-dcr/{id}", r -> cancel(api, r));
         api.route("PUT", "api/mobile/change-advisor-in-dcr/{id}/{advisor_id}", r -> changeDoctor(api, r));
-        // the doctors (chambers of Doctors.java) a plan picks from in an area
+        // the doctors (chambers of Doctors.java) a plan picks from in an area; its chemists and institutions: Customers.java
         api.route("GET", "api/mobile/get-sales-user-wise-doctor-list-v2/{sales_area_id}", r -> doctorList(api, r.pathParams.get(0)));
-        // shared, owned by Customers.java: api/mobile/get-sales-user-wise-institution-list
-        api.route("GET", "api/mobile/get-sales-user-wise-institution-list", r -> customerList(api, r, "Institution"));
-    }
-
-    private static String str(JsonObject row, String field) {
-        return TourPlan.str(row, field);
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
     }
 
     private static final String[] DATE_FORMATS = {"yyyy-MM-dd", "dd-MM-yyyy", "dd-MMM-yyyy", "d-M-yyyy"};
@@ -75,14 +68,6 @@ final class CallPlan {
         throw new IllegalArgumentException("Not a date: " + text);
     }
 
-    private static List<JsonObject> rows(ApiServer api, String table, String field, String value) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement row : api.table(table)) {
-            if (value != null && value.equals(str(row.getAsJsonObject(), field))) found.add(row.getAsJsonObject());
-        }
-        return found;
-    }
-
     /** The day of the user's monthly tour plan. */
     static JsonObject tourDay(ApiServer api, String userId, LocalDate date) {
         String key = String.format("%02d%d", date.getMonthValue(), date.getYear());
@@ -95,7 +80,7 @@ final class CallPlan {
     }
 
     static JsonObject dcpOf(ApiServer api, String userId, LocalDate date) {
-        for (JsonObject dcp : rows(api, "dcps", "user_id", userId)) {
+        for (JsonObject dcp : api.rows("dcps", "user_id", userId)) {
             if (date.toString().equals(str(dcp, "plan_date"))) return dcp;
         }
         return null;
@@ -112,7 +97,7 @@ final class CallPlan {
     }
 
     private static boolean reported(ApiServer api, String dcpId) {
-        for (JsonObject visit : rows(api, "dcp_visits", "dtp_id", dcpId)) {
+        for (JsonObject visit : api.rows("dcp_visits", "dtp_id", dcpId)) {
             if (!"planned".equals(str(visit, "status"))) return true;
         }
         return false;
@@ -157,7 +142,7 @@ final class CallPlan {
         }
         if (dcp != null) {
             areas = new JsonArray();
-            for (JsonObject area : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"))) areas.add(areaJson(api, dcp, area));
+            for (JsonObject area : api.rows("dcp_areas", "dtp_id", str(dcp, "id"))) areas.add(areaJson(api, dcp, area));
             answer.add("note", dcp.get("dtp_note"));
         }
         answer.addProperty("daily_tour_plan_status", dcp == null ? 0 : 1);
@@ -167,7 +152,7 @@ final class CallPlan {
 
     private static JsonObject newArea(ApiServer api, JsonObject dcp, String areaId, String shift) {
         JsonObject area = new JsonObject();
-        area.addProperty("id", TourPlan.nextId(api, "dcp_areas", 601));
+        area.addProperty("id", api.nextId("dcp_areas", 601));
         area.add("dtp_id", dcp.get("id"));
         area.addProperty("sales_area_id", areaId);
         area.addProperty("shift", shift == null ? "M" : shift);
@@ -193,7 +178,7 @@ final class CallPlan {
         JsonObject day = tourDay(api, me, date);
         if (day == null || !"Y".equals(str(day, "visit_flag"))) return ApiServer.message(404, "No field work planned this day");
         JsonObject dcp = new JsonObject();
-        dcp.addProperty("id", TourPlan.nextId(api, "dcps", 501));
+        dcp.addProperty("id", api.nextId("dcps", 501));
         dcp.add("user_id", r.user.get("id"));
         dcp.add("mtpd_id", day.get("id"));
         dcp.addProperty("plan_date", date.toString());
@@ -201,7 +186,7 @@ final class CallPlan {
         dcp.addProperty("created_at", ApiServer.dateTime(System.currentTimeMillis()));
         api.table("dcps").add(dcp);
         List<String> areas = ids(r.field("sales_area"));
-        for (JsonObject place : rows(api, "tour_plan_places", "mtpd_id", str(day, "id"))) {
+        for (JsonObject place : api.rows("tour_plan_places", "mtpd_id", str(day, "id"))) {
             if (areas.isEmpty() || areas.contains(str(place, "sales_area_id"))) newArea(api, dcp, str(place, "sales_area_id"), str(place, "shift"));
         }
         JsonObject answer = ApiServer.message(201, "Daily plan submitted");
@@ -214,7 +199,7 @@ final class CallPlan {
         if (dcp == null) return ApiServer.message(404, "No such daily plan");
         // the app sends the areas already in the plan (with their ids) and the new ones (id "0")
         List<String> have = new ArrayList<>();
-        for (JsonObject area : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"))) have.add(str(area, "sales_area_id"));
+        for (JsonObject area : api.rows("dcp_areas", "dtp_id", str(dcp, "id"))) have.add(str(area, "sales_area_id"));
         int added = 0;
         for (JsonElement e : JsonParser.parseString(r.field("sales_area")).getAsJsonArray()) {
             String area = e.isJsonObject() ? str(e.getAsJsonObject(), "microUnionId") : e.getAsString();
@@ -237,7 +222,7 @@ final class CallPlan {
 
     private static Object removeArea(ApiServer api, ApiServer.Request r) {
         String id = r.pathParams.get(0);
-        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", id)) {
+        for (JsonObject visit : api.rows("dcp_visits", "dtpa_id", id)) {
             if (!"planned".equals(str(visit, "status"))) return ApiServer.message(504, "The area has reported visits");
         }
         TourPlan.removeWhere(api.table("dcp_visits"), v -> id.equals(str(v.getAsJsonObject(), "dtpa_id")));
@@ -261,13 +246,13 @@ final class CallPlan {
         if (area == null) return ApiServer.message(404, "No such area of the plan");
         String who = "doctor".equals(kind) ? r.field("advisor_id") : r.field("customer_id");
         if (who == null || who.isBlank()) return ApiServer.message(422, "Choose whom to visit");
-        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", str(area, "id"))) {
+        for (JsonObject visit : api.rows("dcp_visits", "dtpa_id", str(area, "id"))) {
             if (kind.equals(str(visit, "kind")) && who.equals(str(visit, "doctor".equals(kind) ? "advisor_id" : "customer_id"))) {
                 return ApiServer.message(504, "Already in the plan");
             }
         }
         JsonObject visit = new JsonObject();
-        visit.addProperty("id", TourPlan.nextId(api, "dcp_visits", 701));
+        visit.addProperty("id", api.nextId("dcp_visits", 701));
         visit.add("dtp_id", area.get("dtp_id"));
         visit.add("dtpa_id", area.get("id"));
         visit.addProperty("kind", kind);
@@ -337,7 +322,7 @@ final class CallPlan {
     /** The doctors, chemists and institutions planned in an area. */
     private static Object areaVisits(ApiServer api, ApiServer.Request r) {
         JsonArray doctors = new JsonArray(), chemists = new JsonArray(), institutions = new JsonArray();
-        for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", r.pathParams.get(1))) {
+        for (JsonObject visit : api.rows("dcp_visits", "dtpa_id", r.pathParams.get(1))) {
             String kind = str(visit, "kind");
             ("doctor".equals(kind) ? doctors : "chemist".equals(kind) ? chemists : institutions).add(visitJson(api, visit));
         }
@@ -354,7 +339,7 @@ final class CallPlan {
         if (from == null) return TourPlan.success(404, "No such day");
         JsonObject to = tourDay(api, str(r.user, "id"), date(r.field("date_to")));
         if (to == null) return TourPlan.success(404, "No tour plan of that day");
-        for (JsonObject place : rows(api, "tour_plan_places", "mtpd_id", str(from, "id"))) place.add("mtpd_id", to.get("id"));
+        for (JsonObject place : api.rows("tour_plan_places", "mtpd_id", str(from, "id"))) place.add("mtpd_id", to.get("id"));
         to.addProperty("visit_flag", "Y");
         to.addProperty("holiday_flag", "N");
         to.addProperty("leave_flag", "N");
@@ -369,12 +354,12 @@ final class CallPlan {
     private static Object promoSummary(ApiServer api, ApiServer.Request r) {
         String me = str(r.user, "id");
         JsonObject dcp = dcpOf(api, me, date(r.pathParams.get(0)));
-        List<JsonObject> planned = dcp == null ? List.of() : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"));
+        List<JsonObject> planned = dcp == null ? List.of() : api.rows("dcp_areas", "dtp_id", str(dcp, "id"));
         String first = !planned.isEmpty() && planned.stream().noneMatch(a -> "M".equals(str(a, "shift"))) ? "E" : "M";
         JsonArray dataset = new JsonArray();
         for (JsonElement e : api.table("promo_materials")) {
             JsonObject material = e.getAsJsonObject();
-            if (rows(api, "promo_stock", "user_id", me).stream().noneMatch(s -> str(material, "prod_id").equals(str(s, "prod_id")))) continue;
+            if (api.rows("promo_stock", "user_id", me).stream().noneMatch(s -> str(material, "prod_id").equals(str(s, "prod_id")))) continue;
             String left = String.valueOf(Promo.stockLeft(api, me, str(material, "prod_id")));
             JsonObject item = new JsonObject();
             item.add("prod_id", material.get("prod_id"));
@@ -408,30 +393,6 @@ final class CallPlan {
         }
         JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No doctor found") : ok(list.size() + " doctor(s)");
         answer.add("doctor_list", list);
-        return answer;
-    }
-
-    // shared, owned by Customers.java: api/mobile/get-sales-user-wise-institution-list
-    private static Object customerList(ApiServer api, ApiServer.Request r, String type) {
-        java.util.Map<String, String> parents = api.areaParents();
-        String top = str(r.user.getAsJsonObject("area"), "id");
-        JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("customers")) {
-            JsonObject customer = e.getAsJsonObject();
-            if (!type.equalsIgnoreCase(str(customer, "customer_type")) || !ApiServer.within(parents, str(customer, "territory_id"), top)) continue;
-            JsonObject item = new JsonObject();
-            item.add("id", customer.get("id"));
-            item.add("customer_type", customer.get("customer_type"));
-            item.add("customer_id", customer.get("id"));
-            item.add("customer_name", customer.get("name"));
-            item.add("customer_code", customer.get("code"));
-            item.add("customer_address", customer.get("address"));
-            item.addProperty("sbu_id", str(r.user, "sbu_id"));
-            item.add("sales_area_id", customer.get("territory_id"));
-            list.add(item);
-        }
-        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No customer found") : ok(list.size() + " customer(s)");
-        answer.add("customer_list", list);
         return answer;
     }
 
@@ -497,14 +458,14 @@ final class CallPlan {
             record.add("plan_note", day.get("plan_note"));
         } else {
             boolean open = false;
-            for (JsonObject area : rows(api, "dcp_areas", "dtp_id", str(dcp, "id"))) {
+            for (JsonObject area : api.rows("dcp_areas", "dtp_id", str(dcp, "id"))) {
                 JsonObject json = new JsonObject();
                 for (String f : new String[]{"id", "sales_area_id", "dtp_id", "dtpa_note", "shift"}) json.add(f, area.get(f));
                 JsonObject info = api.find("sales_areas", "id", str(area, "sales_area_id")).deepCopy();
                 info.add("sales_area_id", info.get("id"));
                 json.add("area_info", info);
                 JsonArray details = new JsonArray();
-                for (JsonObject visit : rows(api, "dcp_visits", "dtpa_id", str(area, "id"))) {
+                for (JsonObject visit : api.rows("dcp_visits", "dtpa_id", str(area, "id"))) {
                     if (customersOnly && "doctor".equals(str(visit, "kind"))) continue;
                     details.add(detailJson(api, visit));
                     open |= "planned".equals(str(visit, "status"));
@@ -526,7 +487,7 @@ final class CallPlan {
         JsonObject dcp = dcpOf(api, r.pathParams.get(0), date(r.pathParams.get(1)));
         int visited = 0, planned = 0, cancelled = 0;
         if (dcp != null) {
-            for (JsonObject visit : rows(api, "dcp_visits", "dtp_id", str(dcp, "id"))) {
+            for (JsonObject visit : api.rows("dcp_visits", "dtp_id", str(dcp, "id"))) {
                 String status = str(visit, "status");
                 if ("visited".equals(status)) visited++;
                 else if ("cancelled".equals(status)) cancelled++;
@@ -545,7 +506,7 @@ final class CallPlan {
     /** The report of a visit (the id of the visit the call report lists) with what was given. */
     private static Object visitReport(ApiServer api, ApiServer.Request r) {
         JsonArray list = new JsonArray();
-        for (JsonObject visit : rows(api, "dcp_visits", "id", r.pathParams.get(0))) {
+        for (JsonObject visit : api.rows("dcp_visits", "id", r.pathParams.get(0))) {
             if (!"visited".equals(str(visit, "status"))) continue;
             JsonObject item = detailJson(api, visit);
             JsonObject area = api.find("sales_areas", "id", str(api.find("dcp_areas", "id", str(visit, "dtpa_id")), "sales_area_id"));
@@ -607,7 +568,7 @@ final class CallPlan {
             given.add(item);
         }
         JsonObject record = new JsonObject();
-        record.addProperty("id", TourPlan.nextId(api, "call_records", 801));
+        record.addProperty("id", api.nextId("call_records", 801));
         record.add("visit_id", visit.get("id"));
         record.addProperty("visit_time", ApiServer.dateTime(System.currentTimeMillis()));
         record.addProperty("visit_lat", r.field("visit_lat"));

@@ -17,6 +17,12 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.filled;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Customers {
 
     private Customers() {
@@ -25,7 +31,8 @@ final class Customers {
     static void register(ApiServer api) {
         api.route("GET", "api/mobile/get-sales-user-wise-all-customer-list", r -> customerList(api, r, false));
         api.route("GET", "api/mobile/get-all-verification-pending-customer", r -> customerList(api, r, true));
-        api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> chemistList(api, r));
+        api.route("GET", "api/mobile/get-sales-user-wise-customer-list", r -> typeList(api, r, "Chemist"));
+        api.route("GET", "api/mobile/get-sales-user-wise-institution-list", r -> typeList(api, r, "Institution"));
         api.route("GET", "api/common/v2/get-customer-list-for-sr", r -> returnCustomerList(api, r));
         api.route("PUT", "api/mobile/activate-verify-all-customers", r -> verifyAll(api, r));
         api.route("PUT", "api/mobile/activate-verify-customer/{customer_id}", r -> verify(api, r));
@@ -49,46 +56,23 @@ final class Customers {
     // Customer type element ids the app knows: 422 chemist, 424 institution.
     private static final Map<String, String> TYPE_IDS = Map.of("Chemist", "422", "Institution", "424");
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
     private static String or(String value, String otherwise) {
         // the app sends an unset field as "null", or "NULL" when it upper-cases it (customer_code)
-        return value == null || value.isBlank() || "null".equalsIgnoreCase(value) ? otherwise : value;
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
-    }
-
-    private static String myArea(JsonObject user) {
-        JsonElement area = user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
+        return filled(value) ? value : otherwise;
     }
 
     /** Whether the customer's territory lies in the logged-in user's area. */
     private static boolean mine(ApiServer api, Map<String, String> parents, JsonObject user, JsonObject customer) {
-        String area = myArea(user);
+        String area = areaOf(user);
         return area != null && ApiServer.within(parents, str(customer, "territory_id"), area);
     }
 
-    private static JsonObject area(ApiServer api, String id) {
-        JsonObject area = api.find("sales_areas", "id", String.valueOf(id));
-        if (area != null) return area;
-        for (JsonElement u : api.table("users")) {
-            JsonElement a = u.getAsJsonObject().get("area");
-            if (a != null && a.isJsonObject() && String.valueOf(id).equals(str(a.getAsJsonObject(), "id"))) return a.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static double due(ApiServer api, String customerId) {
+    /** What the customer owes: the dues of its invoices (shared with OrderReview). */
+    static double due(ApiServer api, String customerId) {
         double due = 0;
         for (JsonElement e : api.table("invoices")) {
             JsonObject inv = e.getAsJsonObject();
-            if (customerId.equals(str(inv, "customer_id")) && inv.has("due")) due += inv.get("due").getAsDouble();
+            if (customerId.equals(str(inv, "customer_id"))) due += num(inv, "due");
         }
         return due;
     }
@@ -96,7 +80,7 @@ final class Customers {
     /** A customer as the app's CustomerModel reads it. */
     private static JsonObject model(ApiServer api, JsonObject c) {
         String id = str(c, "id");
-        JsonObject area = area(api, str(c, "territory_id"));
+        JsonObject area = api.area(str(c, "territory_id"));
         JsonObject m = new JsonObject();
         m.addProperty("id", id);
         m.addProperty("customer_id", id);
@@ -167,17 +151,26 @@ final class Customers {
         return answer;
     }
 
-    /** The verified chemists of the user's area, in the short form the call plans read. */
-    private static Object chemistList(ApiServer api, ApiServer.Request r) {
+    /** The verified chemists or institutions of the user's area, in the short form the call plan's pickers read. */
+    private static Object typeList(ApiServer api, ApiServer.Request r, String type) {
         Map<String, String> parents = api.areaParents();
         JsonArray list = new JsonArray();
         for (JsonElement e : api.table("customers")) {
             JsonObject c = e.getAsJsonObject();
             if (!mine(api, parents, r.user, c) || !"Verified".equals(str(c, "status"))
-                    || !"Chemist".equals(str(c, "customer_type"))) continue;
-            list.add(model(api, c));
+                    || !type.equalsIgnoreCase(str(c, "customer_type"))) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", c.get("id"));
+            item.add("customer_type", c.get("customer_type"));
+            item.add("customer_id", c.get("id"));
+            item.add("customer_name", c.get("name"));
+            item.add("customer_code", c.get("code"));
+            item.add("customer_address", c.get("address"));
+            item.addProperty("sbu_id", str(r.user, "sbu_id"));
+            item.add("sales_area_id", c.get("territory_id"));
+            list.add(item);
         }
-        JsonObject answer = ok(list.size() + " chemist(s)");
+        JsonObject answer = list.size() == 0 ? ApiServer.message(404, "No customer found") : ok(list.size() + " customer(s)");
         answer.add("customer_list", list);
         return answer;
     }
@@ -223,20 +216,9 @@ final class Customers {
     }
 
     /** The territories (lowest sales areas above the micro-unions) in the user's area. */
-    private static JsonArray territoryRows(ApiServer api, JsonObject user) {
-        Map<String, String> parents = api.areaParents();
-        JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("sales_areas")) {
-            JsonObject a = e.getAsJsonObject();
-            if ("territory".equals(str(a, "sales_area_type")) && ApiServer.within(parents, str(a, "id"), myArea(user))) {
-                list.add(a.deepCopy());
-            }
-        }
-        return list;
-    }
-
     private static Object territories(ApiServer api, ApiServer.Request r) {
-        JsonArray list = territoryRows(api, r.user);
+        JsonArray list = new JsonArray();
+        for (JsonObject territory : Doctors.territories(api, areaOf(r.user))) list.add(territory.deepCopy());
         JsonObject answer = ok(list.size() + " territory(ies)");
         answer.add("territory_list", list);
         return answer;
@@ -254,18 +236,6 @@ final class Customers {
         return answer;
     }
 
-    private static String nextId(ApiServer api, String table, int first) {
-        int max = first - 1;
-        for (JsonElement e : api.table(table)) {
-            try {
-                max = Math.max(max, Integer.parseInt(str(e.getAsJsonObject(), "id")));
-            } catch (NumberFormatException ignored) {
-                // ids of other forms are not counted
-            }
-        }
-        return String.valueOf(max + 1);
-    }
-
     private static JsonObject customerWithPhone(ApiServer api, String phone, String except) {
         for (JsonElement e : api.table("customers")) {
             JsonObject c = e.getAsJsonObject();
@@ -276,13 +246,7 @@ final class Customers {
 
     /** The manager who verifies customers of a territory: the user whose area holds it. */
     private static String verifierOf(ApiServer api, String territory) {
-        Map<String, String> parents = api.areaParents();
-        String parent = parents.get(territory);
-        for (JsonElement e : api.table("users")) {
-            JsonObject u = e.getAsJsonObject();
-            if (u.get("default_role").getAsInt() == 202 && parent != null && parent.equals(myArea(u))) return str(u, "id");
-        }
-        return null;
+        return str(api.userWith(202, api.areaParents().get(territory)), "id");
     }
 
     private static String storePhoto(ApiServer api, String customerId, String encoded, String name) {
@@ -305,9 +269,9 @@ final class Customers {
             return ApiServer.message(422, "A customer with phone " + phone + " already exists");
         }
         JsonArray areas = JsonParser.parseString(or(r.field("area_info"), "[]")).getAsJsonArray();
-        String territory = areas.size() > 0 ? areas.get(0).getAsJsonObject().get("sales_area_id").getAsString() : myArea(r.user);
+        String territory = areas.size() > 0 ? areas.get(0).getAsJsonObject().get("sales_area_id").getAsString() : areaOf(r.user);
         JsonObject type = api.find("customer_types", "id", r.field("customer_type"));
-        String id = nextId(api, "customers", 1020);
+        String id = String.valueOf(api.nextId("customers", 1020));
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         c.addProperty("code", or(r.field("customer_code"), "CU-" + id));
@@ -368,7 +332,7 @@ final class Customers {
     }
 
     private static JsonObject areaInfo(ApiServer api, String territory) {
-        JsonObject a = area(api, territory);
+        JsonObject a = api.area(territory);
         JsonObject info = new JsonObject();
         info.addProperty("id", territory);
         info.addProperty("area_name", a == null ? "" : str(a, "area_name"));
@@ -531,7 +495,7 @@ final class Customers {
             }
         }
         JsonObject cl = new JsonObject();
-        cl.addProperty("id", nextId(api, "credit_limits", 9001));
+        cl.addProperty("id", String.valueOf(api.nextId("credit_limits", 9001)));
         cl.addProperty("cust_id", str(c, "id"));
         cl.addProperty("customer_name", str(c, "name"));
         cl.addProperty("credit_limit", new BigDecimal(or(r.field("amount"), "0")));
@@ -589,7 +553,7 @@ final class Customers {
         JsonArray releases = new JsonArray();
         for (JsonElement e : api.table("credit_limits")) {
             JsonObject cl = e.getAsJsonObject();
-            if ("Pending".equals(str(cl, "status")) && ApiServer.within(parents, str(cl, "territory_id"), myArea(r.user))) {
+            if ("Pending".equals(str(cl, "status")) && ApiServer.within(parents, str(cl, "territory_id"), areaOf(r.user))) {
                 limits.add(cl);
             }
         }

@@ -16,6 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Dashboard {
 
     private Dashboard() {
@@ -32,28 +37,8 @@ final class Dashboard {
         api.route("GET", "api/web/v2/hierarchie-wise-user-list", r -> team(api, r));
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static double num(JsonObject row, String field) {
-        String v = str(row, field);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    }
-
-    /** The area id of a user (its "area" object). */
-    private static String areaOf(JsonObject user) {
-        JsonElement area = user == null ? null : user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
     }
 
     /** The menu of the user's role: top sections ("menu") and the bottom bar ("bottom", section BOTTOM). */
@@ -229,20 +214,14 @@ final class Dashboard {
 
     /** The territories (level 4) of the area and under it, each with its micro-unions (level 5). */
     private static Object territories(ApiServer api, ApiServer.Request r) {
-        Map<String, String> parents = api.areaParents();
-        String top = r.pathParams.get(0);
         JsonArray list = new JsonArray();
-        for (JsonElement e : api.table("sales_areas")) {
-            JsonObject area = e.getAsJsonObject();
-            if (!"4".equals(str(area, "lvl")) || !ApiServer.within(parents, str(area, "id"), top)) continue;
+        for (JsonObject area : Doctors.territories(api, r.pathParams.get(0))) {
             JsonObject territory = new JsonObject();
             territory.add("territory_id", area.get("id"));
             territory.add("territory_name", area.get("area_name"));
             territory.add("lvl", area.get("lvl"));
             JsonArray unions = new JsonArray();
-            for (JsonElement u : api.table("sales_areas")) {
-                if (str(area, "id").equals(str(u.getAsJsonObject(), "parent"))) unions.add(u);
-            }
+            api.rows("sales_areas", "parent", str(area, "id")).forEach(unions::add);
             territory.add("microunions", unions);
             list.add(territory);
         }

@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.filled;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Delivery {
 
     private Delivery() {
@@ -27,29 +33,6 @@ final class Delivery {
         api.route("POST", "api/mobile/delivered-invoice-list/{page}/{size}", r -> history(api, r));
         api.route("GET", "api/common/get-mio-list-under-area/{invoice_id}", r -> reps(api, r));
         api.route("PUT", "api/common/update-split-share", r -> splitShare(api, r));
-    }
-
-    static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    static double num(JsonObject row, String field) {
-        String v = str(row, field);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
-    static boolean filled(String value) {
-        return value != null && !value.isBlank() && !"null".equals(value);
-    }
-
-    static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
-    }
-
-    private static String areaOf(JsonObject user) {
-        JsonElement area = user == null ? null : user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
     }
 
     private static List<JsonObject> lines(JsonObject invoice) {
@@ -86,21 +69,13 @@ final class Delivery {
         return "Y".equals(str(invoice, "credit_flag")) ? "CREDIT DUE" : "CASH DUE";
     }
 
-    /** The rep (role 201) whose territory it is. */
-    private static JsonObject territoryRep(ApiServer api, String territoryId) {
-        for (JsonElement e : api.table("users")) {
-            JsonObject user = e.getAsJsonObject();
-            if ("201".equals(str(user, "default_role")) && String.valueOf(territoryId).equals(areaOf(user))) return user;
-        }
-        return null;
-    }
-
     /** One row of the invoice lists (OrderHistoryModel). */
     private static JsonObject listRow(ApiServer api, JsonObject invoice) {
         JsonObject customer = api.find("customers", "id", str(invoice, "customer_id"));
         JsonObject area = api.find("sales_areas", "id", str(invoice, "territory_id"));
         JsonObject order = api.find("orders", "order_id", str(invoice, "order_id"));
-        JsonObject rep = order == null ? territoryRep(api, str(invoice, "territory_id")) : api.find("users", "id", str(order, "created_by"));
+        // the order's rep, else (an invoice with no order) the rep of the territory
+        JsonObject rep = order == null ? api.userWith(201, str(invoice, "territory_id")) : api.find("users", "id", str(order, "created_by"));
         JsonObject row = new JsonObject();
         row.add("invoice_id", invoice.get("id"));
         row.add("invoice_no", invoice.get("invoice_no"));
@@ -143,21 +118,6 @@ final class Delivery {
         return answer;
     }
 
-    private static JsonObject productInfo(ApiServer api, String productId) {
-        JsonObject product = api.find("products", "id", productId);
-        JsonObject info = new JsonObject();
-        info.addProperty("id", productId);
-        info.addProperty("prod_id", productId);
-        info.addProperty("prod_code", str(product, "code"));
-        info.addProperty("prod_name", str(product, "name"));
-        info.addProperty("display_name", str(product, "name"));
-        info.addProperty("display_code", str(product, "code"));
-        info.addProperty("com_pack_size", str(product, "pack_size"));
-        info.addProperty("base_tp", num(product, "unit_price"));
-        info.addProperty("base_vat", num(product, "vat"));
-        return info;
-    }
-
     /**
      * An invoice with its lines and amounts (OrderInfoModel / OrderDetailsModel), and what the customer
      * owes; once delivered, a line's quantity is what was delivered (the split is checked against it).
@@ -195,7 +155,7 @@ final class Delivery {
             d.addProperty("discount", 0);
             d.addProperty("batch_no", str(line, "batch_no"));
             d.addProperty("is_regular_product", "Y");
-            d.add("product_info", productInfo(api, str(line, "product_id")));
+            d.add("product_info", Orders.productInfo(api, str(line, "product_id")));
             JsonObject offer = new JsonObject();
             offer.add("prod_id", line.get("product_id"));
             offer.addProperty("prod_name", str(product, "name"));
@@ -421,15 +381,14 @@ final class Delivery {
         if (invoice == null) return ApiServer.message(404, "No such invoice");
         JsonArray sent = JsonParser.parseString(r.field("achv_share_detail")).getAsJsonArray();
         JsonArray shares = api.table("split_shares");
-        int next = 8300;
-        for (JsonElement e : shares) next = Math.max(next, (int) num(e.getAsJsonObject(), "id"));
+        int next = api.nextId("split_shares", 8301);
         for (int i = shares.size() - 1; i >= 0; i--) {
             if (str(invoice, "id").equals(str(shares.get(i).getAsJsonObject(), "invoice_id"))) shares.remove(i);
         }
         for (JsonElement e : sent) {
             JsonObject rep = e.getAsJsonObject();
             JsonObject row = new JsonObject();
-            row.addProperty("id", String.valueOf(++next));
+            row.addProperty("id", String.valueOf(next));
             row.add("invoice_id", invoice.get("id"));
             row.addProperty("mnyr", r.field("mnyr"));
             row.add("sf_id", rep.get("sf_id"));
@@ -449,6 +408,7 @@ final class Delivery {
             }
             row.add("products", products);
             shares.add(row);
+            next++;
         }
         invoice.addProperty("split_status", "Y");
         return ok("Split share updated");

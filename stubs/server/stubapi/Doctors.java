@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.filled;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Doctors {
 
     private Doctors() {
@@ -48,32 +53,6 @@ final class Doctors {
         api.route("GET", "api/mobile/get-all-advisor-list", r -> advisorList(api, areaOf(r.user), "advisor_list_under_sales_area"));
         // the same doctors as the advisers' list (AdviserListFragment, feature 826) reads them
         api.route("GET", "api/mobile/get-sales-user-wise-doctor-list", r -> advisorList(api, areaOf(r.user), "doctor_list"));
-    }
-
-    static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static boolean filled(String value) {
-        return value != null && !value.isBlank() && !"null".equals(value);
-    }
-
-    private static JsonObject ok(int code, String message) {
-        return ApiServer.message(code, message);
-    }
-
-    static String areaOf(JsonObject user) {
-        return str(user.getAsJsonObject("area"), "id");
-    }
-
-    static int nextId(ApiServer api, String table, int first) {
-        int max = first - 1;
-        for (JsonElement row : api.table(table)) {
-            String id = str(row.getAsJsonObject(), "id");
-            if (id != null && id.matches("\\d+")) max = Math.max(max, Integer.parseInt(id));
-        }
-        return max + 1;
     }
 
     static boolean open(JsonObject row) {
@@ -138,7 +117,7 @@ final class Doctors {
                 list.add(row);
             }
         }
-        JsonObject answer = ok(200, list.size() + " element(s)");
+        JsonObject answer = ok(list.size() + " element(s)");
         answer.add("element_name", list);
         return answer;
     }
@@ -148,7 +127,7 @@ final class Doctors {
         for (JsonElement e : api.table("lookup_elements")) {
             if (r.pathParams.get(0).equals(str(e.getAsJsonObject(), "code_id"))) list.add(e);
         }
-        JsonObject answer = ok(200, list.size() + " element(s)");
+        JsonObject answer = ok(list.size() + " element(s)");
         answer.add("list", list);
         return answer;
     }
@@ -166,12 +145,11 @@ final class Doctors {
             brand.addProperty("brand", name);
             list.add(brand);
         }
-        JsonObject answer = ok(200, list.size() + " brand(s)");
+        JsonObject answer = ok(list.size() + " brand(s)");
         answer.add("brands", list);
         return answer;
     }
 
-    /** Districts (lvl 2) with their thanas (lvl 3) as "child". */
     /* ---------------- doctors ---------------- */
 
     private static JsonObject personInfo(ApiServer api, JsonObject doctor) {
@@ -269,7 +247,7 @@ final class Doctors {
     private static Object advisorList(ApiServer api, String area, String key) {
         JsonArray list = new JsonArray();
         rowsUnder(api, area).forEach(list::add);
-        JsonObject answer = ok(200, list.size() + " doctor(s)");
+        JsonObject answer = ok(list.size() + " doctor(s)");
         answer.add(key, list);
         return answer;
     }
@@ -300,9 +278,9 @@ final class Doctors {
 
     private static Object createAdvisor(ApiServer api, ApiServer.Request r) {
         String reason = refusal(r);
-        if (reason != null) return ok(422, reason);
+        if (reason != null) return ApiServer.message(422, reason);
         JsonObject doctor = new JsonObject();
-        String id = String.valueOf(nextId(api, "doctors", 2001));
+        String id = String.valueOf(api.nextId("doctors", 2001));
         doctor.addProperty("id", id);
         doctor.addProperty("advisor_code", filled(r.field("advisor_code")) ? r.field("advisor_code") : "ADV-" + id);
         doctor.addProperty("no_of_chamber", filled(r.field("no_of_chamber")) ? r.field("no_of_chamber") : "0");
@@ -317,34 +295,34 @@ final class Doctors {
             r.fields.put("advisor_id", id);
             saveChamber(api, r, null);
         }
-        JsonObject answer = ok(201, "Doctor created");
+        JsonObject answer = ApiServer.message(201, "Doctor created");
         answer.addProperty("advisor_id", id);
         return answer;
     }
 
     private static Object updateAdvisor(ApiServer api, ApiServer.Request r) {
         JsonObject doctor = api.find("doctors", "id", r.field("id"));
-        if (doctor == null) return ok(404, "No such doctor");
+        if (doctor == null) return ApiServer.message(404, "No such doctor");
         String reason = refusal(r);
-        if (reason != null) return ok(422, reason);
+        if (reason != null) return ApiServer.message(422, reason);
         fill(doctor, r);
-        return ok(200, "Doctor updated");
+        return ok("Doctor updated");
     }
 
     private static Object uploadKyc(ApiServer api, ApiServer.Request r) {
         JsonObject doctor = api.find("doctors", "id", r.field("advisor_id"));
-        if (doctor == null) return ok(404, "No such doctor");
-        if (!filled(r.field("base64_encoded_file"))) return ok(422, "The KYC form image is required");
+        if (doctor == null) return ApiServer.message(404, "No such doctor");
+        if (!filled(r.field("base64_encoded_file"))) return ApiServer.message(422, "The KYC form image is required");
         doctor.addProperty("kyc_url", "uploads/advisor/" + str(doctor, "id") + "/kyc_" + r.field("file_original_name"));
-        return ok(200, "KYC form uploaded");
+        return ok("KYC form uploaded");
     }
 
     private static Object closeDoctor(ApiServer api, ApiServer.Request r) {
         JsonObject doctor = api.find("doctors", "id", r.pathParams.get(0));
-        if (doctor == null) return ok(404, "No such doctor");
+        if (doctor == null) return ApiServer.message(404, "No such doctor");
         doctor.addProperty("status", "0");
         for (JsonObject chamber : chambersOf(api, str(doctor, "id"))) chamber.addProperty("status", "0");
-        return ok(200, "Doctor closed");
+        return ok("Doctor closed");
     }
 
     /* ---------------- chambers ---------------- */
@@ -357,16 +335,16 @@ final class Doctors {
     private static Object saveChamber(ApiServer api, ApiServer.Request r, String id) {
         JsonObject chamber;
         if (id == null) {
-            if (api.find("doctors", "id", r.field("advisor_id")) == null) return ok(404, "No such doctor");
-            if (!filled(r.field("chamber_name"))) return ok(422, "The chamber's name is required");
+            if (api.find("doctors", "id", r.field("advisor_id")) == null) return ApiServer.message(404, "No such doctor");
+            if (!filled(r.field("chamber_name"))) return ApiServer.message(422, "The chamber's name is required");
             chamber = new JsonObject();
-            id = String.valueOf(nextId(api, "chambers", 3001));
+            id = String.valueOf(api.nextId("chambers", 3001));
             chamber.addProperty("id", id);
             chamber.addProperty("status", "1");
             api.table("chambers").add(chamber);
         } else {
             chamber = api.find("chambers", "id", id);
-            if (chamber == null) return ok(404, "No such chamber");
+            if (chamber == null) return ApiServer.message(404, "No such chamber");
         }
         for (String field : CHAMBER_FIELDS) {
             if (r.field(field) != null && (filled(r.field(field)) || !"advisor_id".equals(field))) chamber.addProperty(field, r.field(field));
@@ -387,16 +365,16 @@ final class Doctors {
                 api.table("schedules").add(day);
             }
         }
-        return ok(r.method.equals("POST") ? 201 : 200, "Chamber saved");
+        return ApiServer.message(r.method.equals("POST") ? 201 : 200, "Chamber saved");
     }
 
     /** A doctor keeps one open chamber at least: the last one is closed with the doctor. */
     private static Object closeChamber(ApiServer api, ApiServer.Request r) {
         JsonObject chamber = api.find("chambers", "id", r.pathParams.get(0));
-        if (chamber == null || !open(chamber)) return ok(404, "No such chamber");
-        if (chambersOf(api, str(chamber, "advisor_id")).size() < 2) return ok(422, "Single chamber remaining, close the doctor");
+        if (chamber == null || !open(chamber)) return ApiServer.message(404, "No such chamber");
+        if (chambersOf(api, str(chamber, "advisor_id")).size() < 2) return ApiServer.message(422, "Single chamber remaining, close the doctor");
         chamber.addProperty("status", "0");
-        return ok(200, "Chamber closed");
+        return ok("Chamber closed");
     }
 
     private static JsonObject chamberDetail(ApiServer api, JsonObject chamber) {
@@ -458,7 +436,7 @@ final class Doctors {
     /** The doctor's profile of DoctorProfileActivity: basic data, its chambers with their promo items. */
     private static Object profileAndroid(ApiServer api, ApiServer.Request r) {
         JsonObject doctor = api.find("doctors", "id", r.pathParams.get(0));
-        if (doctor == null) return ok(404, "No such doctor");
+        if (doctor == null) return ApiServer.message(404, "No such doctor");
         JsonObject detail = new JsonObject();
         detail.add("id", doctor.get("id"));
         for (String field : new String[]{"advisor_name", "advisor_code", "degree", "advisor_type"}) {
@@ -477,7 +455,7 @@ final class Doctors {
             chambers.add(row);
         }
         detail.add("get_chamber_detail", chambers);
-        JsonObject answer = ok(200, "Doctor profile");
+        JsonObject answer = ok("Doctor profile");
         answer.add("advisor_detail", detail);
         return answer;
     }
@@ -490,15 +468,22 @@ final class Doctors {
         return row;
     }
 
-    /** The territories (lvl 4) of the user's area and the areas under it. */
-    private static Object territories(ApiServer api, ApiServer.Request r) {
+    /** The territories (lvl 4) of the area and the areas under it (shared with Customers, Dashboard, Orders). */
+    static List<JsonObject> territories(ApiServer api, String top) {
         Map<String, String> parents = api.areaParents();
-        JsonArray list = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : api.table("sales_areas")) {
             JsonObject area = e.getAsJsonObject();
-            if ("4".equals(str(area, "lvl")) && ApiServer.within(parents, str(area, "id"), areaOf(r.user))) list.add(areaRow(area));
+            if ("4".equals(str(area, "lvl")) && ApiServer.within(parents, str(area, "id"), top)) list.add(area);
         }
-        JsonObject answer = ok(200, list.size() + " territory(ies)");
+        return list;
+    }
+
+    /** The territories of the user's area. */
+    private static Object territories(ApiServer api, ApiServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject area : territories(api, areaOf(r.user))) list.add(areaRow(area));
+        JsonObject answer = ok(list.size() + " territory(ies)");
         answer.add("sales_areas", list);
         return answer;
     }
@@ -512,20 +497,20 @@ final class Doctors {
             if (!"5".equals(str(area, "lvl"))) continue;
             if (deep ? ApiServer.within(parents, str(area, "id"), top) : top.equals(str(area, "parent"))) list.add(areaRow(area));
         }
-        JsonObject answer = ok(200, list.size() + " micro union(s)");
+        JsonObject answer = ok(list.size() + " micro union(s)");
         answer.add("sales_areas", list);
         return answer;
     }
 
     private static Object addMicroUnion(ApiServer api, ApiServer.Request r) {
         JsonObject territory = api.find("sales_areas", "id", r.field("sales_area_id"));
-        if (territory == null) return ok(404, "No such territory");
-        if (!filled(r.field("area_name"))) return ok(422, "The micro union's name is required");
+        if (territory == null) return ApiServer.message(404, "No such territory");
+        if (!filled(r.field("area_name"))) return ApiServer.message(422, "The micro union's name is required");
         int children = 0;
         for (JsonElement e : api.table("sales_areas")) {
             if (str(territory, "id").equals(str(e.getAsJsonObject(), "parent"))) children++;
         }
-        int id = Math.max(nextId(api, "sales_areas", 0), 420);
+        int id = Math.max(api.nextId("sales_areas", 0), 420);
         JsonObject union = new JsonObject();
         union.addProperty("id", id);
         union.addProperty("parent", Integer.parseInt(str(territory, "id")));
@@ -537,14 +522,14 @@ final class Doctors {
         union.addProperty("sales_area_type", "micro_union");
         union.add("sbu_id", territory.get("sbu_id"));
         api.table("sales_areas").add(union);
-        return ok(201, "Micro union added");
+        return ApiServer.message(201, "Micro union added");
     }
 
     /** Removes the micro-union, its chambers, and the doctors left without a chamber. */
     private static Object deleteMicroUnion(ApiServer api, ApiServer.Request r) {
         String id = r.pathParams.get(0);
         JsonObject union = api.find("sales_areas", "id", id);
-        if (union == null || !"5".equals(str(union, "lvl"))) return ok(404, "No such micro union");
+        if (union == null || !"5".equals(str(union, "lvl"))) return ApiServer.message(404, "No such micro union");
         Set<String> doctors = new LinkedHashSet<>();
         for (JsonElement e : api.table("chambers")) {
             JsonObject chamber = e.getAsJsonObject();
@@ -557,7 +542,7 @@ final class Doctors {
             if (chambersOf(api, doctorId).isEmpty()) api.find("doctors", "id", doctorId).addProperty("status", "0");
         }
         api.table("sales_areas").remove(union);
-        return ok(200, "Micro union deleted with " + doctors.size() + " doctor(s)");
+        return ok("Micro union deleted with " + doctors.size() + " doctor(s)");
     }
 
     private static List<JsonObject> chambersNamed(ApiServer api, String advisors) {
@@ -573,21 +558,21 @@ final class Doctors {
     /** The chambers named move into the micro-union. */
     private static Object enlist(ApiServer api, ApiServer.Request r) {
         JsonObject union = api.find("sales_areas", "id", r.field("sales_area_id"));
-        if (union == null) return ok(404, "No such micro union");
+        if (union == null) return ApiServer.message(404, "No such micro union");
         List<JsonObject> chambers = chambersNamed(api, r.field("advisors"));
-        if (chambers.isEmpty()) return ok(422, "No doctor chosen");
+        if (chambers.isEmpty()) return ApiServer.message(422, "No doctor chosen");
         for (JsonObject chamber : chambers) chamber.add("sales_area_id", union.get("id"));
-        return ok(201, chambers.size() + " doctor(s) enlisted");
+        return ApiServer.message(201, chambers.size() + " doctor(s) enlisted");
     }
 
     /** The chambers named go back to the micro-union's territory. */
     private static Object unlist(ApiServer api, ApiServer.Request r) {
         JsonObject union = api.find("sales_areas", "id", r.field("micro_union_id"));
-        if (union == null) return ok(404, "No such micro union");
+        if (union == null) return ApiServer.message(404, "No such micro union");
         List<JsonObject> chambers = chambersNamed(api, r.field("advisors"));
         chambers.removeIf(c -> !str(union, "id").equals(str(c, "sales_area_id")));
-        if (chambers.isEmpty()) return ok(422, "No doctor of this micro union chosen");
+        if (chambers.isEmpty()) return ApiServer.message(422, "No doctor of this micro union chosen");
         for (JsonObject chamber : chambers) chamber.add("sales_area_id", union.get("parent"));
-        return ok(200, chambers.size() + " doctor(s) removed");
+        return ok(chambers.size() + " doctor(s) removed");
     }
 }

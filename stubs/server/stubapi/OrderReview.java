@@ -16,6 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.filled;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class OrderReview {
 
     private OrderReview() {
@@ -39,28 +45,10 @@ final class OrderReview {
         api.route("GET", "api/web/approve-selected-order", r -> changeSelected(api, r, "V", "A"));
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
     /** A text field the app reads into a non-null (lateinit) property: never null. */
     private static String text(JsonObject row, String field) {
         String v = str(row, field);
         return v == null ? "" : v;
-    }
-
-    private static double num(JsonObject row, String field) {
-        String v = str(row, field);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
-    private static boolean filled(String value) {
-        return value != null && !value.isBlank() && !"null".equals(value);
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
     }
 
     private static String statusName(String code) {
@@ -86,26 +74,11 @@ final class OrderReview {
         return order.getAsJsonArray("lines");
     }
 
-    private static JsonObject areaRow(ApiServer api, String areaId) {
-        JsonObject area = api.find("sales_areas", "id", String.valueOf(areaId));
-        if (area != null) return area;
-        for (JsonElement e : api.table("users")) {
-            JsonElement a = e.getAsJsonObject().get("area");
-            if (a != null && a.isJsonObject() && String.valueOf(areaId).equals(str(a.getAsJsonObject(), "id"))) return a.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static String areaOf(JsonObject user) {
-        JsonElement area = user == null ? null : user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
-    }
-
     /** One row of the order lists (OrderHistoryModel). */
     private static JsonObject listRow(ApiServer api, JsonObject order) {
         JsonObject customer = api.find("customers", "id", text(order, "customer_id"));
         JsonObject creator = api.find("users", "id", text(order, "created_by"));
-        JsonObject area = areaRow(api, text(order, "territory_id"));
+        JsonObject area = api.area(text(order, "territory_id"));
         JsonObject invoice = api.find("invoices", "order_id", text(order, "order_id"));
         String address = filled(str(order, "delivery_address")) ? str(order, "delivery_address") : str(customer, "address");
         JsonObject row = new JsonObject();
@@ -256,7 +229,7 @@ final class OrderReview {
         JsonObject order = api.find("orders", "order_id", r.pathParams.get(0));
         if (order == null) return ApiServer.message(404, "No such order");
         JsonObject customer = api.find("customers", "id", text(order, "customer_id"));
-        JsonObject area = areaRow(api, text(order, "territory_id"));
+        JsonObject area = api.area(text(order, "territory_id"));
         JsonObject invoice = api.find("invoices", "order_id", text(order, "order_id"));
         JsonArray lines = new JsonArray();
         for (JsonElement e : lines(order)) lines.add(detailLine(api, order, e.getAsJsonObject()));
@@ -296,11 +269,7 @@ final class OrderReview {
         info.add("order_details", lines);
         JsonObject answer = ok("Order details");
         answer.add("order", info);
-        double due = 0;
-        for (JsonElement e : api.table("invoices")) {
-            if (text(order, "customer_id").equals(str(e.getAsJsonObject(), "customer_id"))) due += num(e.getAsJsonObject(), "due");
-        }
-        answer.addProperty("current_due", String.valueOf(due));
+        answer.addProperty("current_due", String.valueOf(Customers.due(api, text(order, "customer_id"))));
         return answer;
     }
 

@@ -17,7 +17,12 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
+
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.round;
+import static stubapi.ApiServer.str;
 
 final class Orders {
 
@@ -39,24 +44,6 @@ final class Orders {
         api.route("POST", "api/mobile/create-order", r -> createOrder(api, r, "regular"));
         api.route("POST", "api/mobile/create-special-discount-order", r -> createOrder(api, r, "special_discount"));
         api.route("POST", "api/mobile/create-special-rate-order", r -> createOrder(api, r, "special_rate"));
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static double num(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : v.getAsDouble();
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
-    }
-
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
     }
 
     /** A date of the app ("dd-MM-yyyy", or "yyyy-MM-dd..."), as yyyy-MM-dd; today when none. */
@@ -124,6 +111,23 @@ final class Orders {
         JsonObject answer = ok(list.size() + " product(s)");
         answer.add("product_list", list);
         return answer;
+    }
+
+    /** A product as the invoice and return lines carry it (product_info, prod_info, adm_sbu_prod_info). */
+    static JsonObject productInfo(ApiServer api, String productId) {
+        JsonObject product = api.find("products", "id", productId);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", productId);
+        info.addProperty("prod_id", productId);
+        info.addProperty("prod_code", str(product, "code"));
+        info.addProperty("prod_name", str(product, "name"));
+        info.addProperty("display_name", str(product, "name"));
+        info.addProperty("display_code", str(product, "code"));
+        info.addProperty("com_pack_size", str(product, "pack_size"));
+        info.addProperty("base_tp", num(product, "unit_price"));
+        info.addProperty("base_vat", num(product, "vat"));
+        info.addProperty("base_qty", 1);
+        return info;
     }
 
     /** The customer's product factors (how often the customer buys each product; higher comes first). */
@@ -251,24 +255,15 @@ final class Orders {
         return answer;
     }
 
-    private static String areaOf(JsonObject user) {
-        JsonElement area = user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
-    }
-
     /**
      * The territories (level 4) the user may book the customer's order under: the customer's own
      * territory when it lies in the user's area, else every territory of the user's area.
      */
     private static Object areasForCustomer(ApiServer api, ApiServer.Request r) {
         JsonObject customer = api.find("customers", "id", r.pathParams.get(0));
-        Map<String, String> parents = api.areaParents();
-        String mine = areaOf(r.user);
         JsonArray all = new JsonArray();
         JsonArray own = new JsonArray();
-        for (JsonElement e : api.table("sales_areas")) {
-            JsonObject area = e.getAsJsonObject();
-            if (!"4".equals(str(area, "lvl")) || !ApiServer.within(parents, str(area, "id"), mine)) continue;
+        for (JsonObject area : Doctors.territories(api, areaOf(r.user))) {
             all.add(area);
             if (customer != null && str(area, "id").equals(str(customer, "territory_id"))) own.add(area);
         }
@@ -303,12 +298,6 @@ final class Orders {
         customer.addProperty("hq_type", r.field("hq_type"));
         customer.addProperty("hq_type_verified", "Y");
         return ok("HQ type updated");
-    }
-
-    private static String nextId(ApiServer api) {
-        long max = 0;
-        for (JsonElement e : api.table("orders")) max = Math.max(max, Long.parseLong(str(e.getAsJsonObject(), "order_id")));
-        return String.valueOf(max + 1);
     }
 
     /**
@@ -358,7 +347,7 @@ final class Orders {
     private static Object createOrder(ApiServer api, ApiServer.Request r, String type) {
         JsonObject customer = api.find("customers", "id", String.valueOf(r.field("customer_id")));
         if (customer == null) return ApiServer.message(404, "No such customer");
-        String orderId = nextId(api);
+        String orderId = String.valueOf(api.nextId("orders", "order_id", 1));
         JsonArray lines = new JsonArray();
         for (JsonElement e : JsonParser.parseString(String.valueOf(r.field("order_detail"))).getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();

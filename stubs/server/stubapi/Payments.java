@@ -18,6 +18,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Payments {
 
     private Payments() {
@@ -37,31 +42,8 @@ final class Payments {
         api.route("GET", "api/common/cancel-collection/{id}", r -> cancel(api, r));
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static double num(String v) {
-        return v == null || v.trim().isEmpty() ? 0 : Double.parseDouble(v.replace(",", "").trim());
-    }
-
-    private static double num(JsonObject row, String field) {
-        return num(str(row, field));
-    }
-
     private static boolean blank(String v) {
         return v == null || v.trim().isEmpty();
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
-    }
-
-    /** The area id of a user (its "area" object). */
-    private static String areaOf(JsonObject user) {
-        JsonElement area = user == null ? null : user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
     }
 
     /** A customer's delivered invoices that still have a due, oldest first. */
@@ -190,10 +172,8 @@ final class Payments {
             JsonObject invoice = api.find("invoices", "id", str(adjustment, "invoice_id"));
             if (invoice != null) invoice.addProperty("due", num(invoice, "due") - num(adjustment, "amount"));
         }
-        long id = 0;
-        for (JsonElement e : api.table("collections")) id = Math.max(id, (long) num(e.getAsJsonObject(), "id"));
         JsonObject collection = new JsonObject();
-        collection.addProperty("id", String.valueOf(id + 1));
+        collection.addProperty("id", String.valueOf(api.nextId("collections", 1)));
         collection.addProperty("customer_id", r.field("customer_id"));
         collection.addProperty("collected_by", str(r.user, "id"));
         collection.addProperty("collection_date", collectionDate(r.field("collection_date")));

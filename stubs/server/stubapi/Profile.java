@@ -13,6 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.filled;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Profile {
 
     private Profile() {
@@ -27,15 +32,6 @@ final class Profile {
         api.route("POST", "api/auth/change-password", r -> changePassword(api, r));
         api.route("GET", "api/mobile/get-sales-area-wise-users-location/{area_id}", r -> areaLocations(api, r));
         api.route("GET", "api/mobile/get-user-location-history/{user_id}", r -> userLocations(api, r));
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
     }
 
     /** The logged-in user's notifications, newest first. */
@@ -99,10 +95,6 @@ final class Profile {
         if (user == null) user = api.find("users", "employee_id", empId);
         if (user == null) user = api.find("users", "id", empId);
         return user;
-    }
-
-    private static boolean filled(String value) {
-        return value != null && !value.isBlank() && !"null".equals(value);
     }
 
     private static Object updateBasicInfo(ApiServer api, ApiServer.Request r) {
@@ -213,10 +205,8 @@ final class Profile {
         JsonArray list = new JsonArray();
         for (JsonElement e : api.table("users")) {
             JsonObject user = e.getAsJsonObject();
-            JsonElement area = user.get("area");
             int role = user.get("default_role").getAsInt();
-            if (role < 201 || role > 205 || area == null || !area.isJsonObject()) continue;
-            if (!ApiServer.within(parents, str(area.getAsJsonObject(), "id"), r.pathParams.get(0))) continue;
+            if (role < 201 || role > 205 || !ApiServer.within(parents, areaOf(user), r.pathParams.get(0))) continue;
             JsonObject latest = latestOf(api, str(user, "id"));
             if (latest != null) list.add(locationRow(user, latest));
         }

@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.filled;
+import static stubapi.ApiServer.str;
+
 final class Promo {
 
     private Promo() {
@@ -33,10 +37,6 @@ final class Promo {
         api.route("PUT", "api/mobile/update-promo-requisition", r -> save(api, r));
         api.route("POST", "api/mobile/approve-promo-requisition", r -> approve(api, r));
         api.route("DELETE", "api/mobile/delete-promo-requisition/{id}", r -> delete(api, r));
-    }
-
-    private static String str(JsonObject row, String field) {
-        return Doctors.str(row, field);
     }
 
     private static int number(String value) {
@@ -124,7 +124,7 @@ final class Promo {
             JsonObject row = e.getAsJsonObject();
             if (!r.pathParams.get(0).equals(str(row, "plan_mnyr"))) continue;
             JsonObject chamber = api.find("chambers", "id", str(row, "chamber_id"));
-            if (chamber != null && ApiServer.within(parents, str(chamber, "sales_area_id"), Doctors.areaOf(r.user))) {
+            if (chamber != null && ApiServer.within(parents, str(chamber, "sales_area_id"), areaOf(r.user))) {
                 areas.add(str(chamber, "sales_area_id"));
             }
         }
@@ -171,7 +171,7 @@ final class Promo {
             JsonObject row = number(str(item, "id")) == 0 ? null : api.find("requisitions", "id", str(item, "id"));
             if (row == null) {
                 row = new JsonObject();
-                row.addProperty("id", String.valueOf(Doctors.nextId(api, "requisitions", 9001)));
+                row.addProperty("id", String.valueOf(api.nextId("requisitions", 9001)));
                 row.addProperty("plan_mnyr", r.field("plan_mnyr"));
                 row.addProperty("advisor_id", r.field("advisor_id"));
                 row.addProperty("chamber_id", r.field("chamber_id"));
@@ -189,10 +189,6 @@ final class Promo {
             row.addProperty("status", "requested");
         }
         return ApiServer.message(200, items.size() + " item(s) requested");
-    }
-
-    private static boolean filled(String value) {
-        return value != null && !value.isBlank();
     }
 
     /** Approves the requested items of the doctor's chamber in the month (of one promo type when given). */
@@ -234,7 +230,7 @@ final class Promo {
         JsonArray items = new JsonArray();
         for (JsonElement e : api.table("requisitions")) {
             JsonObject row = e.getAsJsonObject();
-            if (chamberId.equals(Doctors.str(row, "chamber_id")) && typeId(type).equals(Doctors.str(row, "promo_type"))) {
+            if (chamberId.equals(str(row, "chamber_id")) && typeId(type).equals(str(row, "promo_type"))) {
                 items.add(item(api, row));
             }
         }
@@ -243,8 +239,8 @@ final class Promo {
 
     static JsonObject item(ApiServer api, JsonObject row) {
         JsonObject item = row.deepCopy();
-        JsonObject material = api.find("promo_materials", "prod_id", Doctors.str(row, "prod_id"));
-        String name = material == null ? "" : Doctors.str(material, "display_name");
+        JsonObject material = api.find("promo_materials", "prod_id", str(row, "prod_id"));
+        String name = material == null ? "" : str(material, "display_name");
         item.addProperty("prod_name", name);
         JsonObject product = new JsonObject();
         product.addProperty("display_name", name);

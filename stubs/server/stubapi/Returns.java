@@ -12,6 +12,11 @@ import com.google.gson.JsonParser;
 
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class Returns {
 
     // return states (the app's element ids): draft, submitted, verified by the rep, by the area manager, approved, cancelled
@@ -33,18 +38,6 @@ final class Returns {
         api.route("POST", "api/web/create-return-order", r -> returnOrder(api, r));
     }
 
-    private static String str(JsonObject row, String field) {
-        return Delivery.str(row, field);
-    }
-
-    private static double num(JsonObject row, String field) {
-        return Delivery.num(row, field);
-    }
-
-    private static JsonObject answer(int code, String message) {
-        return ApiServer.message(code, message);
-    }
-
     private static String statusName(int status) {
         switch (status) {
             case DRAFT: return "Draft";
@@ -56,22 +49,6 @@ final class Returns {
         }
     }
 
-    private static JsonObject productInfo(ApiServer api, String productId) {
-        JsonObject product = api.find("products", "id", productId);
-        JsonObject info = new JsonObject();
-        info.addProperty("id", productId);
-        info.addProperty("prod_id", productId);
-        info.addProperty("prod_code", str(product, "code"));
-        info.addProperty("prod_name", str(product, "name"));
-        info.addProperty("display_name", str(product, "name"));
-        info.addProperty("display_code", str(product, "code"));
-        info.addProperty("com_pack_size", str(product, "pack_size"));
-        info.addProperty("base_tp", num(product, "unit_price"));
-        info.addProperty("base_vat", num(product, "vat"));
-        info.addProperty("base_qty", 1);
-        return info;
-    }
-
     /** The batches of a product that can be taken back. */
     private static Object batches(ApiServer api, ApiServer.Request r) {
         String productId = r.pathParams.get(0);
@@ -81,10 +58,10 @@ final class Returns {
             if (!productId.equals(str(batch, "prod_id"))) continue;
             JsonObject row = batch.deepCopy();
             row.addProperty("return_status", "D");
-            row.add("adm_sbu_prod_info", productInfo(api, productId));
+            row.add("adm_sbu_prod_info", Orders.productInfo(api, productId));
             list.add(row);
         }
-        JsonObject answer = answer(200, list.size() + " batch(es)");
+        JsonObject answer = ok(list.size() + " batch(es)");
         answer.add("batch_list", list);
         return answer;
     }
@@ -163,7 +140,7 @@ final class Returns {
             JsonArray lines = new JsonArray();
             for (JsonElement e : ret.getAsJsonArray("lines")) {
                 JsonObject line = e.getAsJsonObject().deepCopy();
-                line.add("prod_info", productInfo(api, str(line, "prod_id")));
+                line.add("prod_info", Orders.productInfo(api, str(line, "prod_id")));
                 lines.add(line);
             }
             row.add("inv_details_info", lines);
@@ -179,7 +156,7 @@ final class Returns {
             JsonObject ret = all.get(i).getAsJsonObject();
             if (String.valueOf(str(r.user, "id")).equals(str(ret, "created_by"))) list.add(view(api, ret, false));
         }
-        JsonObject answer = answer(200, list.size() + " return(s)");
+        JsonObject answer = ok(list.size() + " return(s)");
         answer.add("prod_return_list", list);
         return answer;
     }
@@ -223,11 +200,10 @@ final class Returns {
     /** A new return of the customer, kept as a draft. */
     private static Object draft(ApiServer api, ApiServer.Request r) {
         JsonArray all = api.table("product_returns");
-        int id = 8600;
-        for (JsonElement e : all) id = Math.max(id, (int) num(e.getAsJsonObject(), "id"));
+        int id = api.nextId("product_returns", 8601);
         JsonObject ret = new JsonObject();
-        ret.addProperty("id", String.valueOf(id + 1));
-        ret.addProperty("retinv_no", "RET-" + (id + 1));
+        ret.addProperty("id", String.valueOf(id));
+        ret.addProperty("retinv_no", "RET-" + id);
         ret.addProperty("return_date", ApiServer.dateTime(System.currentTimeMillis()));
         ret.addProperty("customer_id", r.field("customer_id"));
         ret.addProperty("return_reason", r.field("return_reason"));
@@ -238,7 +214,7 @@ final class Returns {
         ret.add("lines", lines);
         ret.addProperty("total", total(lines));
         all.add(ret);
-        JsonObject answer = answer(201, "Return " + str(ret, "retinv_no") + " drafted");
+        JsonObject answer = ApiServer.message(201, "Return " + str(ret, "retinv_no") + " drafted");
         answer.add("return_inv_info", view(api, ret, true));
         return answer;
     }
@@ -250,30 +226,30 @@ final class Returns {
     /** A changed draft: its reason and lines. */
     private static Object update(ApiServer api, ApiServer.Request r) {
         JsonObject ret = returnOf(api, r.field("ret_inv_id"));
-        if (ret == null) return answer(404, "No such return");
-        if (num(ret, "status") != DRAFT) return answer(422, "Only a draft can be changed");
+        if (ret == null) return ApiServer.message(404, "No such return");
+        if (num(ret, "status") != DRAFT) return ApiServer.message(422, "Only a draft can be changed");
         ret.addProperty("return_reason", r.field("return_reason"));
         JsonArray lines = lines(api, ret, r.field("ret_inv_details"));
         ret.add("lines", lines);
         ret.addProperty("total", total(lines));
-        JsonObject answer = answer(200, "Return updated");
+        JsonObject answer = ok("Return updated");
         answer.add("return_inv_info", view(api, ret, true));
         return answer;
     }
 
     private static Object submit(ApiServer api, ApiServer.Request r) {
         JsonObject ret = returnOf(api, r.pathParams.get(0));
-        if (ret == null) return answer(404, "No such return");
-        if (num(ret, "status") != DRAFT) return answer(422, "This return is already submitted");
+        if (ret == null) return ApiServer.message(404, "No such return");
+        if (num(ret, "status") != DRAFT) return ApiServer.message(422, "This return is already submitted");
         ret.addProperty("status", SUBMITTED);
         ret.addProperty("submitted_at", ApiServer.dateTime(System.currentTimeMillis()));
-        return answer(201, "Return submitted");
+        return ApiServer.message(201, "Return submitted");
     }
 
     private static Object details(ApiServer api, ApiServer.Request r) {
         JsonObject ret = returnOf(api, r.pathParams.get(0));
-        if (ret == null) return answer(404, "No such return");
-        JsonObject answer = answer(200, "Return " + str(ret, "retinv_no"));
+        if (ret == null) return ApiServer.message(404, "No such return");
+        JsonObject answer = ok("Return " + str(ret, "retinv_no"));
         answer.add("return_inv_info", view(api, ret, true));
         return answer;
     }
@@ -290,8 +266,7 @@ final class Returns {
 
     private static boolean inMyArea(ApiServer api, ApiServer.Request r, JsonObject ret) {
         Map<String, String> parents = api.areaParents();
-        JsonElement area = r.user.get("area");
-        String mine = area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
+        String mine = areaOf(r.user);
         String territory = str(api.find("customers", "id", str(ret, "customer_id")), "territory_id");
         return ApiServer.within(parents, territory == null ? str(ret, "sales_area_id") : territory, mine);
     }
@@ -306,7 +281,7 @@ final class Returns {
             boolean toReplace = waiting > SUBMITTED && num(ret, "status") == APPROVED && str(ret, "return_order_id") == null;
             if ((num(ret, "status") == waiting || toReplace) && inMyArea(api, r, ret)) list.add(view(api, ret, false));
         }
-        JsonObject answer = answer(200, list.size() + " return(s) to verify");
+        JsonObject answer = ok(list.size() + " return(s) to verify");
         answer.add("return_inv_list", list);
         return answer;
     }
@@ -314,39 +289,35 @@ final class Returns {
     /** The next one in the chain verifies the return with a comment; the regional manager's verification approves it. */
     private static Object verify(ApiServer api, ApiServer.Request r) {
         JsonObject ret = returnOf(api, r.pathParams.get(0));
-        if (ret == null) return answer(404, "No such return");
+        if (ret == null) return ApiServer.message(404, "No such return");
         String role = str(r.user, "default_role");
-        if (num(ret, "status") != awaiting(role)) return answer(422, "This return is not waiting for your verification");
+        if (num(ret, "status") != awaiting(role)) return ApiServer.message(422, "This return is not waiting for your verification");
         int step = Integer.parseInt(role) - 200;
         ret.addProperty("verify" + step + "_by", str(r.user, "id"));
         ret.addProperty("verify" + step + "_at", ApiServer.dateTime(System.currentTimeMillis()));
         ret.addProperty("verify" + step + "_comments", r.field("comment"));
         ret.addProperty("status", awaiting(role) + 1);
-        return answer(201, "Return verified");
+        return ApiServer.message(201, "Return verified");
     }
 
     private static Object cancel(ApiServer api, ApiServer.Request r) {
         JsonObject ret = returnOf(api, r.pathParams.get(0));
-        if (ret == null) return answer(404, "No such return");
-        if (num(ret, "status") == APPROVED || num(ret, "status") == CANCELLED) return answer(422, "This return can no longer be cancelled");
+        if (ret == null) return ApiServer.message(404, "No such return");
+        if (num(ret, "status") == APPROVED || num(ret, "status") == CANCELLED) return ApiServer.message(422, "This return can no longer be cancelled");
         ret.addProperty("status", CANCELLED);
         ret.addProperty("discard_by", str(r.user, "id"));
         ret.addProperty("discard_reason", r.field("discard_reason"));
-        return answer(201, "Return cancelled");
+        return ApiServer.message(201, "Return cancelled");
     }
 
     /** A replacement order for an approved return (its number in retinv_no): a new order of type "return", priced as any order. */
     private static Object returnOrder(ApiServer api, ApiServer.Request r) {
         JsonObject ret = api.find("product_returns", "retinv_no", r.field("retinv_no"));
         JsonArray orders = api.table("orders");
-        int id = 8700;
-        for (JsonElement e : orders) {
-            String orderId = str(e.getAsJsonObject(), "order_id");
-            if (orderId != null && orderId.matches("\\d+")) id = Math.max(id, Integer.parseInt(orderId));
-        }
+        int id = api.nextId("orders", "order_id", 8701);
         JsonObject order = new JsonObject();
-        order.addProperty("order_id", String.valueOf(id + 1));
-        order.addProperty("order_no", "SO-" + (id + 1));
+        order.addProperty("order_id", String.valueOf(id));
+        order.addProperty("order_no", "SO-" + id);
         order.addProperty("order_date", ApiServer.dateTime(System.currentTimeMillis()));
         order.addProperty("created_by", str(r.user, "id"));
         order.addProperty("customer_id", r.field("customer_id"));
@@ -365,7 +336,7 @@ final class Returns {
             String productId = sent.has("prod_id") ? str(sent, "prod_id") : str(sent, "product_id");
             int qty = (int) (sent.has("qty") ? num(sent, "qty") : num(sent, "quantity"));
             JsonObject line = new JsonObject();
-            line.addProperty("id", (id + 1) + "" + (++n));
+            line.addProperty("id", id + "" + (++n));
             line.addProperty("product_id", productId);
             line.addProperty("quantity", qty);
             lines.add(line);
@@ -374,7 +345,7 @@ final class Returns {
         Orders.totals(api, order);
         orders.add(order);
         if (ret != null) ret.addProperty("return_order_id", str(order, "order_id"));
-        JsonObject answer = answer(200, "Return order placed");
+        JsonObject answer = ok("Return order placed");
         answer.addProperty("order_id", str(order, "order_id"));
         return answer;
     }

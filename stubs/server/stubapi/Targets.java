@@ -18,6 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.num;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.round;
+import static stubapi.ApiServer.str;
+
 final class Targets {
 
     /** The message the app's bulk setup waits for, word for word. */
@@ -38,31 +44,8 @@ final class Targets {
         api.route("POST", "api/web/submit-sales-area-national-target/{MNTH_ID}", r -> submit(api, r));
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static double num(JsonObject row, String field) {
-        String v = str(row, field);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
     private static String month() {
         return new SimpleDateFormat("yyyy-MM").format(new Date());
-    }
-
-    private static String areaOf(JsonObject user) {
-        JsonElement area = user == null ? null : user.get("area");
-        return area != null && area.isJsonObject() ? str(area.getAsJsonObject(), "id") : null;
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
-    }
-
-    private static double round(double amount) {
-        return Math.round(amount * 100) / 100.0;
     }
 
     // ---------------------------------------------------------------- target vs achievement
@@ -327,28 +310,18 @@ final class Targets {
     /** The month's target row of an area, made (with no target yet) when the month's setup lacks it. */
     static JsonObject monthTarget(ApiServer api, String monthId, String area) {
         JsonArray rows = api.table("sales_targets");
-        int lastId = 7349;
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             if (monthId.equals(str(row, "month_id")) && area.equals(str(row, "sales_area_id"))) return row;
-            if (row.has("id")) lastId = Math.max(lastId, (int) num(row, "id"));
         }
         JsonObject row = new JsonObject();
-        row.addProperty("id", String.valueOf(lastId + 1));
+        row.addProperty("id", String.valueOf(api.nextId("sales_targets", 7350)));
         row.addProperty("sales_area_id", area);
         row.addProperty("target", 0);
         row.addProperty("month_id", monthId);
         row.addProperty("is_submitted", "N");
         rows.add(row);
         return row;
-    }
-
-    private static List<JsonObject> childrenOf(ApiServer api, String area) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : api.table("sales_areas")) {
-            if (area.equals(str(e.getAsJsonObject(), "parent"))) list.add(e.getAsJsonObject());
-        }
-        return list;
     }
 
     /** One area's (or territory's) line of the setup: its month target and share of the manager's target. */
@@ -383,13 +356,13 @@ final class Targets {
         JsonObject mine = monthTarget(api, str(month, "id"), myArea);
         double total = num(mine, "target");
         JsonObject myAreaRow = api.find("sales_areas", "id", myArea);
-        List<JsonObject> areas = num(myAreaRow, "lvl") <= 2 ? childrenOf(api, myArea) : List.of(myAreaRow);
+        List<JsonObject> areas = num(myAreaRow, "lvl") <= 2 ? api.rows("sales_areas", "parent", myArea) : List.of(myAreaRow);
         JsonArray list = new JsonArray();
         double shares = 0;
         for (JsonObject area : areas) {
             JsonObject line = targetLine(api, month, area, total);
             JsonArray territories = new JsonArray();
-            for (JsonObject territory : childrenOf(api, str(area, "id"))) territories.add(targetLine(api, month, territory, total));
+            for (JsonObject territory : api.rows("sales_areas", "parent", str(area, "id"))) territories.add(targetLine(api, month, territory, total));
             line.add("territories", territories);
             shares += num(line, "ratio_pct");
             list.add(line);
@@ -421,7 +394,7 @@ final class Targets {
     /** A set-up area's target is the sum of its territories' targets of that month. */
     private static void sumUp(ApiServer api, String monthId, String area) {
         double sum = 0;
-        List<JsonObject> children = childrenOf(api, area);
+        List<JsonObject> children = api.rows("sales_areas", "parent", area);
         for (JsonObject child : children) sum += num(monthTarget(api, monthId, str(child, "id")), "target");
         if (!children.isEmpty()) monthTarget(api, monthId, area).addProperty("target", sum);
     }

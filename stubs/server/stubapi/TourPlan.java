@@ -18,6 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.areaOf;
+import static stubapi.ApiServer.ok;
+import static stubapi.ApiServer.str;
+
 final class TourPlan {
 
     static final String WEEKLY_HOLIDAY_NOTE = "Weekly holiday";
@@ -50,26 +54,11 @@ final class TourPlan {
         api.route("DELETE", "api/mobile/delete-tour-day-by-am-rsm", r -> clearDay(api, r.field("id"), r.field("visit_flag")));
     }
 
-    static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    private static JsonObject ok(String message) {
-        return ApiServer.message(200, message);
-    }
-
     static JsonObject success(int code, String message) {
         JsonObject answer = ApiServer.message(code, message);
         answer.addProperty("status", String.valueOf(code));
         answer.addProperty("statusCode", String.valueOf(code));
         return answer;
-    }
-
-    static int nextId(ApiServer api, String table, int first) {
-        int max = first - 1;
-        for (JsonElement row : api.table(table)) max = Math.max(max, row.getAsJsonObject().get("id").getAsInt());
-        return max + 1;
     }
 
     static boolean removeWhere(JsonArray table, java.util.function.Predicate<JsonElement> test) {
@@ -83,28 +72,20 @@ final class TourPlan {
         return removed;
     }
 
-    private static List<JsonObject> rows(ApiServer api, String table, String field, String value) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement row : api.table(table)) {
-            if (value != null && value.equals(str(row.getAsJsonObject(), field))) found.add(row.getAsJsonObject());
-        }
-        return found;
-    }
-
     /** "MMyyyy" of the app -> the month. */
     private static YearMonth month(String mmyyyy) {
         return YearMonth.of(Integer.parseInt(mmyyyy.substring(2, 6)), Integer.parseInt(mmyyyy.substring(0, 2)));
     }
 
     static JsonObject planOf(ApiServer api, String userId, String mmyyyy) {
-        for (JsonObject plan : rows(api, "tour_plans", "user_id", userId)) {
+        for (JsonObject plan : api.rows("tour_plans", "user_id", userId)) {
             if (mmyyyy.equals(str(plan, "plan_mnyr"))) return plan;
         }
         return null;
     }
 
     static List<JsonObject> days(ApiServer api, String planId) {
-        List<JsonObject> days = rows(api, "tour_plan_days", "mtp_id", planId);
+        List<JsonObject> days = api.rows("tour_plan_days", "mtp_id", planId);
         days.sort((a, b) -> str(a, "plan_date").compareTo(str(b, "plan_date")));
         return days;
     }
@@ -118,7 +99,7 @@ final class TourPlan {
     /** A new plan of the month: every day open (D), Fridays the weekly holiday. */
     private static JsonObject newPlan(ApiServer api, JsonObject user, YearMonth ym, String note) {
         JsonObject plan = new JsonObject();
-        plan.addProperty("id", nextId(api, "tour_plans", 1));
+        plan.addProperty("id", api.nextId("tour_plans", 1));
         plan.add("user_id", user.get("id"));
         plan.addProperty("plan_mnyr", String.format("%02d%d", ym.getMonthValue(), ym.getYear()));
         plan.addProperty("start_date", ym.atDay(1).toString());
@@ -132,7 +113,7 @@ final class TourPlan {
         api.table("tour_plans").add(plan);
         for (LocalDate d = ym.atDay(1); !d.isAfter(ym.atEndOfMonth()); d = d.plusDays(1)) {
             JsonObject day = new JsonObject();
-            day.addProperty("id", nextId(api, "tour_plan_days", 1001));
+            day.addProperty("id", api.nextId("tour_plan_days", 1001));
             day.add("mtp_id", plan.get("id"));
             day.addProperty("plan_date", d.toString());
             boolean friday = d.getDayOfWeek() == DayOfWeek.FRIDAY;
@@ -190,7 +171,7 @@ final class TourPlan {
         json.add("status", plan.get("status"));
         json.addProperty("isToDate", LocalDate.now().toString().equals(str(day, "plan_date")) ? "Y" : "N");
         JsonArray places = new JsonArray();
-        for (JsonObject place : rows(api, "tour_plan_places", "mtpd_id", str(day, "id"))) places.add(placeJson(api, place));
+        for (JsonObject place : api.rows("tour_plan_places", "mtpd_id", str(day, "id"))) places.add(placeJson(api, place));
         json.add("get_sd_mtp_day_detail", places);
         if (places.size() > 0) {
             json.add("sales_area_id", places.get(0).getAsJsonObject().get("sales_area_id"));
@@ -229,7 +210,7 @@ final class TourPlan {
     private static Object earlierPlans(ApiServer api, ApiServer.Request r) {
         YearMonth target = YearMonth.of(Integer.parseInt(r.field("year")), Integer.parseInt(r.field("month")));
         JsonArray list = new JsonArray();
-        for (JsonObject plan : rows(api, "tour_plans", "user_id", str(r.user, "id"))) {
+        for (JsonObject plan : api.rows("tour_plans", "user_id", str(r.user, "id"))) {
             YearMonth ym = month(str(plan, "plan_mnyr"));
             if (!ym.isBefore(target)) continue;
             JsonObject item = new JsonObject();
@@ -257,7 +238,7 @@ final class TourPlan {
             for (JsonObject to : targetDays) {
                 if (LocalDate.parse(str(to, "plan_date")).getDayOfMonth() != dom) continue;
                 setFlags(to, str(from, "visit_flag"), str(from, "holiday_flag"), str(from, "leave_flag"), str(from, "meeting_flag"), str(from, "plan_note"));
-                replacePlaces(api, to, rows(api, "tour_plan_places", "mtpd_id", str(from, "id")));
+                replacePlaces(api, to, api.rows("tour_plan_places", "mtpd_id", str(from, "id")));
             }
         }
         return ok("Tour plan copied");
@@ -267,7 +248,7 @@ final class TourPlan {
         removeWhere(api.table("tour_plan_places"), p -> str(day, "id").equals(str(p.getAsJsonObject(), "mtpd_id")));
         for (JsonObject from : places) {
             JsonObject place = new JsonObject();
-            place.addProperty("id", nextId(api, "tour_plan_places", 5001));
+            place.addProperty("id", api.nextId("tour_plan_places", 5001));
             place.add("mtpd_id", day.get("id"));
             place.add("sales_area_id", from.get("sales_area_id"));
             place.add("shift", from.get("shift"));
@@ -346,7 +327,7 @@ final class TourPlan {
         List<JsonObject> places = places(r.field("mtp_day_detail_data"));
         if ("Y".equals(r.field("visit_flag"))) {
             // the rows already stored stay unless removed one by one (del-micro-union)
-            for (JsonObject kept : rows(api, "tour_plan_places", "mtpd_id", str(day, "id"))) {
+            for (JsonObject kept : api.rows("tour_plan_places", "mtpd_id", str(day, "id"))) {
                 boolean listed = false;
                 for (JsonObject p : places) listed |= str(p, "sales_area_id").equals(str(kept, "sales_area_id"));
                 if (!listed) places.add(kept);
@@ -418,13 +399,13 @@ final class TourPlan {
     /** Submitted plans of the reps under the manager's area. */
     private static List<JsonObject> teamSubmitted(ApiServer api, ApiServer.Request r) {
         Map<String, String> parents = api.areaParents();
-        String top = str(r.user.getAsJsonObject("area"), "id");
+        String top = areaOf(r.user);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : api.table("tour_plans")) {
             JsonObject plan = e.getAsJsonObject();
             JsonObject rep = api.find("users", "id", str(plan, "user_id"));
             if (rep == null || str(plan, "submission_date") == null || rep == r.user) continue;
-            if (ApiServer.within(parents, str(rep.getAsJsonObject("area"), "id"), top)) found.add(plan);
+            if (ApiServer.within(parents, areaOf(rep), top)) found.add(plan);
         }
         return found;
     }
@@ -493,7 +474,7 @@ final class TourPlan {
             JsonObject item = new JsonObject();
             for (String f : new String[]{"id", "plan_date", "visit_flag", "holiday_flag", "leave_flag", "meeting_flag", "plan_note", "is_modified"}) item.add(f, day.get(f));
             JsonArray visits = new JsonArray();
-            for (JsonObject place : rows(api, "tour_plan_places", "mtpd_id", str(day, "id"))) {
+            for (JsonObject place : api.rows("tour_plan_places", "mtpd_id", str(day, "id"))) {
                 JsonObject visit = new JsonObject();
                 visit.addProperty("active_flag", "Y");
                 visit.add("area_name", areaJson(api, str(place, "sales_area_id")).get("area_name"));
