@@ -1,6 +1,7 @@
 package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ellemex.jerp.Stub.shown;
@@ -276,10 +277,9 @@ public class OrderHistoryTest {
         Stub.await(() -> "1 order(s) approved".equals(toast()));
         assertEquals("A Approved", status("7201"));
 
-        // nothing left to approve
+        // nothing left to approve: the bar with Approve goes away
         Stub.await(() -> again.getAdapter().getItemCount() == 0);
-        Stub.click(host.findViewById(R.id.btn_submit));
-        assertEquals("No selected order found.", toast());
+        assertFalse(host.findViewById(R.id.btn_submit).isShown());
     }
 
     /** Filter dialog of the history: a status button, a from / to date (by the date picker), or clear. */
@@ -410,5 +410,15 @@ public class OrderHistoryTest {
         Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 1220);
         assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
         Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 1,159"));
+        assertTrue(shown(history).requireView().findViewById(R.id.tv_sp_discount).isShown());
+
+        // a regular order opened next shows no special discount
+        history.getSupportFragmentManager().popBackStack();
+        RecyclerView list = shown(history).requireView().findViewById(R.id.rv_list);
+        Stub.await(() -> column(list, R.id.tv_order_no).contains("SO-7201"));
+        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Fragment regular = shown(history);
+        Stub.await(() -> text(regular, R.id.tv_total_bill).equals("Total: 710"));
+        assertFalse(regular.requireView().findViewById(R.id.tv_sp_discount).isShown());
     }
 }

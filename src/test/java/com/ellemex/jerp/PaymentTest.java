@@ -155,6 +155,8 @@ public class PaymentTest {
     public void theDeliveryAssistantCollectsFromACustomerAndAdjustsItAgainstTheDueInvoices() {
         PaymentCollectionByCustomerFragment payment = payShifa();
         FragmentActivity customers = payment.requireActivity();
+        assertTrue(payment.binding.etCashAmt.isShown());
+        assertFalse("cash asks for no cheque", payment.binding.etChequeNo.isShown() || payment.binding.tvSelectBank.isShown());
         type(payment.binding.etCashAmt, "600");
         Stub.click(payment.binding.tvAdjustPayment);
 
@@ -276,7 +278,7 @@ public class PaymentTest {
         assertTrue(shows(cheque, "Amount: 600"));
         filter(history, "700", "50000");
         Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 1);
-        row(history.binding.rvList, "Popular Pharmacy");
+        assertFalse("the cash row in the cheque's place names no bank", shows(row(history.binding.rvList, "Popular Pharmacy"), "Sonali Bank"));
         filter(history, "", "");
         Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 2);
 

@@ -1,6 +1,7 @@
 package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ellemex.jerp.Stub.shown;
@@ -165,6 +166,8 @@ public class PromoTest {
         assertEquals("Dr. Farhana Islam", doctor.tvDoctorName.getText().toString());
         FragmentPromoSampleBinding samples = tab(screen, PromoSampleFragment.class);
         Stub.await(() -> samples.rvPromoSample.getAdapter() != null);
+        assertTrue(samples.btnSave.isShown());
+        assertFalse("a rep approves no requisition", samples.btnApprove.isShown());
         request(samples.rvPromoSample, "Napa 500mg Sample", "0");
         Stub.click(samples.btnSave);
         assertEquals("Please enter the valid product name & quantity", toast());
