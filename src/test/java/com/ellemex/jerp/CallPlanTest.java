@@ -1,11 +1,12 @@
 package com.ellemex.jerp;
 
-import static com.ellemex.jerp.TourPlanTest.choose;
-import static com.ellemex.jerp.TourPlanTest.lastDialog;
-import static com.ellemex.jerp.TourPlanTest.open;
-import static com.ellemex.jerp.TourPlanTest.rows;
-import static com.ellemex.jerp.TourPlanTest.shown;
-import static com.ellemex.jerp.TourPlanTest.texts;
+import static com.ellemex.jerp.Stub.choose;
+import static com.ellemex.jerp.Stub.dialogWith;
+import static com.ellemex.jerp.Stub.lastDialog;
+import static com.ellemex.jerp.Stub.open;
+import static com.ellemex.jerp.Stub.rows;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -88,8 +89,7 @@ public class CallPlanTest {
     private static void addVisit(LayoutDailyCallPlanBinding area, View addButton, RecyclerView list, String name) {
         int before = visits().size();
         Stub.click(addButton);
-        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.rv_list) != null);
-        Dialog dialog = lastDialog();
+        Dialog dialog = dialogWith(R.id.rv_list);
         for (View row : rows(dialog.findViewById(R.id.rv_list))) {
             if (texts(row).contains(name)) Stub.click(row);
         }
@@ -148,7 +148,7 @@ public class CallPlanTest {
         Stub.click(add.tvAddLocation);
         List<View> places = rows(add.rvList);
         Stub.click(places.get(places.size() - 1).findViewById(R.id.tv_place_name));
-        choose(lastDialog(), "Jigatola");
+        choose("Jigatola");
         Stub.click(add.btnSubmit);
         Stub.await(() -> Stub.api.table("dcp_areas").size() == 2);
         Stub.await(() -> shown(screen) instanceof DailyCallPlanListFragment);
@@ -171,7 +171,7 @@ public class CallPlanTest {
         }
     }
 
-    private static View row(RecyclerView list, String name) {
+    private static View visitRow(RecyclerView list, String name) {
         for (View row : rows(list)) {
             RecyclerView visits = row.findViewById(R.id.rv_list);
             if (visits != null && visits.getVisibility() != View.VISIBLE) Stub.click(row);
@@ -197,10 +197,11 @@ public class CallPlanTest {
         assertTrue(Stub.logIn("rep1", "secret123"));
         DailyCallReportActivity screen = open(DailyCallReportActivity.class, "811");
         LayoutDcrBinding list = report(screen);
-        assertTrue(texts(list.rvList).toString(), texts(list.rvList).containsAll(List.of("Dhanmondi 27", "Dr. Farhana Islam", "Dr. Anisur Rahman", "Popular Pharmacy")));
+        assertTrue(texts(list.rvList).toString(), texts(list.rvList).contains("Dhanmondi 27"));
+        for (String visit : List.of("Dr. Farhana Islam", "Dr. Anisur Rahman", "Popular Pharmacy")) visitRow(list.rvList, visit);
 
         // the call: a note is required; then two samples of Napa 500mg
-        Stub.click(row(list.rvList, "Dr. Farhana Islam"));
+        Stub.click(visitRow(list.rvList, "Dr. Farhana Islam"));
         Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
         LayoutDcrCustomerVisitBinding call = DataBindingUtil.findBinding(shown(screen).requireView());
         Stub.click(call.btnSubmit);
@@ -211,24 +212,23 @@ public class CallPlanTest {
         View sample = rows(call.rvList).get(0);
         Stub.click(sample.findViewById(R.id.tv_name));
         Stub.await(() -> !rows(lastDialog().findViewById(R.id.rv_list)).isEmpty());
-        choose(lastDialog(), "Napa 500mg Sample");
+        choose("Napa 500mg Sample");
         ((TextView) sample.findViewById(R.id.et_qty)).setText("2");
         Stub.click(call.btnSubmit);
-        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "visited".equals(Stub.api.find("dcp_visits", "id", "750").get("status").getAsString()));
         assertEquals(48, Stub.api.find("promo_stock", "prod_id", "601").get("qty").getAsInt());
 
         // the other doctor's visit is cancelled with a reason
         LayoutDcrBinding again = report(screen);
-        Stub.await(() -> texts(again.rvList).contains("Visited"));
+        Stub.await(() -> texts(visitRow(again.rvList, "Dr. Farhana Islam")).contains("Visited"));
         // the visited doctor's name opens the report of the visit (no guest doctor seen)
-        Stub.click(row(again.rvList, "Dr. Farhana Islam").findViewById(R.id.tv_customer_name));
-        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_visit_note_value) != null);
-        Dialog summary = lastDialog();
+        Stub.click(visitRow(again.rvList, "Dr. Farhana Islam").findViewById(R.id.tv_customer_name));
+        Dialog summary = dialogWith(R.id.tv_visit_note_value);
         assertEquals("Discussed Napa Extra dosage", ((TextView) summary.findViewById(R.id.tv_visit_note_value)).getText().toString());
         assertEquals("", ((TextView) summary.findViewById(R.id.tv_guest_doctor_name)).getText().toString());
         Stub.click(summary.findViewById(R.id.iv_cancel));
-        Stub.click(row(again.rvList, "Dr. Anisur Rahman"));
+        Stub.click(visitRow(again.rvList, "Dr. Anisur Rahman"));
         Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
         LayoutDcrCustomerVisitBinding other = DataBindingUtil.findBinding(shown(screen).requireView());
         Stub.click(other.ivCloseDoctor);
@@ -236,7 +236,7 @@ public class CallPlanTest {
         ((TextView) reason.findViewById(R.id.et_reason)).setText("Doctor on leave");
         Stub.click(reason.findViewById(R.id.tv_positive_btn));
         LayoutDcrBinding last = report(screen);
-        Stub.await(() -> texts(last.rvList).contains("Visit Cancel"));
+        Stub.await(() -> texts(visitRow(last.rvList, "Dr. Anisur Rahman")).contains("Visit Cancel"));
         Stub.await(() -> "1".equals(last.trTitleCancelValue.getText().toString()) && "1".equals(last.trTitleVisitValue.getText().toString()));
 
         // the promo summary shows the stock left, each item once
@@ -254,23 +254,23 @@ public class CallPlanTest {
         DailyCallReportActivity tasks = Stub.next(Stub.fromDashboard("Today's Task"), DailyCallReportActivity.class);
         RecyclerView task = shown(tasks).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> task.getAdapter() != null && task.getAdapter().getItemCount() > 0);
-        row(task, "Popular Pharmacy");
+        visitRow(task, "Popular Pharmacy");
         assertTrue(!texts(task).contains("Dr. Farhana Islam"));
 
         DailyCallReportActivity screen = open(DailyCallReportActivity.class, "811");
         LayoutDcrBinding list = report(screen);
 
         // the chemist's visit opens the order for that chemist
-        Stub.click(row(list.rvList, "Popular Pharmacy"));
+        Stub.click(visitRow(list.rvList, "Popular Pharmacy"));
         assertEquals("Popular Pharmacy", OrderActivity.CUSTOMER_MODEL.getCustomerName());
         Stub.next(screen, OrderActivity.class);
 
         // a doctor is replaced by another of the micro-union
-        Stub.click(row(list.rvList, "Dr. Anisur Rahman"));
+        Stub.click(visitRow(list.rvList, "Dr. Anisur Rahman"));
         Stub.await(() -> shown(screen) instanceof CreateDcrFragment);
         LayoutDcrCustomerVisitBinding call = DataBindingUtil.findBinding(shown(screen).requireView());
         Stub.click(call.ivReplaceDoctor);
-        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> shown(screen) instanceof SampleGiftSelectionFragment);
         RecyclerView doctors = shown(screen).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> doctors.getAdapter() != null && texts(doctors).contains("Dr. Farhana Islam"));

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.choose;
+import static com.ellemex.jerp.Stub.column;
+import static com.ellemex.jerp.Stub.laidOut;
+import static com.ellemex.jerp.Stub.row;
 import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
@@ -43,18 +47,13 @@ import com.ellemex.jerp.view.map_view.StaticMapFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -73,30 +72,6 @@ public class CustomerTest {
     @Before
     public void startApi() throws Exception {
         Stub.fresh();
-    }
-
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3840);
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        lay(list);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    /** Picks the n-th row of the selection dialog the app shows last. */
-    private static void choose(int n) {
-        Stub.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_list) != null);
-        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
-        lay(choices);
-        Stub.click(choices.getChildAt(n));
     }
 
     private static CustomerListActivity customers() {
@@ -119,18 +94,6 @@ public class CustomerTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.refreshLayout)).onRefresh();
     }
 
-    private static void openRow(RecyclerView list, String name) {
-        lay(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString())) {
-                Stub.click(row);
-                return;
-            }
-        }
-        throw new AssertionError(name + " is not in the list");
-    }
-
     private static LayoutCustomerInfoProfileBinding profile(FragmentActivity screen) {
         Stub.await(() -> shown(screen) instanceof CustomerProfileFragment);
         LayoutCustomerInfoProfileBinding profile = DataBindingUtil.findBinding(shown(screen).requireView());
@@ -138,30 +101,12 @@ public class CustomerTest {
         return profile;
     }
 
-    /** Google's side of a map (it needs Play services): the camera rests on the given place; idle listeners are kept. */
-    private static Object googleSide(Class<?> type, LatLng place, List<Object> idle) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getName().equals("setOnCameraIdleListener")) idle.add(args[0]);
-            Class<?> answer = method.getReturnType();
-            if (answer == CameraPosition.class) return CameraPosition.fromLatLngZoom(place, 17f);
-            if (answer == IObjectWrapper.class) return ObjectWrapper.wrap(args == null ? "" : args[0]);
-            if (answer.isInterface()) return googleSide(answer, place, idle);
-            if (answer == boolean.class) return false;
-            if (answer.isPrimitive() && answer != void.class) return answer == float.class ? 0f : 0;
-            return null;
-        });
-    }
-
     /** The place picker as on a device: the map is ready, the user moves it to the place and taps Done. */
     private static void pickPlace(CustomerListActivity screen, LatLng place) throws Exception {
         CustomerPlaceSelectionActivity picker = Stub.next(screen, CustomerPlaceSelectionActivity.class);
         List<Object> idle = new ArrayList<>();
-        for (Method init : CameraUpdateFactory.class.getMethods()) {
-            if (init.getName().equals("zza") && init.getParameterTypes().length == 1) {
-                init.invoke(null, googleSide(init.getParameterTypes()[0], place, idle));
-            }
-        }
-        picker.onMapReady(new GoogleMap((IGoogleMapDelegate) googleSide(IGoogleMapDelegate.class, place, idle)));
+        Stub.install(CameraUpdateFactory.class, place, idle);
+        picker.onMapReady(new GoogleMap((IGoogleMapDelegate) Stub.googleSide(IGoogleMapDelegate.class, place, idle)));
         Class.forName("com.google.android.gms.maps.internal.zzp").getMethod("zzb").invoke(idle.get(0));
         Button done = picker.findViewById(R.id.btn_done);
         Stub.await(done::isEnabled);
@@ -175,7 +120,7 @@ public class CustomerTest {
         CustomerListActivity screen = customers();
         LayoutCustomerListBinding list = list(screen);
         assertEquals(List.of("Popular Pharmacy", "Lazz Pharma", "Green Life Pharmacy", "Mitford Drug House", "Shifa Pharmacy"),
-                texts(list.rvList, R.id.tv_customer_name));
+                column(list.rvList, R.id.tv_customer_name));
 
         Stub.click(screen.findViewById(R.id.fab));
         assertTrue(shown(screen) instanceof CreateCustomerFragment);
@@ -190,12 +135,12 @@ public class CustomerTest {
 
         form.etPhoneNo.setText("01712345678");
         Stub.click(form.tvDistrct);
-        choose(0);
-        choose(0);
+        choose("Dhaka");
+        choose("Dhanmondi");
         assertEquals("Dhaka", form.tvDistrct.getText().toString());
         assertEquals("Dhanmondi", form.tvSubDistrcit.getText().toString());
         Stub.click(form.tvBusinessType);
-        choose(0);
+        choose("Chemist");
         Stub.click(form.hqBase);
         Stub.click(form.cvMap);
         pickPlace(screen, new LatLng(23.7465, 90.376));
@@ -215,7 +160,7 @@ public class CustomerTest {
         assertEquals("23.7465", made.get("latitude").getAsString());
         pull(screen);
         LayoutCustomerListBinding again = list(screen);
-        Stub.await(() -> texts(again.rvList, R.id.tv_customer_name).contains("SHIFA PHARMACY"));
+        Stub.await(() -> column(again.rvList, R.id.tv_customer_name).contains("SHIFA PHARMACY"));
 
         // the area manager sees it among the pending customers and verifies it on its profile
         assertTrue(Stub.logIn("am1", "secret123"));
@@ -224,12 +169,12 @@ public class CustomerTest {
         Stub.click(managers.findViewById(R.id.tv_pending_customer));
         LayoutCustomerListBinding pending = DataBindingUtil.findBinding(shown(managers).requireView());
         Stub.await(() -> pending.rvList.getAdapter() != null);
-        assertEquals(List.of("SHIFA PHARMACY"), texts(pending.rvList, R.id.tv_customer_name));
-        openRow(pending.rvList, "SHIFA PHARMACY");
+        assertEquals(List.of("SHIFA PHARMACY"), column(pending.rvList, R.id.tv_customer_name));
+        Stub.click(row(pending.rvList, "SHIFA PHARMACY"));
         LayoutCustomerInfoProfileBinding toVerify = profile(managers);
         assertEquals(View.VISIBLE, toVerify.btnVerify.getVisibility());
         Stub.click(toVerify.btnVerify);
-        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Customer verification complete".equals(toast()));
         assertEquals("Verified", made.get("status").getAsString());
 
@@ -239,8 +184,8 @@ public class CustomerTest {
         list(mine);
         pull(mine);
         LayoutCustomerListBinding mineList = list(mine);
-        Stub.await(() -> texts(mineList.rvList, R.id.tv_customer_name).contains("SHIFA PHARMACY"));
-        openRow(mineList.rvList, "SHIFA PHARMACY");
+        Stub.await(() -> column(mineList.rvList, R.id.tv_customer_name).contains("SHIFA PHARMACY"));
+        Stub.click(row(mineList.rvList, "SHIFA PHARMACY"));
         LayoutCustomerInfoProfileBinding profile = profile(mine);
         assertEquals("House 5, Road 3, Dhanmondi", profile.tvCustomerId.getText().toString());
         Stub.click(profile.ivEdit);
@@ -272,12 +217,12 @@ public class CustomerTest {
         assertTrue(Stub.logIn("am1", "secret123"));
         ReviewRequestActivity review = Robolectric.buildActivity(ReviewRequestActivity.class).setup().get();
         RecyclerView updates = requests(review, R.id.tv_counter_customer_update, "1", R.id.cl_customer_update);
-        assertEquals(List.of("SHIFA PHARMACY"), texts(updates, R.id.tv_customer_store_name));
+        assertEquals(List.of("SHIFA PHARMACY"), column(updates, R.id.tv_customer_store_name));
         Stub.click(updates.getChildAt(0));
         LayoutCustomerInfoProfileBinding update = profile(review);
         assertEquals("House 9, Road 27, Dhanmondi", update.tvCustomerId.getText().toString());
         Stub.click(update.btnVerify);
-        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Customer verification complete".equals(toast()));
         assertEquals("", made.get("enroll_state").getAsString());
         // back on the list, read again: the request is gone
@@ -305,7 +250,7 @@ public class CustomerTest {
     public void aCreditLimitRequestIsApprovedByTheAreaManager() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         CustomerListActivity screen = customers();
-        openRow(list(screen).rvList, "Popular Pharmacy");
+        Stub.click(row(list(screen).rvList, "Popular Pharmacy"));
         Stub.click(profile(screen).tvRequestCredit);
         assertTrue(shown(screen) instanceof CreateCreditRequestFragment);
         LayoutCreateCreditRequestBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
@@ -329,17 +274,17 @@ public class CustomerTest {
         ReviewCreditRequestActivity credits = Robolectric.buildActivity(ReviewCreditRequestActivity.class).setup().get();
         LayoutReviewCreditRequestBinding all = DataBindingUtil.findBinding(shown(credits).requireView());
         Stub.await(() -> all.creditLimitRv.getAdapter() != null);
-        assertEquals(List.of("Popular Pharmacy"), texts(all.creditLimitRv, R.id.tv_customer_store_name));
+        assertEquals(List.of("Popular Pharmacy"), column(all.creditLimitRv, R.id.tv_customer_store_name));
         ReviewRequestActivity review = Robolectric.buildActivity(ReviewRequestActivity.class).setup().get();
         Stub.await(() -> "1".equals(counter(review)));
         Stub.click(shown(review).requireView().findViewById(R.id.cl_credit_limit));
         RecyclerView pending = shown(review).requireView().findViewById(R.id.rv_review_request);
         Stub.await(() -> pending.getAdapter() != null);
-        assertEquals(List.of("Credit Limit: 50000.0 / D"), texts(pending, R.id.tv_credit_limit));
+        assertEquals(List.of("Credit Limit: 50000.0 / D"), column(pending, R.id.tv_credit_limit));
         Stub.click(pending.getChildAt(0));
         Stub.await(() -> shown(review) instanceof CreditLimitDetailsFragment);
         Stub.click(shown(review).requireView().findViewById(R.id.btn_submit));
-        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Successfully verify credit limit".equals(toast()));
         assertEquals("Approved", request.get("status").getAsString());
         assertEquals("Credit", Stub.api.find("customers", "id", "1001").get("payment_type").getAsString());
@@ -352,7 +297,7 @@ public class CustomerTest {
         Stub.click(shown(review).requireView().findViewById(row));
         RecyclerView list = shown(review).requireView().findViewById(R.id.rv_review_request);
         Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        lay(list);
+        laidOut(list);
         return list;
     }
 
@@ -367,9 +312,9 @@ public class CustomerTest {
                 Stub.click(list.tvTotalSelected);
                 assertEquals(listed, list.rvList.getAdapter().getItemCount());
             }
-            lay(list.rvList);
+            laidOut(list.rvList);
             list.rvList.getChildAt(0).performLongClick();
-            lay(list.rvList);
+            laidOut(list.rvList);
             Stub.click(list.rvList.getChildAt(0));
             assertEquals("1 Customer Selected", list.tvTotalSelected.getText().toString());
         }
@@ -392,7 +337,7 @@ public class CustomerTest {
         RecyclerView releases = requests(review, R.id.tv_counter_customer_release, "1", R.id.cl_customer_release);
         Stub.click(releases.getChildAt(0));
         Stub.click(shown(review).requireView().findViewById(R.id.btn_release));
-        choose(2);
+        choose("Lalbagh");
         Stub.await(() -> "Customer release success".equals(toast()));
         assertEquals("302", released.get("territory_id").getAsString());
         assertEquals("", released.get("enroll_state").getAsString());
@@ -400,7 +345,7 @@ public class CustomerTest {
         RecyclerView pending = requests(review, R.id.tv_counter_customer_pending, "1", R.id.cl_customer_pending);
         assertEquals(1, pending.getChildCount());
         Stub.click(shown(review).requireView().findViewById(R.id.btn_release));
-        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Customer verification complete".equals(toast()));
         assertEquals("Verified", other.get("status").getAsString());
     }
@@ -411,24 +356,24 @@ public class CustomerTest {
         CustomerListActivity screen = customers();
         LayoutCustomerListBinding list = list(screen);
         assertEquals(List.of("Popular Pharmacy", "Lazz Pharma", "Tamanna Pharmacy", "Green Life Pharmacy", "Mitford Drug House",
-                "Shifa Pharmacy", "Rupa Medicine Corner"), texts(list.rvList, R.id.tv_customer_name));
+                "Shifa Pharmacy", "Rupa Medicine Corner"), column(list.rvList, R.id.tv_customer_name));
         assertEquals(List.of("Dhanmondi(DH-01)", "Dhanmondi(DH-01)", "Lalbagh(LB-01)", "Dhanmondi(DH-01)", "Dhanmondi(DH-01)",
-                "Dhanmondi(DH-01)", "Lalbagh(LB-01)"), texts(list.rvList, R.id.tv_territory_code));
+                "Dhanmondi(DH-01)", "Lalbagh(LB-01)"), column(list.rvList, R.id.tv_territory_code));
 
         list.etSearch.setText("tamanna");
-        assertEquals(List.of("Tamanna Pharmacy"), texts(list.rvList, R.id.tv_customer_name));
+        assertEquals(List.of("Tamanna Pharmacy"), column(list.rvList, R.id.tv_customer_name));
         Stub.click(list.ivCancelSearch);
-        assertEquals(7, texts(list.rvList, R.id.tv_customer_name).size());
+        assertEquals(7, column(list.rvList, R.id.tv_customer_name).size());
 
         // credit customers only, read from the phone's copy
         Stub.click(list.ivFilter);
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.rb_credit));
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_filter));
-        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).equals(List.of("Lazz Pharma", "Tamanna Pharmacy", "Mitford Drug House", "Shifa Pharmacy")));
-        assertEquals(List.of("Credit", "Credit", "Credit", "Credit"), texts(list.rvList, R.id.tv_payment_type));
+        Stub.await(() -> column(list.rvList, R.id.tv_customer_name).equals(List.of("Lazz Pharma", "Tamanna Pharmacy", "Mitford Drug House", "Shifa Pharmacy")));
+        assertEquals(List.of("Credit", "Credit", "Credit", "Credit"), column(list.rvList, R.id.tv_payment_type));
         Stub.click(list.ivFilter);
         Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_filter));
-        Stub.await(() -> texts(list.rvList, R.id.tv_customer_name).size() == 7);
+        Stub.await(() -> column(list.rvList, R.id.tv_customer_name).size() == 7);
     }
 
     @Test
@@ -452,11 +397,11 @@ public class CustomerTest {
         Stub.click(form.btnSubmit);
         assertEquals("Please select district", toast());
         Stub.click(form.tvDistrct);
-        choose(1);
-        choose(0);
+        choose("Gazipur");
+        choose("Tongi");
         assertEquals("Tongi", form.tvSubDistrcit.getText().toString());
         Stub.click(form.tvBusinessType);
-        choose(0);
+        choose("Chemist");
         Stub.click(form.btnSubmit);
         assertEquals("Please select HQ type", toast());
         Stub.click(form.hqBase);
@@ -473,7 +418,7 @@ public class CustomerTest {
 
         // credit limit requests: a duration is needed, a discount is at most 100
         Stub.click(screen.findViewById(R.id.tv_back));
-        openRow(list(screen).rvList, "Lazz Pharma");
+        Stub.click(row(list(screen).rvList, "Lazz Pharma"));
         Stub.click(profile(screen).tvRequestCredit);
         LayoutCreateCreditRequestBinding credit = DataBindingUtil.findBinding(shown(screen).requireView());
         credit.etLimit.setText("20000");

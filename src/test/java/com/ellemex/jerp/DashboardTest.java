@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.tapTile;
+import static com.ellemex.jerp.Stub.texts;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,7 +19,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -76,25 +77,8 @@ public class DashboardTest {
         return DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
     private static String text(TextView view) {
         return view.getText().toString();
-    }
-
-    private static void tapTile(LayoutDashboardBinding screen, String name) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.rvList.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        View tile = found.get(0);
-        while (tile.findViewById(R.id.ln_root) == null) tile = (View) tile.getParent();
-        Stub.click(tile.findViewById(R.id.ln_root));
     }
 
     private static String started(Activity from) {

@@ -2,23 +2,23 @@ package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ellemex.jerp.Stub.laidOut;
+import static com.ellemex.jerp.Stub.open;
+import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.data.CustomerModel;
 import com.ellemex.jerp.data.ProductInfoModel;
-import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.activities.OrderActivity;
@@ -48,7 +48,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,20 +71,10 @@ public class DeliveryTest {
         return Stub.api.find("invoices", "id", id);
     }
 
-    private static HistoryActivity open(String featureId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class);
-        intent.putExtra(AppConstants.FEATURE_ID, featureId);
-        return Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
-    }
-
     /** The texts shown under the view; lists are laid out first, as a screen of the phone would. */
     private static List<View> withText(View root, String text) {
         List<View> found = new ArrayList<>();
-        if (root instanceof RecyclerView && root.isShown()) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-        }
+        if (root instanceof RecyclerView && root.isShown()) laidOut((RecyclerView) root);
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) found.add(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
@@ -108,10 +97,6 @@ public class DeliveryTest {
         Stub.click(view);
     }
 
-    private static Fragment top(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
     private static Dialog dialogWith(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && !withText(dialog.getWindow().getDecorView(), text).isEmpty()) return dialog;
@@ -127,17 +112,17 @@ public class DeliveryTest {
     private static InvoiceDetailsFragment openPendingInvoice(HistoryActivity screen, String number) {
         Stub.await(() -> !withText(screen(screen), number).isEmpty());
         tapRow(screen, number);
-        Stub.await(() -> top(screen) instanceof InvoiceDetailsFragment
-                && ((InvoiceDetailsFragment) top(screen)).response != null
+        Stub.await(() -> shown(screen) instanceof InvoiceDetailsFragment
+                && ((InvoiceDetailsFragment) shown(screen)).response != null
                 && !withText(screen(screen), "Napa").isEmpty());
-        return (InvoiceDetailsFragment) top(screen);
+        return (InvoiceDetailsFragment) shown(screen);
     }
 
     @Test
     public void theDeliveryAssistantDeliversFourOfFiveUnitsAndFindsTheInvoiceInTheHistory() {
         Stub.api.table("invoices").add(JsonParser.parseString(INVOICE));
         assertTrue(Stub.logIn("da1", "secret123"));
-        HistoryActivity pending = open("806");
+        HistoryActivity pending = open(HistoryActivity.class, "806");
         Stub.await(() -> !withText(screen(pending), "INV-8200").isEmpty() && !withText(screen(pending), "INV-8003").isEmpty());
         EditText search = pending.findViewById(R.id.et_search);
         search.setText("8200");
@@ -161,28 +146,28 @@ public class DeliveryTest {
         assertEquals(480, delivered.get("due").getAsDouble(), 0.001);
         assertEquals("14", delivered.get("delivered_by").getAsString());
 
-        HistoryActivity history = open("817");
+        HistoryActivity history = open(HistoryActivity.class, "817");
         Stub.await(() -> !withText(screen(history), "INV-8200").isEmpty());
         assertTrue(withText(screen(history), "Lazz Pharma").size() > 0);
         // an invoice without an order: the territory's rep
         assertTrue(Stub.texts(Stub.row(history.findViewById(R.id.rv_list), "INV-8200")).contains("DH-01 | Rahim Uddin"));
         tapRow(history, "INV-8200");
-        Stub.await(() -> top(history) instanceof InvoiceDetailsFragment && ((InvoiceDetailsFragment) top(history)).response != null);
-        assertEquals(View.GONE, ((InvoiceDetailsFragment) top(history)).binding.tvNext.getVisibility());
+        Stub.await(() -> shown(history) instanceof InvoiceDetailsFragment && ((InvoiceDetailsFragment) shown(history)).response != null);
+        assertEquals(View.GONE, ((InvoiceDetailsFragment) shown(history)).binding.tvNext.getVisibility());
     }
 
     @Test
     public void aCashInvoiceGoesOnToPaymentAndADeliveryIsCancelledOnlyWithAReason() {
         assertTrue(Stub.logIn("da1", "secret123"));
-        HistoryActivity pending = open("806");
+        HistoryActivity pending = open(HistoryActivity.class, "806");
         InvoiceDetailsFragment details = openPendingInvoice(pending, "INV-8003");
 
         // a cash customer: "proceed" is delivering with payment (issue 13's screens)
         Stub.click(details.binding.tvNext);
-        Stub.await(() -> top(pending) instanceof PaymentCollectionFragment);
-        assertEquals("9650", top(pending).getArguments().getString("amount"));
+        Stub.await(() -> shown(pending) instanceof PaymentCollectionFragment);
+        assertEquals("9650", shown(pending).getArguments().getString("amount"));
         pending.getSupportFragmentManager().popBackStack();
-        Stub.await(() -> top(pending) == details);
+        Stub.await(() -> shown(pending) == details);
 
         Stub.click(details.binding.tvCancel);
         tapInDialog("Write reason", R.id.tv_positive_btn);
@@ -227,7 +212,7 @@ public class DeliveryTest {
                 + "{id: '82011', product_id: '501', quantity: 5, delivered_quantity: 4, unit_price: 120, line_total: 600},"
                 + "{id: '82012', product_id: '502', quantity: 2, delivered_quantity: 2, unit_price: 250, line_total: 500}]}"));
         assertTrue(Stub.logIn("am1", "secret123"));
-        HistoryActivity manager = open("806");
+        HistoryActivity manager = open(HistoryActivity.class, "806");
         // as the manager's order history opens a delivered order's invoice (OrderHistoryAdapter.onOrderClick, issue 11)
         CustomerModel customer = new CustomerModel();
         customer.setCustomerName("Popular Pharmacy");
@@ -249,8 +234,8 @@ public class DeliveryTest {
         Stub.await(() -> !withText(screen(share), "Karim Ahmed").isEmpty() && !withText(screen(share), "Rahim Uddin").isEmpty());
         tapRow(share, "Rahim Uddin");
         tapRow(share, "Karim Ahmed");
-        Stub.click(((UserListFragment) top(share)).binding.btnNext);
-        Stub.await(() -> top(share) instanceof SplitShareFragment && !withText(screen(share), "Rahim Uddin").isEmpty());
+        Stub.click(((UserListFragment) shown(share)).binding.btnNext);
+        Stub.await(() -> shown(share) instanceof SplitShareFragment && !withText(screen(share), "Rahim Uddin").isEmpty());
         assertEquals(2, ((RecyclerView) share.findViewById(R.id.rv_employee_list)).getAdapter().getItemCount());
 
         split(share, 0, "Napa", 4);
@@ -280,13 +265,13 @@ public class DeliveryTest {
     private static void openReturn(HistoryActivity list, String number, String batch) {
         Stub.await(() -> !withText(screen(list), number).isEmpty());
         tapRow(list, number);
-        Stub.await(() -> top(list) instanceof ReturnDetailsFragment && !withText(screen(list), batch).isEmpty());
+        Stub.await(() -> shown(list) instanceof ReturnDetailsFragment && !withText(screen(list), batch).isEmpty());
     }
 
     /** A rep or manager verifies the return from their review list (menu 810), with a note. */
     private static void verifyAs(String user, String number) {
         assertTrue(Stub.logIn(user, "secret123"));
-        HistoryActivity review = open("810");
+        HistoryActivity review = open(HistoryActivity.class, "810");
         openReturn(review, number, "NAP-2401");
         Stub.click(review.findViewById(R.id.tv_submit));
         Stub.await(() -> dialogWith("Please add a note") != null);
@@ -298,8 +283,8 @@ public class DeliveryTest {
     @Test
     public void aReturnFromABatchIsDraftedEditedToTwoUnitsSubmittedAndVerifiedUpTheChain() {
         assertTrue(Stub.logIn("da1", "secret123"));
-        HistoryActivity returns = open("810");
-        Stub.await(() -> top(returns) != null && top(returns).isResumed());
+        HistoryActivity returns = open(HistoryActivity.class, "810");
+        Stub.await(() -> shown(returns) != null && shown(returns).isResumed());
         // as the customer and product pick screens leave it (their lists are issues 10 and 14's): Napa for Popular Pharmacy
         CustomerModel customer = new CustomerModel();
         customer.setCustomerName("Popular Pharmacy");
@@ -317,20 +302,20 @@ public class DeliveryTest {
         napa.setElements("");
         ProductSelectionFragment.selectedProduct = new ArrayList<>(List.of(napa));
         ExtraUtils.showFragment(returns, new CreateReturnInvFragment());
-        Stub.await(() -> top(returns) instanceof CreateReturnInvFragment && !withText(screen(returns), "Napa").isEmpty());
+        Stub.await(() -> shown(returns) instanceof CreateReturnInvFragment && !withText(screen(returns), "Napa").isEmpty());
 
         Stub.click(inRow(screen(returns), "Napa", R.id.ln_quantity));
-        Stub.await(() -> top(returns) instanceof ProductReturnBatchFragment && !((ProductReturnBatchFragment) top(returns)).batchList.isEmpty());
-        ProductReturnBatchFragment batches = (ProductReturnBatchFragment) top(returns);
+        Stub.await(() -> shown(returns) instanceof ProductReturnBatchFragment && !((ProductReturnBatchFragment) shown(returns)).batchList.isEmpty());
+        ProductReturnBatchFragment batches = (ProductReturnBatchFragment) shown(returns);
         batches.binding.etSearch.setText("NAP-2401");
         Stub.await(() -> !withText(batches.binding.rvBatchList, "NAP-2401").isEmpty());
         tapRow(batches.binding.rvBatchList, "NAP-2401");
         Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.iv_add));
         Stub.click(inRow(batches.binding.rvList, "NAP-2401", R.id.tv_damage));
         Stub.click(batches.binding.tvNext);
-        Stub.await(() -> top(returns) instanceof CreateReturnInvFragment);
+        Stub.await(() -> shown(returns) instanceof CreateReturnInvFragment);
 
-        CreateReturnInvFragment draft = (CreateReturnInvFragment) top(returns);
+        CreateReturnInvFragment draft = (CreateReturnInvFragment) shown(returns);
         Stub.click(draft.binding.tvNext);
         assertEquals("Empty note not allowed.", draft.binding.etNote.getError().toString());
         draft.binding.etNote.setText("Damaged boxes");
@@ -343,16 +328,16 @@ public class DeliveryTest {
         String number = drafted.get("retinv_no").getAsString();
 
         // the draft is edited: one more unit of the batch
-        HistoryActivity edit = open("810");
+        HistoryActivity edit = open(HistoryActivity.class, "810");
         openReturn(edit, number, "NAP-2401");
         Stub.click(edit.findViewById(R.id.tv_update_cart));
-        Stub.await(() -> top(edit) instanceof UpdateReturnInvFragment && !withText(screen(edit), "Napa").isEmpty());
+        Stub.await(() -> shown(edit) instanceof UpdateReturnInvFragment && !withText(screen(edit), "Napa").isEmpty());
         Stub.click(inRow(screen(edit), "Napa", R.id.ln_quantity));
-        Stub.await(() -> top(edit) instanceof UpdateReturnProductBatchFragment && !withText(screen(edit), "NAP-2401").isEmpty());
-        Stub.click(inRow(((UpdateReturnProductBatchFragment) top(edit)).binding.rvList, "NAP-2401", R.id.iv_add));
-        Stub.click(((UpdateReturnProductBatchFragment) top(edit)).binding.tvNext);
-        Stub.await(() -> top(edit) instanceof UpdateReturnInvFragment);
-        Stub.click(((UpdateReturnInvFragment) top(edit)).binding.tvNext);
+        Stub.await(() -> shown(edit) instanceof UpdateReturnProductBatchFragment && !withText(screen(edit), "NAP-2401").isEmpty());
+        Stub.click(inRow(((UpdateReturnProductBatchFragment) shown(edit)).binding.rvList, "NAP-2401", R.id.iv_add));
+        Stub.click(((UpdateReturnProductBatchFragment) shown(edit)).binding.tvNext);
+        Stub.await(() -> shown(edit) instanceof UpdateReturnInvFragment);
+        Stub.click(((UpdateReturnInvFragment) shown(edit)).binding.tvNext);
         tapInDialog("", R.id.tv_positive_btn);
         Stub.await(() -> drafted.getAsJsonArray("lines").get(0).getAsJsonObject().get("ret_qty").getAsInt() == 2);
         JsonObject line = drafted.getAsJsonArray("lines").get(0).getAsJsonObject();
@@ -362,7 +347,7 @@ public class DeliveryTest {
         assertEquals("D", line.get("return_type").getAsString());
         assertEquals(240, line.get("net_total").getAsDouble(), 0.001);
 
-        HistoryActivity history = open("810");
+        HistoryActivity history = open(HistoryActivity.class, "810");
         openReturn(history, number, "NAP-2401");
         Stub.click(history.findViewById(R.id.tv_submit));
         Stub.await(() -> drafted.get("status").getAsInt() == 2582);
@@ -378,18 +363,18 @@ public class DeliveryTest {
     @Test
     public void theDeliveryAssistantStartsAReturnByPickingTheCustomerAndItsProducts() {
         assertTrue(Stub.logIn("da1", "secret123"));
-        HistoryActivity returns = open("810");
-        Stub.await(() -> top(returns) instanceof ReturnHistoryFragment && top(returns).isResumed());
+        HistoryActivity returns = open(HistoryActivity.class, "810");
+        Stub.await(() -> shown(returns) instanceof ReturnHistoryFragment && shown(returns).isResumed());
         Stub.click(returns.findViewById(R.id.fab));
-        Stub.await(() -> top(returns) instanceof CustomerLitForReturn && !withText(screen(returns), "Lazz Pharma").isEmpty());
+        Stub.await(() -> shown(returns) instanceof CustomerLitForReturn && !withText(screen(returns), "Lazz Pharma").isEmpty());
         tapRow(returns, "Popular Pharmacy");
-        Stub.await(() -> top(returns) instanceof ReturnProductSelectionFragment && !withText(screen(returns), "Seclo").isEmpty());
-        ReturnProductSelectionFragment picker = (ReturnProductSelectionFragment) top(returns);
+        Stub.await(() -> shown(returns) instanceof ReturnProductSelectionFragment && !withText(screen(returns), "Seclo").isEmpty());
+        ReturnProductSelectionFragment picker = (ReturnProductSelectionFragment) shown(returns);
         Stub.click(picker.binding.rlCart);
-        assertTrue(top(returns) == picker);
+        assertTrue(shown(returns) == picker);
         tapRow(picker.binding.rvList, "Napa");
         Stub.click(picker.binding.rlCart);
-        Stub.await(() -> top(returns) instanceof CreateReturnInvFragment && !withText(screen(returns), "Napa").isEmpty());
+        Stub.await(() -> shown(returns) instanceof CreateReturnInvFragment && !withText(screen(returns), "Napa").isEmpty());
         assertEquals("1001", OrderActivity.CUSTOMER_MODEL.getCustomerId());
         assertEquals(1, ProductSelectionFragment.selectedProduct.size());
         assertEquals("501", ProductSelectionFragment.selectedProduct.get(0).productId);
@@ -402,7 +387,7 @@ public class DeliveryTest {
                 + " status: 2583, verify1_by: '11', lines: [{id: '86501', prod_id: '504', batch_id: '8507', batch_no: 'ACE-2401',"
                 + " return_type: 'E', ret_qty: 3, unit_tp: 35, price_per_uom: 35, net_total: 105}]}"));
         assertTrue(Stub.logIn("am1", "secret123"));
-        HistoryActivity review = open("810");
+        HistoryActivity review = open(HistoryActivity.class, "810");
         openReturn(review, "RET-8650", "ACE-2401");
         assertEquals("Verified by MIO", ((TextView) review.findViewById(R.id.tv_message)).getText().toString());
 
@@ -427,31 +412,31 @@ public class DeliveryTest {
         assertTrue(Stub.logIn("rsm1", "secret123"));
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HistoryActivity review = open("810");
+        HistoryActivity review = open(HistoryActivity.class, "810");
         openReturn(review, "RET-8651", "NAP-2401");
         Stub.click(review.findViewById(R.id.tv_create_order));
-        Stub.await(() -> top(review) instanceof ProductSelectionReturnOrderFragment && !withText(screen(review), "Seclo").isEmpty());
-        ProductSelectionReturnOrderFragment picker = (ProductSelectionReturnOrderFragment) top(review);
+        Stub.await(() -> shown(review) instanceof ProductSelectionReturnOrderFragment && !withText(screen(review), "Seclo").isEmpty());
+        ProductSelectionReturnOrderFragment picker = (ProductSelectionReturnOrderFragment) shown(review);
         picker.binding.etSearch.setText("Seclo");
         Stub.click(inRow(picker.binding.rvList, "Seclo", R.id.iv_add));
         Stub.click(picker.binding.rlCart);
-        Stub.await(() -> top(review) instanceof ReturnSelectedProductListFragment && !withText(screen(review), "Seclo").isEmpty());
-        ReturnSelectedProductListFragment cart = (ReturnSelectedProductListFragment) top(review);
+        Stub.await(() -> shown(review) instanceof ReturnSelectedProductListFragment && !withText(screen(review), "Seclo").isEmpty());
+        ReturnSelectedProductListFragment cart = (ReturnSelectedProductListFragment) shown(review);
         assertEquals("600", cart.binding.tvReturnAdv.getText().toString());
         ((TextView) inRow(cart.binding.rvList, "Seclo", R.id.et_quantity)).setText("3");
         Stub.click(cart.binding.tvNext);
-        Stub.await(() -> top(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) top(review)).adapter != null);
-        PlaceReturnOrderFragment place = (PlaceReturnOrderFragment) top(review);
+        Stub.await(() -> shown(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) shown(review)).adapter != null);
+        PlaceReturnOrderFragment place = (PlaceReturnOrderFragment) shown(review);
         place.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
         Stub.click(place.binding.tvNext);
         assertEquals("Total amount is getter than replacement amount.", toast());
 
         Stub.click(place.binding.tvUpdateCart);
-        Stub.await(() -> top(review) == cart);
+        Stub.await(() -> shown(review) == cart);
         ((TextView) inRow(cart.binding.rvList, "Seclo", R.id.et_quantity)).setText("2");
         Stub.click(cart.binding.tvNext);
-        Stub.await(() -> top(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) top(review)).adapter != null);
-        PlaceReturnOrderFragment again = (PlaceReturnOrderFragment) top(review);
+        Stub.await(() -> shown(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) shown(review)).adapter != null);
+        PlaceReturnOrderFragment again = (PlaceReturnOrderFragment) shown(review);
         again.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
         Stub.click(again.binding.tvNext);
         Stub.await(() -> "New order has been placed successfully.".equals(toast()));

@@ -9,6 +9,11 @@ import static com.ellemex.jerp.Stub.toast;
 import static com.ellemex.jerp.Stub.laidOut;
 import static com.ellemex.jerp.Stub.row;
 import static com.ellemex.jerp.Stub.texts;
+import static com.ellemex.jerp.Stub.bindingOf;
+import static com.ellemex.jerp.Stub.choose;
+import static com.ellemex.jerp.Stub.confirm;
+import static com.ellemex.jerp.Stub.dialogWith;
+import static com.ellemex.jerp.Stub.fromDashboard;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,9 +28,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.databinding.FragmentCreateChamberBinding;
@@ -33,9 +36,7 @@ import com.ellemex.jerp.databinding.FragmentCreateDoctorBinding;
 import com.ellemex.jerp.databinding.FragmentDoctorListBinding;
 import com.ellemex.jerp.databinding.FragmentDoctorProfileDetailsBinding;
 import com.ellemex.jerp.databinding.LayoutCustomerListBinding;
-import com.ellemex.jerp.databinding.LayoutDashboardBinding;
 import com.ellemex.jerp.view.activities.CreateDoctorActivity;
-import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.fragments.doctor.CreateChamberFragment;
 import com.ellemex.jerp.view.fragments.doctor.CreateDoctorFragment;
 import com.ellemex.jerp.view.fragments.doctor.DoctorListFragment;
@@ -78,22 +79,6 @@ public class DoctorTest {
 
     // ---- helpers ----
 
-    @SuppressWarnings("unchecked")
-    private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
-        Stub.await(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
-        return (T) DataBindingUtil.findBinding(shown(activity).requireView());
-    }
-
-    /** Taps the item of the open selection dialog (DialogUtils' dialog_selection) that shows the text. */
-    private static void choose(String text) {
-        Stub.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.rv_list) != null
-                    && texts(laidOut(dialog.findViewById(R.id.rv_list))).stream().anyMatch(t -> t.contains(text));
-        });
-        Stub.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), text));
-    }
-
     /** Taps an item of the open list dialog (AlertDialog.Builder.setItems / setSingleChoiceItems). */
     private static void chooseItem(String text) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -112,29 +97,6 @@ public class DoctorTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         Stub.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** The dialog that opened (or opens once its data came) holding the view. */
-    private static Dialog dialogWith(int view) {
-        Stub.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(view) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void confirm() {
-        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
-    }
-
-    private static Activity fromDashboard(String tile) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        LayoutDashboardBinding screen = DataBindingUtil.findBinding(dashboard.findViewById(R.id.rv_list));
-        Stub.await(() -> texts(screen.rvList).contains(tile));
-        ArrayList<View> found = new ArrayList<>();
-        screen.rvList.findViewsWithText(found, tile, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (view.findViewById(R.id.ln_root) == null) view = (View) view.getParent();
-        Stub.click(view.findViewById(R.id.ln_root));
-        return dashboard;
     }
 
     private static List<JsonObject> rows(String table, String field, String value) {

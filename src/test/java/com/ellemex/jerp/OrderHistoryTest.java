@@ -3,10 +3,14 @@ package com.ellemex.jerp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.column;
+import static com.ellemex.jerp.Stub.confirm;
+import static com.ellemex.jerp.Stub.open;
+import static com.ellemex.jerp.Stub.row;
+import static com.ellemex.jerp.Stub.rows;
 import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.config.DatabaseClient;
-import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.fragments.order.EditOrderForApprovalFragment;
@@ -47,7 +50,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -65,43 +67,8 @@ public class OrderHistoryTest {
         OrderViewModel.customerId = OrderViewModel.customerName = OrderViewModel.employeeId = OrderViewModel.searchKey = "";
     }
 
-    /** The screen of a menu feature, opened as the dashboard's tile does. */
-    private static HistoryActivity open(String featureId) {
-        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
-        ExtraUtils.menuRouting(dashboard, featureId);
-        return Stub.next(dashboard, HistoryActivity.class);
-    }
-
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
-
-    private static List<String> column(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (View row : rows(list)) texts.add(((TextView) row.findViewById(id)).getText().toString());
-        return texts;
-    }
-
-    private static View row(RecyclerView list, int id, String text) {
-        for (View row : rows(list)) {
-            if (((TextView) row.findViewById(id)).getText().toString().equals(text)) return row;
-        }
-        throw new AssertionError("no row with " + text);
-    }
-
     private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
-    }
-
-    /** Yes on the app's warning dialog. */
-    private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Stub.click(dialog.findViewById(R.id.tv_positive_btn));
     }
 
     private static JsonObject order(String id) {
@@ -117,14 +84,14 @@ public class OrderHistoryTest {
     @Test
     public void theRepFindsAnOrderInTheHistoryEditsItsQuantityAndRemovesALine() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        HistoryActivity history = open("823");
+        HistoryActivity history = open(HistoryActivity.class, "823");
         assertTrue(shown(history) instanceof OrderHistoryFragment);
         RecyclerView list = history.findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         assertEquals(List.of("SO-7203", "SO-7202", "SO-7201", "SO-7110", "SO-7002", "SO-7001"), column(list, R.id.tv_order_no));
-        assertEquals("710 Tk", ((TextView) row(list, R.id.tv_order_no, "SO-7201").findViewById(R.id.tv_total_bill)).getText().toString());
+        assertEquals("710 Tk", ((TextView) row(list, "SO-7201").findViewById(R.id.tv_total_bill)).getText().toString());
 
-        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Stub.click(row(list, "SO-7201"));
         Fragment details = shown(history);
         assertTrue(details instanceof OrderDetailsFragment);
         Stub.await(() -> text(details, R.id.tv_total_bill).equals("Total: 710"));
@@ -137,7 +104,7 @@ public class OrderHistoryTest {
         Fragment edit = shown(history);
         assertTrue(edit instanceof EditRegularOrder);
         RecyclerView editLines = edit.requireView().findViewById(R.id.rv_list);
-        ((EditText) row(editLines, R.id.tv_name, "Napa 500mg Tablet").findViewById(R.id.et_quantity)).setText("5");
+        ((EditText) row(editLines, "Napa 500mg Tablet").findViewById(R.id.et_quantity)).setText("5");
         Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> "This Order successfully updated".equals(toast()));
         assertEquals(5, order("7201").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
@@ -150,7 +117,7 @@ public class OrderHistoryTest {
         Stub.click(again.requireView().findViewById(R.id.tv_edit_quantity));
         Fragment edit2 = shown(history);
         RecyclerView editLines2 = edit2.requireView().findViewById(R.id.rv_list);
-        Stub.click(row(editLines2, R.id.tv_name, "Ace Syrup 100ml").findViewById(R.id.iv_cancel));
+        Stub.click(row(editLines2, "Ace Syrup 100ml").findViewById(R.id.iv_cancel));
         confirm();
         Stub.await(() -> lineIds("7201").equals(List.of("72011")));
         assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
@@ -190,7 +157,7 @@ public class OrderHistoryTest {
                 + " created_by: '15', customer_id: '1003', customer_name: 'Tamanna Pharmacy', total_bill: 350, status_code: 'S',"
                 + " status: 'Submitted', order_type: 'regular', territory_id: '302', lines: []}"));
         assertTrue(Stub.logIn("am1", "secret123"));
-        HistoryActivity review = open("830");
+        HistoryActivity review = open(HistoryActivity.class, "830");
         assertTrue(shown(review) instanceof ReviewOrderListFragment);
         RecyclerView list = review.findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter().getItemCount() == 4);
@@ -206,7 +173,7 @@ public class OrderHistoryTest {
         Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
 
         // open one and verify it
-        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Stub.click(row(list, "SO-7201"));
         Fragment details = shown(review);
         Stub.await(() -> text(details, R.id.tv_total_bill).equals("Total: 710"));
         assertTrue(visible(details, R.id.tv_next) && visible(details, R.id.tv_cancel));
@@ -218,18 +185,18 @@ public class OrderHistoryTest {
         // back on the list: select the other and reject it
         RecyclerView again = review.findViewById(R.id.rv_list);
         Stub.await(() -> column(again, R.id.tv_order_no).equals(List.of("SO-7202")));
-        row(again, R.id.tv_order_no, "SO-7202").performLongClick();
-        Stub.click(row(again, R.id.tv_order_no, "SO-7202"));
+        row(again, "SO-7202").performLongClick();
+        Stub.click(row(again, "SO-7202"));
         assertEquals("1 Order selected", ((TextView) review.findViewById(R.id.tv_selection)).getText().toString());
         Stub.click(review.findViewById(R.id.btn_reject));
         Stub.await(() -> "1 order(s) cancelled".equals(toast()));
         assertEquals("C Cancelled", status("7202"));
 
         // the verified order, opened from the order history, has its verification cancelled
-        HistoryActivity history = open("823");
+        HistoryActivity history = open(HistoryActivity.class, "823");
         RecyclerView orders = history.findViewById(R.id.rv_list);
         Stub.await(() -> column(orders, R.id.tv_order_no).contains("SO-7201"));
-        Stub.click(row(orders, R.id.tv_order_no, "SO-7201"));
+        Stub.click(row(orders, "SO-7201"));
         Fragment verified = shown(history);
         Stub.await(() -> visible(verified, R.id.tv_unverified));
         Stub.click(verified.requireView().findViewById(R.id.tv_unverified));
@@ -241,14 +208,14 @@ public class OrderHistoryTest {
     public void theApproverEditsAQuantityApprovesThatOrderThenTheSelectedOneAndNothingMore() {
         Stub.api.find("orders", "order_id", "7201").addProperty("status_code", "V");  // verified by the area manager (J7)
         assertTrue(Stub.logIn("rsm1", "secret123"));
-        HistoryActivity host = open("830");
+        HistoryActivity host = open(HistoryActivity.class, "830");
         assertTrue(shown(host) instanceof OrderApprovalListFragment);
         RecyclerView list = shown(host).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Green Life Pharmacy", "Mitford Drug House"), column(list, R.id.tv_customer_name));
 
         // open one, 20 become 25, then approve it
-        Stub.click(row(list, R.id.tv_order_no, "SO-7203"));
+        Stub.click(row(list, "SO-7203"));
         Fragment approval = shown(host);
         assertTrue(approval instanceof OrderApprovalFragment);
         Stub.await(() -> text(approval, R.id.tv_total_bill).equals("Total: 1,640"));
@@ -256,7 +223,7 @@ public class OrderHistoryTest {
         Fragment edit = shown(host);
         assertTrue(edit instanceof EditOrderForApprovalFragment);
         RecyclerView lines = edit.requireView().findViewById(R.id.rv_list);
-        ((EditText) row(lines, R.id.tv_name, "Fexo 120mg Tablet").findViewById(R.id.et_quantity)).setText("25");
+        ((EditText) row(lines, "Fexo 120mg Tablet").findViewById(R.id.et_quantity)).setText("25");
         Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> "This Order successfully updated".equals(toast()));
         assertEquals(2050, order("7203").get("total_bill").getAsDouble(), 0.001);
@@ -270,8 +237,8 @@ public class OrderHistoryTest {
         // the list again: the other one selected and approved
         RecyclerView again = host.findViewById(R.id.rv_list);
         Stub.await(() -> column(again, R.id.tv_order_no).equals(List.of("SO-7201")));
-        row(again, R.id.tv_order_no, "SO-7201").performLongClick();
-        Stub.click(row(again, R.id.tv_order_no, "SO-7201"));
+        row(again, "SO-7201").performLongClick();
+        Stub.click(row(again, "SO-7201"));
         Stub.click(host.findViewById(R.id.btn_submit));
         Stub.await(() -> "1 order(s) approved".equals(toast()));
         assertEquals("A Approved", status("7201"));
@@ -300,7 +267,7 @@ public class OrderHistoryTest {
     @Test
     public void theHistoryIsKeptForOfflineUseAndFilteredByStatusAndByOrderDates() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        HistoryActivity history = open("823");
+        HistoryActivity history = open(HistoryActivity.class, "823");
         RecyclerView list = history.findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter().getItemCount() == 6);
 
@@ -308,7 +275,7 @@ public class OrderHistoryTest {
         Stub.await(() -> DatabaseClient.getInstance(history).getAppDatabase().orderDao().getOrdersHistory(51)
                 .subscribeOn(Schedulers.io()).blockingGet().size() == 6);
         shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        RecyclerView offline = open("823").findViewById(R.id.rv_list);
+        RecyclerView offline = open(HistoryActivity.class, "823").findViewById(R.id.rv_list);
         Stub.await(() -> offline.getAdapter().getItemCount() == 6);
         assertEquals("SO-7203", column(offline, R.id.tv_order_no).get(0));
         shadowOf((ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE))
@@ -328,12 +295,12 @@ public class OrderHistoryTest {
     @Test
     public void whatTheRepMayDoFollowsTheOrdersStateAndAnEmptyOrderIsNotSaved() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        HistoryActivity history = open("823");
+        HistoryActivity history = open(HistoryActivity.class, "823");
         RecyclerView list = history.findViewById(R.id.rv_list);
         Stub.await(() -> list.getAdapter().getItemCount() == 6);
 
         // approved: nothing to do but read its state
-        Stub.click(row(list, R.id.tv_order_no, "SO-7002"));
+        Stub.click(row(list, "SO-7002"));
         Fragment approved = shown(history);
         Stub.await(() -> text(approved, R.id.tv_message).equals("Your order has been approved"));
         assertTrue(!visible(approved, R.id.tv_edit_quantity) && !visible(approved, R.id.tv_next) && !visible(approved, R.id.tv_cancel));
@@ -342,7 +309,7 @@ public class OrderHistoryTest {
         // submitted: the rep may update or cancel it, not verify it
         RecyclerView back = shown(history).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> back.getAdapter().getItemCount() == 6);
-        Stub.click(row(back, R.id.tv_order_no, "SO-7202"));
+        Stub.click(row(back, "SO-7202"));
         Fragment submitted = shown(history);
         Stub.await(() -> text(submitted, R.id.tv_cancel).equals("Cancel Order"));
         assertTrue(visible(submitted, R.id.tv_edit_quantity) && visible(submitted, R.id.tv_cancel) && !visible(submitted, R.id.tv_next));
@@ -350,7 +317,7 @@ public class OrderHistoryTest {
         // every quantity at 0: the total follows and the order is not sent
         Stub.click(submitted.requireView().findViewById(R.id.tv_edit_quantity));
         Fragment edit = shown(history);
-        ((EditText) row(edit.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Seclo 20mg Capsule").findViewById(R.id.et_quantity)).setText("0");
+        ((EditText) row(edit.requireView().findViewById(R.id.rv_list), "Seclo 20mg Capsule").findViewById(R.id.et_quantity)).setText("0");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Total: 0.00", text(edit, R.id.tv_total_bill));
         Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
@@ -371,7 +338,7 @@ public class OrderHistoryTest {
     private static Fragment editor(HistoryActivity history, String orderNo, String total) {
         RecyclerView list = shown(history).requireView().findViewById(R.id.rv_list);
         Stub.await(() -> column(list, R.id.tv_order_no).contains(orderNo));
-        Stub.click(row(list, R.id.tv_order_no, orderNo));
+        Stub.click(row(list, orderNo));
         Fragment details = shown(history);
         Stub.await(() -> text(details, R.id.tv_total_bill).equals(total));
         Stub.click(details.requireView().findViewById(R.id.tv_edit_quantity));
@@ -391,12 +358,12 @@ public class OrderHistoryTest {
                 + " line_total: 610}, {id: '72052', product_id: '506', quantity: 10, unit_price: 160, line_total: 1600, discount: 100,"
                 + " is_regular_product: 'N'}]}"));
         assertTrue(Stub.logIn("rep1", "secret123"));
-        HistoryActivity history = open("823");
+        HistoryActivity history = open(HistoryActivity.class, "823");
 
         // special rate: 10 Fexo at 75 instead of 82
         Fragment rate = editor(history, "SO-7204", "Total: 820");
         assertTrue(rate instanceof EditSpecialRateOrder);
-        ((EditText) row(rate.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Fexo 120mg Tablet").findViewById(R.id.et_rate)).setText("75");
+        ((EditText) row(rate.requireView().findViewById(R.id.rv_list), "Fexo 120mg Tablet").findViewById(R.id.et_rate)).setText("75");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Total: 750.00", text(rate, R.id.tv_total_bill));
         Stub.click(rate.requireView().findViewById(R.id.tv_save_changes));
@@ -415,7 +382,7 @@ public class OrderHistoryTest {
 
         // then 4 Maxpro instead of 2, still 5 % off
         Fragment discount = editor(history, "SO-7205", "Total: 2,079");
-        ((EditText) row(discount.requireView().findViewById(R.id.rv_list), R.id.tv_name, "Maxpro 20mg Tablet").findViewById(R.id.et_quantity)).setText("4");
+        ((EditText) row(discount.requireView().findViewById(R.id.rv_list), "Maxpro 20mg Tablet").findViewById(R.id.et_quantity)).setText("4");
         Stub.click(discount.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 2659);
         assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);

@@ -3,6 +3,7 @@ package com.ellemex.jerp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.row;
 import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
 
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.databinding.LayoutCartItemsBinding;
@@ -74,19 +74,6 @@ public class OrderTest {
         OrderViewModel.mlEstDeliveryDate = new MutableLiveData<>();
     }
 
-    /** The row of the list that shows the text (the list laid out as on a phone), or null. */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     /** The order form is up with its lines and its delivery dates (the fragment shown now, not one it replaced). */
     private static boolean ready(Fragment shown) {
         return shown instanceof PlaceNewOrder && ((PlaceNewOrder) shown).adapter != null
@@ -110,8 +97,7 @@ public class OrderTest {
     /** Taps the customer in the chooser once it is listed (and, when given, shows that cart size). */
     private static void tap(OrderActivity chooser, String customer, String cartSize) {
         LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
-        Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, customer) != null
-                && (cartSize == null || text(row(customers.rvList, customer), R.id.tv_cart_size).equals(cartSize)));
+        Stub.await(() -> cartSize == null || text(row(customers.rvList, customer), R.id.tv_cart_size).equals(cartSize));
         while (shadowOf(chooser).getNextStartedActivity() != null) {
             // screens started before (the dashboard after logging in) are not what this tap starts
         }
@@ -236,7 +222,6 @@ public class OrderTest {
         Stub.click(cart.rbSpecialRate);
         Stub.click(cart.tvNext);
         PlacedSpecialRateOrder confirm = (PlacedSpecialRateOrder) shown(order);
-        Stub.await(() -> confirm.adapter != null && row(confirm.binding.rvList, "Seclo 20mg Capsule") != null);
         ((TextView) row(confirm.binding.rvList, "Seclo 20mg Capsule").findViewById(R.id.et_rate)).setText("240");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Total: 2,580.00", confirm.binding.tvTotalBill.getText().toString());
@@ -277,13 +262,10 @@ public class OrderTest {
 
         // back online: the order history lists the kept order; opened, its cart comes back and is placed
         network.setActiveNetworkInfo(online);
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class,
-                new Intent(app, HistoryActivity.class).putExtra(AppConstants.FEATURE_ID, "823")).setup().get();
+        HistoryActivity history = Stub.open(HistoryActivity.class, "823");
         LayoutOrderListBinding list = DataBindingUtil.findBinding(shown(history).requireView());
-        Stub.await(() -> row(list.rvList, "Offline") != null);
         Stub.click(row(list.rvList, "Offline"));
         LayoutCartItemsBinding again = ((CartProductListFragment) shown(history)).binding;
-        Stub.await(() -> row(again.rvList, "Fexo 120mg Tablet") != null);
         assertEquals("5", text(row(again.rvList, "Fexo 120mg Tablet"), R.id.et_quantity));
         Stub.click(again.tvNext);
         Stub.await(() -> ready(shown(history)));

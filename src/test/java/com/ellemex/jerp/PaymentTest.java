@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.row;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -19,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -48,8 +50,6 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -60,7 +60,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J11 payment collection by customer / by invoice with adjustments, J12 collection history and
@@ -84,37 +83,13 @@ public class PaymentTest {
         return Stub.api.find("invoices", "id", invoiceId).get("due").getAsDouble();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        Stub.await(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container))
-                && activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView() != null);
-        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    private static List<TextView> texts(View view) {
-        List<TextView> found = new ArrayList<>();
-        if (view instanceof TextView) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
-    }
-
+    /** A text the user sees under the view holds the text. */
     private static boolean shows(View view, String text) {
-        for (TextView t : texts(view)) if (t.isShown() && t.getText().toString().contains(text)) return true;
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
         return false;
-    }
-
-    /** The row of a list that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        Stub.await(() -> list.getChildCount() > 0 && shows(list, text));
-        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     private static void type(EditText field, String text) {
@@ -171,7 +146,7 @@ public class PaymentTest {
         assertEquals("14", collection.get("collected_by").getAsString());
         assertEquals("cash", collection.get("collection_mode").getAsString());
         assertEquals(600, collection.get("amount").getAsDouble(), 0.001);
-        Stub.await(() -> "Payment adjustment success".equals(lastToast()));
+        Stub.await(() -> "Payment adjustment success".equals(toast()));
     }
 
     /* ---------------- J11 by invoice, J12 cancellation ---------------- */
@@ -229,7 +204,7 @@ public class PaymentTest {
         assertTrue(shows(confirm.getWindow().getDecorView(), "want to remove this collection"));
         Stub.click(confirm.findViewById(R.id.tv_positive_btn));
 
-        Stub.await(() -> "Successfully canceled this Collection.".equals(lastToast()));
+        Stub.await(() -> "Successfully canceled this Collection.".equals(toast()));
         assertEquals(1200, due("8303"), 0.001);
         assertEquals(1, Stub.api.table("collections").size());
         assertEquals(0, list.getAdapter().getItemCount());
@@ -290,12 +265,12 @@ public class PaymentTest {
         PendingInvoiceAdjustmentByCustomerFragment adjust = shown(screen, PendingInvoiceAdjustmentByCustomerFragment.class);
         type(row(adjust.binding.rvList, "INV-8301").findViewById(R.id.et_collection), "100");
         Stub.click(adjust.binding.btnSubmit);
-        assertEquals("Adjusted amount and collection amount is not equal.", lastToast());
+        assertEquals("Adjusted amount and collection amount is not equal.", toast());
         // 500 on INV-8301, which owes 300: refused, nothing collected
         type(row(adjust.binding.rvList, "INV-8301").findViewById(R.id.et_collection), "500");
         type(row(adjust.binding.rvList, "INV-8302").findViewById(R.id.et_collection), "100");
         Stub.click(adjust.binding.btnSubmit);
-        Stub.await(() -> "Failed to adjust payment, please retry".equals(lastToast()));
+        Stub.await(() -> "Failed to adjust payment, please retry".equals(toast()));
         assertEquals(300, due("8301"), 0.001);
         screen.onBackPressed();
         shown(screen, PaymentCollectionByCustomerFragment.class);
@@ -305,16 +280,16 @@ public class PaymentTest {
         assertEquals("Invalid Document No", String.valueOf(payment.binding.etChequeNo.getError()));
         type(payment.binding.etChequeNo, "CHQ-771204");
         Stub.click(payment.binding.btnSave);
-        assertEquals("Please choose Document Date", lastToast());
+        assertEquals("Please choose Document Date", toast());
         Stub.click(payment.binding.tvChequeDate);
         Stub.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Stub.click(payment.binding.btnSave);
-        assertEquals("Please choose bank", lastToast());
+        assertEquals("Please choose bank", toast());
         Stub.click(payment.binding.tvSelectBank);
         Stub.click(row(shown(screen, ItemSelectionFragment.class).rvList, "Sonali Bank"));
         shown(screen, PaymentCollectionByCustomerFragment.class);
         Stub.click(payment.binding.btnSave);
-        assertEquals("Please choose branch", lastToast());
+        assertEquals("Please choose branch", toast());
         Stub.click(payment.binding.tvSelectBranch);
         Stub.click(row(shown(screen, ItemSelectionFragment.class).rvList, "Dhanmondi Branch"));
         shown(screen, PaymentCollectionByCustomerFragment.class);
@@ -323,10 +298,10 @@ public class PaymentTest {
         type(payment.binding.etAcNo, "0112233");
         type(payment.binding.etChequeAmt, "900");
         Stub.click(payment.binding.btnSave);
-        assertEquals("Collection is not allowed more than Due amount.", lastToast());
+        assertEquals("Collection is not allowed more than Due amount.", toast());
         type(payment.binding.etChequeAmt, "0");
         Stub.click(payment.binding.btnSave);
-        assertEquals("Zero or less than Zero Amount is not allowed.", lastToast());
+        assertEquals("Zero or less than Zero Amount is not allowed.", toast());
         assertEquals(1, Stub.api.table("collections").size());
 
         // the photo of the cheque, picked from the gallery
@@ -340,7 +315,7 @@ public class PaymentTest {
         // a payment saved without choosing the adjustment goes to the oldest due first
         type(payment.binding.etChequeAmt, "450");
         Stub.click(payment.binding.btnSave);
-        Stub.await(() -> "Payment collection successful.".equals(lastToast()));
+        Stub.await(() -> "Payment collection successful.".equals(toast()));
         JsonObject cheque = Stub.api.table("collections").get(1).getAsJsonObject();
         assertEquals("CHQ-771204", cheque.get("doc_no").getAsString());
         assertEquals("4", cheque.get("bank_code").getAsString());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.column;
 import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
 
@@ -12,8 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -39,13 +38,9 @@ import com.ellemex.jerp.view.map_view.CurrentLocationActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
@@ -60,7 +55,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J28-J30: notifications, profile (edit, photo), change password, the team's locations on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,17 +63,6 @@ public class ProfileTest {
     @Before
     public void startApi() throws Exception {
         Stub.fresh();
-    }
-
-    private static List<String> titles(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return titles;
     }
 
     private static RecyclerView notificationList() {
@@ -93,13 +76,13 @@ public class ProfileTest {
     public void theRepSeesTheirNotificationsAndAfterwardsFromTheLocalCopy() {
         assertTrue(Stub.logIn("rep1", "secret123"));
         RecyclerView list = notificationList();
-        assertEquals(List.of("Monthly target set", "Order approved"), titles(list));
+        assertEquals(List.of("Monthly target set", "Order approved"), column(list, R.id.tv_title));
 
         // once stored in Room, the list opens from there: the server's copy is no longer asked for
         SharedPreferenceManager session = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
         Stub.await(() -> session.fetchLastUpdateTime(FirebaseUtils.notificationFirebaseKey) > 0);
         Stub.api.table("notifications").remove(0);
-        assertEquals(2, titles(notificationList()).size());
+        assertEquals(2, column(notificationList(), R.id.tv_title).size());
     }
 
     private static LayoutEmployeeProfileBinding profile(EmployeeActivity screen) {
@@ -125,10 +108,7 @@ public class ProfileTest {
         LayoutUpdateEmployeeBinding form = DataBindingUtil.findBinding(shown(screen).requireView());
         form.etAddress.setText("Road 8, Mohammadpur, Dhaka");
         Stub.click(form.tvGender);
-        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1080, 1920);
-        Stub.click(choices.getChildAt(1));
+        Stub.choose("Female");
         assertEquals("Female", form.tvGender.getText().toString());
         Stub.click(form.btnUpdate);
         Stub.await(() -> shown(screen) instanceof EmployeeProfileFragment);
@@ -200,26 +180,6 @@ public class ProfileTest {
         assertEquals("secret123", Stub.api.find("users", "username", "rep1").get("password").getAsString());
     }
 
-    /** Google's side of a map, which needs Play services: a delegate that keeps the markers the app adds. */
-    private static Object googleSide(Class<?> type, List<MarkerOptions> markers) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getName().equals("addMarker")) markers.add((MarkerOptions) args[0]);
-            Class<?> answer = method.getReturnType();
-            if (answer == IObjectWrapper.class) return ObjectWrapper.wrap(args == null ? "" : args[0]);
-            if (answer == boolean.class) return false;
-            if (answer.isPrimitive() && answer != void.class) return answer == float.class ? 0f : 0;
-            return null;
-        });
-    }
-
-    private static void install(Class<?> factory, List<MarkerOptions> markers) throws Exception {
-        for (Method init : factory.getMethods()) {
-            if (init.getName().equals("zza") && init.getParameterTypes().length == 1) {
-                init.invoke(null, googleSide(init.getParameterTypes()[0], markers));
-            }
-        }
-    }
-
     @Test
     public void theAreaManagersMapMarksTheLastLocationOfEachTeamMember() throws Exception {
         assertTrue(Stub.logIn("am1", "secret123"));
@@ -235,17 +195,17 @@ public class ProfileTest {
         });
 
         // the map is ready as Google's SDK would call back on a device: the screen places its markers
-        List<MarkerOptions> markers = new ArrayList<>();
-        install(BitmapDescriptorFactory.class, markers);
-        install(CameraUpdateFactory.class, markers);
-        screen.onMapReady(new GoogleMap((IGoogleMapDelegate) googleSide(IGoogleMapDelegate.class, markers)));
+        List<Object> markers = new ArrayList<>();
+        Stub.install(BitmapDescriptorFactory.class, null, markers);
+        Stub.install(CameraUpdateFactory.class, null, markers);
+        screen.onMapReady(new GoogleMap((IGoogleMapDelegate) Stub.googleSide(IGoogleMapDelegate.class, null, markers)));
 
         // rep1 (in an area under Dhaka South) at the latest of their two reports, and the manager;
         // not the RSM above the area, not the delivery assistant
         assertEquals(2, markers.size());
-        assertEquals("Rahim Uddin", markers.get(0).getTitle());
-        assertEquals(23.7509, markers.get(0).getPosition().latitude, 1e-6);
-        assertEquals("(Dhanmondi)\nLog Date : 2026-12-02 11:00:00", markers.get(0).getSnippet());
-        assertEquals("Karim Ahmed", markers.get(1).getTitle());
+        assertEquals("Rahim Uddin", ((MarkerOptions) markers.get(0)).getTitle());
+        assertEquals(23.7509, ((MarkerOptions) markers.get(0)).getPosition().latitude, 1e-6);
+        assertEquals("(Dhanmondi)\nLog Date : 2026-12-02 11:00:00", ((MarkerOptions) markers.get(0)).getSnippet());
+        assertEquals("Karim Ahmed", ((MarkerOptions) markers.get(1)).getTitle());
     }
 }

@@ -8,9 +8,10 @@ import static com.ellemex.jerp.Stub.toast;
 import static com.ellemex.jerp.Stub.laidOut;
 import static com.ellemex.jerp.Stub.row;
 import static com.ellemex.jerp.Stub.texts;
+import static com.ellemex.jerp.Stub.bindingOf;
+import static com.ellemex.jerp.Stub.choose;
+import static com.ellemex.jerp.Stub.confirm;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.databinding.FragmentCreatePromoRequisitionBinding;
 import com.ellemex.jerp.databinding.FragmentPromoGiftBinding;
 import com.ellemex.jerp.databinding.FragmentPromoRequestBinding;
@@ -55,9 +55,7 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J23 promo requisitions (samples, gifts, PPM) and their approval, J24 Rx / MRT survey screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +70,6 @@ public class PromoTest {
 
     // ---- helpers ----
 
-    @SuppressWarnings("unchecked")
-    private static <T> T bindingOf(AppCompatActivity activity, Class<? extends Fragment> type) {
-        Stub.await(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
-        return (T) DataBindingUtil.findBinding(shown(activity).requireView());
-    }
-
     /** The binding of a tab (a child fragment of the shown one) once it is made. */
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T tab(AppCompatActivity activity, Class<? extends Fragment> type) {
@@ -89,21 +81,6 @@ public class PromoTest {
             if (type.isInstance(f)) return (T) DataBindingUtil.findBinding(f.requireView());
         }
         throw new AssertionError();
-    }
-
-    /** Taps the item of the open selection dialog that shows the text. */
-    private static void choose(String text) {
-        Stub.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.rv_list) != null
-                    && texts(laidOut(dialog.findViewById(R.id.rv_list))).stream().anyMatch(t -> t.contains(text));
-        });
-        View item = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), text);
-        Stub.click(item.findViewById(R.id.tv_item) != null ? item.findViewById(R.id.tv_item) : item);
-    }
-
-    private static void confirm() {
-        Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive_btn));
     }
 
     private static List<JsonObject> requisitions(String chamberId) {
@@ -222,8 +199,7 @@ public class PromoTest {
     @Test
     public void rowsComeOneAtATimeBeyondTheStockNothingIsKeptAndARequestedItemIsDeleted() {
         assertTrue(Stub.logIn("rep1", "secret123"));
-        Intent open = new Intent().putExtra(AppConstants.FEATURE_ID, "834");
-        PromoRequisitionActivity screen = Robolectric.buildActivity(PromoRequisitionActivity.class, open).setup().get();
+        PromoRequisitionActivity screen = Stub.open(PromoRequisitionActivity.class, "834");
         FragmentPromoSampleBinding samples = sampleTab(screen, "Dr. Farhana Islam");
         Stub.click(samples.tvAddMore);
         assertEquals("Please add product first", toast());

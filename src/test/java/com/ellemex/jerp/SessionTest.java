@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.logIn;
+import static com.ellemex.jerp.Stub.loginForm;
 import static com.ellemex.jerp.Stub.shown;
 
 import android.os.Looper;
@@ -43,18 +45,6 @@ public class SessionTest {
     @Before
     public void startApi() throws Exception {
         Stub.fresh();
-    }
-
-    private static LayoutLoginBinding loginForm(UserAuthenticationActivity auth) {
-        Fragment login = shown(auth);
-        assertTrue(login instanceof LoginFragment);
-        return DataBindingUtil.findBinding(login.requireView());
-    }
-
-    private static void logIn(LayoutLoginBinding form, String user, String password) {
-        form.etUserId.setText(user);
-        form.etPassword.setText(password);
-        Stub.click(form.btnLogin);
     }
 
     @Test

@@ -2,12 +2,13 @@ package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ellemex.jerp.Stub.laidOut;
+import static com.ellemex.jerp.Stub.texts;
 import static com.ellemex.jerp.Stub.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.adapter.AreaTargetSalesAdapter;
 import com.ellemex.jerp.databinding.LayoutSalesTargetBinding;
-import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.activities.SalesTargetActivity;
 import com.ellemex.jerp.view.activities.TargetAchievementActivity;
@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -55,23 +54,6 @@ public class TargetTest {
                 + " {product_id: '505', quantity: 30, unit_price: 82, line_total: 2460}]}"));
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    /** Lays a list out tall enough for all its rows, as on a long screen. */
-    private static View tall(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3840);
-        return list;
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -82,9 +64,7 @@ public class TargetTest {
 
     /** The manager's sales target setup, opened from the menu entry 818 of the dashboard. */
     private static LayoutSalesTargetBinding openSetup(int rows) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        ExtraUtils.menuRouting(dashboard, "818");
-        SalesTargetActivity activity = Stub.next(dashboard, SalesTargetActivity.class);
+        SalesTargetActivity activity = Stub.open(SalesTargetActivity.class, "818");
         LayoutSalesTargetBinding screen = ((SalesTargetFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding;
         Stub.await(() -> screen.rvAreaTargetSales.getChildCount() == rows && screen.rvSalesMonth.getChildCount() == 1);
         return screen;
@@ -268,7 +248,7 @@ public class TargetTest {
         Stub.await(() -> !texts(customers.findViewById(R.id.rv_list)).isEmpty());
         assertEquals(List.of("Lazz Pharma", "8460.0", "0.0", "18200.0", "Popular Pharmacy", "0.0", "5000.0", "0.0",
                 "Green Life Pharmacy", "0.0", "0.0", "0.0", "Mitford Drug House", "0.0", "0.0", "0.0", "Shifa Pharmacy", "0.0", "0.0", "800.0"),
-                texts(tall(customers.findViewById(R.id.rv_list))));
+                texts(laidOut(customers.findViewById(R.id.rv_list))));
         Stub.click(customers.findViewById(R.id.tv_due_filter));
         Stub.await(() -> texts(customers.findViewById(R.id.rv_list)).get(0).equals("Popular Pharmacy"));
         Stub.click(customers.findViewById(R.id.tv_collection_filter));

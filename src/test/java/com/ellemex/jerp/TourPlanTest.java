@@ -2,24 +2,25 @@ package com.ellemex.jerp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.choose;
+import static com.ellemex.jerp.Stub.dialogWith;
+import static com.ellemex.jerp.Stub.lastDialog;
+import static com.ellemex.jerp.Stub.open;
+import static com.ellemex.jerp.Stub.rows;
+import static com.ellemex.jerp.Stub.shown;
+import static com.ellemex.jerp.Stub.texts;
+import static com.ellemex.jerp.Stub.toast;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.databinding.LayoutAddDayWisePlaceBinding;
 import com.ellemex.jerp.databinding.LayoutTourPlanBinding;
-import com.ellemex.jerp.utils.ExtraUtils;
 import com.ellemex.jerp.view.activities.ReviewTourPlanActivity;
 import com.ellemex.jerp.view.activities.TourPlanActivity;
 import com.ellemex.jerp.view.fragments.mtp.MonthlyTourPlanFragment;
@@ -37,10 +38,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J17-J18: the monthly tour plan of a rep, and its review by the managers. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,65 +47,6 @@ public class TourPlanTest {
     @Before
     public void startApi() throws Exception {
         Stub.fresh();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, String featureId) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ExtraUtils.menuRouting(host, featureId);
-        return Stub.next(host, screen);
-    }
-
-    static Fragment shown(AppCompatActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    /** Lays the list out tall enough for all its rows, then gives the row views. */
-    static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof RecyclerView) rows((RecyclerView) view);
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    static Dialog lastDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) if (dialogs.get(i).isShowing()) return dialogs.get(i);
-        return null;
-    }
-
-    /** Taps the row of the dialog's list showing the text. */
-    static void choose(Dialog dialog, String text) {
-        for (View row : rows(dialog.findViewById(R.id.rv_list))) {
-            if (texts(row).contains(text)) {
-                View item = row.findViewById(R.id.tv_item);
-                Stub.click(item != null && item.hasOnClickListeners() ? item : row.findViewById(R.id.rl_item_view));
-                return;
-            }
-        }
-        throw new AssertionError(text + " is not offered");
-    }
-
-    static JsonObject row(String table, String field, String value) {
-        return Stub.api.find(table, field, value);
     }
 
     static JsonObject day(LocalDate date) {
@@ -126,12 +65,11 @@ public class TourPlanTest {
 
     private static void pickPlace(LayoutAddDayWisePlaceBinding form, int row, String microUnion) {
         Stub.click(rows(form.rvList).get(row).findViewById(R.id.tv_place_name));
-        choose(lastDialog(), microUnion);
+        choose(microUnion);
     }
 
     private static LayoutTourPlanBinding calendar(TourPlanActivity screen, String monthName) {
-        Stub.await(() -> shown(screen) instanceof MonthlyTourPlanFragment && shown(screen).getView() != null);
-        LayoutTourPlanBinding month = DataBindingUtil.findBinding(shown(screen).requireView());
+        LayoutTourPlanBinding month = Stub.bindingOf(screen, MonthlyTourPlanFragment.class);
         Stub.await(() -> month.lnCalenderView.tvCurrentMonth.getText().toString().equals(monthName)
                 && month.lnCalenderView.grCalenderView.getVisibility() == View.VISIBLE
                 && month.lnCalenderView.grCalenderView.getAdapter() != null);
@@ -166,8 +104,7 @@ public class TourPlanTest {
         LayoutAddDayWisePlaceBinding form = openDay(screen, plan, first);
         pickPlace(form, 0, "Dhanmondi 27");
         Stub.click(form.tvApplyTo);
-        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.gr_calender_view) != null);
-        Dialog dates = lastDialog();
+        Dialog dates = dialogWith(R.id.gr_calender_view);
         RecyclerView grid = dates.findViewById(R.id.gr_calender_view);
         for (View cell : rows(grid)) {
             String dd = ((TextView) cell.findViewById(R.id.tv_date)).getText().toString();
@@ -200,9 +137,9 @@ public class TourPlanTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Family wedding")));
 
         Stub.click(full.btnSubmit);
-        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Monthly tour plan submitted for verification".equals(toast()));
-        assertEquals("Submitted", row("tour_plans", "user_id", "11").get("status").getAsString());
+        assertEquals("Submitted", Stub.api.find("tour_plans", "user_id", "11").get("status").getAsString());
         View track = shown(screen).requireView();
         RecyclerView steps = track.findViewById(R.id.rv_list);
         Stub.await(() -> steps.getAdapter() != null);
@@ -252,12 +189,12 @@ public class TourPlanTest {
         LayoutAddDayWisePlaceBinding form = DataBindingUtil.findBinding(shown(review).requireView());
         Stub.await(() -> form.rvList.getAdapter() != null && form.rvList.getAdapter().getItemCount() > 0);
         Stub.click(rows(form.rvList).get(0).findViewById(R.id.tv_place_name));
-        choose(lastDialog(), "Jigatola");
+        choose("Jigatola");
         Stub.click(form.btnSubmit);
         Stub.await(() -> shown(review) instanceof TourPlanReviewDetailFragment);
         assertEquals("402", Stub.api.find("tour_plan_places", "mtpd_id", String.valueOf(9000 + changed.getDayOfMonth())).get("sales_area_id").getAsString());
         Stub.click(shown(review).requireView().findViewById(R.id.btn_verify));
-        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Monthly tour verified".equals(toast()));
         assertEquals("Verified", plan.get("status").getAsString());
 
@@ -270,7 +207,7 @@ public class TourPlanTest {
         Stub.await(() -> shown(approve) instanceof TourPlanReviewDetailFragment);
         listOf(approve);
         Stub.click(shown(approve).requireView().findViewById(R.id.btn_verify));
-        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "Approved".equals(plan.get("status").getAsString()));
 
         // the rep follows the trail
@@ -306,8 +243,7 @@ public class TourPlanTest {
         Stub.click(screen.findViewById(R.id.iv_next));
         Stub.await(() -> month.lnCalenderView.tvCurrentMonth.getText().toString().equals(nextName) && month.rlCreatePlan.getVisibility() == View.VISIBLE);
         Stub.click(month.btnCopyFrom);
-        Stub.await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_month_date) != null);
-        Dialog months = lastDialog();
+        Dialog months = dialogWith(R.id.tv_month_date);
         Stub.click(rows(months.findViewById(R.id.rv_list)).get(0).findViewById(R.id.tv_select));
         LayoutTourPlanBinding copied = calendar(screen, nextName);
         assertEquals("Y", day(next.atDay(2)).get("visit_flag").getAsString());
@@ -330,7 +266,7 @@ public class TourPlanTest {
         LayoutTourPlanBinding changed = calendar(screen, nextName);
         Stub.click(rows(changed.lnCalenderView.grCalenderView).get(2));
         Stub.click(lastDialog().findViewById(R.id.btn_delete));
-        Stub.click(lastDialog().findViewById(R.id.tv_positive_btn));
+        Stub.confirm();
         Stub.await(() -> "D".equals(day(next.atDay(3)).get("visit_flag").getAsString()) && "Day Remove Successfully".equals(toast()));
         Stub.await(() -> changed.btnSubmit.getVisibility() == View.GONE);
     }
