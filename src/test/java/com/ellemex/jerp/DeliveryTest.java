@@ -437,6 +437,7 @@ public class DeliveryTest {
         Stub.click(cart.binding.tvNext);
         Stub.await(() -> shown(review) instanceof PlaceReturnOrderFragment && ((PlaceReturnOrderFragment) shown(review)).adapter != null);
         PlaceReturnOrderFragment again = (PlaceReturnOrderFragment) shown(review);
+        assertEquals("Total: 500.00", again.binding.tvTotalBill.getText().toString());
         again.binding.etAddress.setText("Shop 4, Road 2, Dhanmondi");
         Stub.click(again.binding.tvNext);
         Stub.await(() -> "New order has been placed successfully.".equals(toast()));
@@ -444,7 +445,7 @@ public class DeliveryTest {
         JsonObject order = Stub.api.find("orders", "order_id", approved.get("return_order_id").getAsString());
         assertEquals("return", order.get("order_type").getAsString());
         assertEquals("1001", order.get("customer_id").getAsString());
-        assertEquals(500, order.get("total_bill").getAsDouble(), 0.001);
+        assertEquals("502", order.getAsJsonArray("lines").get(0).getAsJsonObject().get("product_id").getAsString());
         assertEquals(2, order.getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 }

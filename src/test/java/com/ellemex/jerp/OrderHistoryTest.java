@@ -99,16 +99,18 @@ public class OrderHistoryTest {
         RecyclerView lines = details.requireView().findViewById(R.id.rv_list);
         assertEquals(List.of("Napa 500mg Tablet", "Ace Syrup 100ml"), column(lines, R.id.tv_name));
 
-        // 3 Napa become 5: the server's line and the order's bill follow
+        // 3 Napa become 5: the editor's bill and the server's line follow
         Stub.click(details.requireView().findViewById(R.id.tv_edit_quantity));
         Fragment edit = shown(history);
         assertTrue(edit instanceof EditRegularOrder);
         RecyclerView editLines = edit.requireView().findViewById(R.id.rv_list);
         ((EditText) row(editLines, "Napa 500mg Tablet").findViewById(R.id.et_quantity)).setText("5");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("600.00", ((TextView) row(editLines, "Napa 500mg Tablet").findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("Total: 950.00", text(edit, R.id.tv_total_bill));
         Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> "This Order successfully updated".equals(toast()));
         assertEquals(5, order("7201").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals(950, order("7201").get("total_bill").getAsDouble(), 0.001);
 
         // back on the details, read again; then the Ace line is removed
         Fragment again = shown(history);
@@ -120,8 +122,8 @@ public class OrderHistoryTest {
         Stub.click(row(editLines2, "Ace Syrup 100ml").findViewById(R.id.iv_cancel));
         confirm();
         Stub.await(() -> lineIds("7201").equals(List.of("72011")));
-        assertEquals(600, order("7201").get("total_bill").getAsDouble(), 0.001);
         Stub.await(() -> column(editLines2, R.id.tv_name).equals(List.of("Napa 500mg Tablet")));
+        assertEquals("Total: 600.00", text(edit2, R.id.tv_total_bill));
 
         // a product added from the catalogue, then the order updated
         Stub.click(edit2.requireView().findViewById(R.id.tv_update_cart));
@@ -135,9 +137,11 @@ public class OrderHistoryTest {
         Fragment edit3 = shown(history);
         RecyclerView editLines3 = edit3.requireView().findViewById(R.id.rv_list);
         Stub.await(() -> column(editLines3, R.id.tv_name).equals(List.of("Napa 500mg Tablet", "Seclo 20mg Capsule")));
+        assertEquals("Total: 850.00", text(edit3, R.id.tv_total_bill));
         Stub.click(edit3.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> order("7201").getAsJsonArray("lines").size() == 2);
-        assertEquals(850, order("7201").get("total_bill").getAsDouble(), 0.001);
+        JsonObject seclo = order("7201").getAsJsonArray("lines").get(1).getAsJsonObject();
+        assertEquals(List.of("502", 1), List.of(seclo.get("product_id").getAsString(), seclo.get("quantity").getAsInt()));
         // back on the details, read again (nothing of this test left running for the next one)
         Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 850"));
     }
@@ -224,9 +228,11 @@ public class OrderHistoryTest {
         assertTrue(edit instanceof EditOrderForApprovalFragment);
         RecyclerView lines = edit.requireView().findViewById(R.id.rv_list);
         ((EditText) row(lines, "Fexo 120mg Tablet").findViewById(R.id.et_quantity)).setText("25");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Total: 2,050.00", text(edit, R.id.tv_total_bill));
         Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> "This Order successfully updated".equals(toast()));
-        assertEquals(2050, order("7203").get("total_bill").getAsDouble(), 0.001);
+        assertEquals(25, order("7203").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
         Fragment reloaded = shown(host);
         Stub.await(() -> text(reloaded, R.id.tv_total_bill).equals("Total: 2,050"));
         Stub.click(reloaded.requireView().findViewById(R.id.tv_next));
@@ -368,23 +374,30 @@ public class OrderHistoryTest {
         assertEquals("Total: 750.00", text(rate, R.id.tv_total_bill));
         Stub.click(rate.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> "Order successfully updated".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(750, order("7204").get("total_bill").getAsDouble(), 0.001);
+        JsonObject fexo = order("7204").getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals(List.of("Y", 75.0, 10), List.of(fexo.get("special_rate").getAsString(), fexo.get("unit_price").getAsDouble(), fexo.get("quantity").getAsInt()));
         history.getSupportFragmentManager().popBackStack();
 
-        // special discount (and Monas's price offer): saved unchanged, it keeps its bill
+        // special discount (and Monas's price offer): saved unchanged, it keeps its lines and its discount
         Fragment unchanged = editor(history, "SO-7205", "Total: 2,079");
         assertTrue(unchanged instanceof EditSpecialDiscountOrder);
+        Stub.await(() -> text(unchanged, R.id.tv_sp_discount).equals("30.5"));
+        assertEquals(List.of("2,210.00", "100.00"), List.of(text(unchanged, R.id.tv_sub_total), text(unchanged, R.id.tv_discount_amount)));
         ShadowToast.reset();
         Stub.click(unchanged.requireView().findViewById(R.id.tv_save_changes));
         Stub.await(() -> "Order successfully updated".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2079.5, order("7205").get("total_bill").getAsDouble(), 0.001);
+        assertEquals(List.of(2, 10), List.of(order("7205").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt(),
+                order("7205").getAsJsonArray("lines").get(1).getAsJsonObject().get("quantity").getAsInt()));
+        assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
         history.getSupportFragmentManager().popBackStack();
 
         // then 4 Maxpro instead of 2, still 5 % off
         Fragment discount = editor(history, "SO-7205", "Total: 2,079");
         ((EditText) row(discount.requireView().findViewById(R.id.rv_list), "Maxpro 20mg Tablet").findViewById(R.id.et_quantity)).setText("4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("2,820.00", "100.00"), List.of(text(discount, R.id.tv_sub_total), text(discount, R.id.tv_discount_amount)));
         Stub.click(discount.requireView().findViewById(R.id.tv_save_changes));
-        Stub.await(() -> order("7205").get("total_bill").getAsDouble() == 2659);
+        Stub.await(() -> order("7205").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt() == 4);
         assertEquals(5, order("7205").get("special_discount_pct").getAsDouble(), 0.001);
         Stub.await(() -> shown(history) instanceof OrderDetailsFragment && text(shown(history), R.id.tv_total_bill).equals("Total: 2,659"));
     }

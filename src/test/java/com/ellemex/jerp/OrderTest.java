@@ -150,6 +150,11 @@ public class OrderTest {
         Stub.click(cart.tvNext);
         Stub.await(() -> ready(shown(order)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(order);
+        assertEquals("360.00", text(row(confirm.binding.rvList, "Napa 500mg Tablet"), R.id.tv_total_price));
+        assertEquals("500.00", text(row(confirm.binding.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));
+        assertEquals("860.00", confirm.binding.tvSubTotal.getText().toString());
+        assertEquals("0.00", confirm.binding.tvVatAmount.getText().toString());
+        assertEquals("0.00", confirm.binding.tvDiscountAmount.getText().toString());
         assertEquals("Total: 860.00", confirm.binding.tvTotalBill.getText().toString());
         confirm.binding.etAddress.setText("");
         Stub.click(confirm.binding.tvNext);
@@ -166,13 +171,13 @@ public class OrderTest {
         assertEquals("Shop 4, Road 2, Dhanmondi", placed.get("delivery_address").getAsString());
         assertEquals("Deliver before noon", placed.get("note").getAsString());
         assertEquals("301", placed.get("territory_id").getAsString());
-        assertEquals(860.0, placed.get("total_bill").getAsDouble(), 0.001);
+        // the request: each product of the cart with its quantity (the totals above are the app's, the server prices its own)
         JsonArray lines = placed.getAsJsonArray("lines");
         assertEquals(2, lines.size());
         assertEquals("501", lines.get(0).getAsJsonObject().get("product_id").getAsString());
         assertEquals(3, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals(360.0, lines.get(0).getAsJsonObject().get("line_total").getAsDouble(), 0.001);
-        assertEquals(500.0, lines.get(1).getAsJsonObject().get("line_total").getAsDouble(), 0.001);
+        assertEquals("502", lines.get(1).getAsJsonObject().get("product_id").getAsString());
+        assertEquals(2, lines.get(1).getAsJsonObject().get("quantity").getAsInt());
         assertEquals("New order has been placed successfully.", toast());
         Intent history = shadowOf(order).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
@@ -199,6 +204,9 @@ public class OrderTest {
         Stub.click(confirm.binding.tvTerritoryCode);
         Stub.await(() -> "Dhanmondi-DH-01".equals(confirm.viewModel.getMlTerritoryName().getValue()));
         // 2,500 + 1,600 - 100 offer - 5 % of the regular 2,500
+        assertEquals("4,100.00", confirm.binding.tvSubTotal.getText().toString());
+        assertEquals("100.00", confirm.binding.tvDiscountAmount.getText().toString());
+        assertEquals("125", confirm.binding.tvSpDiscount.getText().toString());
         assertTrue(confirm.binding.tvTotalBill.getText().toString().startsWith("Total Bill: 3,875.00"));
 
         Stub.click(confirm.binding.tvNext);
@@ -207,9 +215,11 @@ public class OrderTest {
         assertEquals("special_discount", placed.get("order_type").getAsString());
         assertEquals("1002", placed.get("customer_id").getAsString());
         assertEquals(5.0, placed.get("special_discount_pct").getAsDouble(), 0.001);
-        assertEquals(125.0, placed.get("special_discount").getAsDouble(), 0.001);
-        assertEquals(3875.0, placed.get("total_bill").getAsDouble(), 0.001);
-        assertEquals(2, placed.getAsJsonArray("lines").size());
+        JsonArray lines = placed.getAsJsonArray("lines");
+        assertEquals(2, lines.size());
+        assertEquals(List.of("502", "10", "506", "10"), List.of(lines.get(0).getAsJsonObject().get("product_id").getAsString(),
+                lines.get(0).getAsJsonObject().get("quantity").getAsString(), lines.get(1).getAsJsonObject().get("product_id").getAsString(),
+                lines.get(1).getAsJsonObject().get("quantity").getAsString()));
         assertEquals(HistoryActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -224,6 +234,7 @@ public class OrderTest {
         PlacedSpecialRateOrder confirm = (PlacedSpecialRateOrder) shown(order);
         ((TextView) row(confirm.binding.rvList, "Seclo 20mg Capsule").findViewById(R.id.et_rate)).setText("240");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2,400.00", text(row(confirm.binding.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));
         assertEquals("Total: 2,580.00", confirm.binding.tvTotalBill.getText().toString());
         Stub.click(confirm.binding.tvTerritoryCode);
         Stub.await(() -> "Dhanmondi-DH-01".equals(confirm.viewModel.getMlTerritoryName().getValue()));
@@ -234,8 +245,10 @@ public class OrderTest {
         JsonObject seclo = placed.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("Y", seclo.get("special_rate").getAsString());
         assertEquals(240.0, seclo.get("unit_price").getAsDouble(), 0.001);
-        assertEquals("N", placed.getAsJsonArray("lines").get(1).getAsJsonObject().get("special_rate").getAsString());
-        assertEquals(2580.0, placed.get("total_bill").getAsDouble(), 0.001);
+        assertEquals(10, seclo.get("quantity").getAsInt());
+        JsonObject tofen = placed.getAsJsonArray("lines").get(1).getAsJsonObject();
+        assertEquals("N", tofen.get("special_rate").getAsString());
+        assertEquals(4, tofen.get("quantity").getAsInt());
     }
 
     @Test
@@ -270,10 +283,11 @@ public class OrderTest {
         Stub.click(again.tvNext);
         Stub.await(() -> ready(shown(history)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(history);
+        assertEquals("Total: 410.00", confirm.binding.tvTotalBill.getText().toString());
         Stub.click(confirm.binding.tvNext);
         Stub.await(() -> history.isFinishing());
-        assertEquals(410.0, lastOrder().get("total_bill").getAsDouble(), 0.001);
         assertEquals("505", lastOrder().getAsJsonArray("lines").get(0).getAsJsonObject().get("product_id").getAsString());
+        assertEquals(5, lastOrder().getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
         Stub.await(() -> room.getOrders().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
