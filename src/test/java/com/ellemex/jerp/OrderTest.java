@@ -3,6 +3,7 @@ package com.ellemex.jerp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ellemex.jerp.Stub.row;
 import static com.ellemex.jerp.Stub.shown;
 import static com.ellemex.jerp.Stub.toast;
 
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellemex.jerp.config.DatabaseClient;
 import com.ellemex.jerp.databinding.LayoutCartItemsBinding;
@@ -74,19 +74,6 @@ public class OrderTest {
         OrderViewModel.mlEstDeliveryDate = new MutableLiveData<>();
     }
 
-    /** The row of the list that shows the text (the list laid out as on a phone), or null. */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     /** The order form is up with its lines and its delivery dates (the fragment shown now, not one it replaced). */
     private static boolean ready(Fragment shown) {
         return shown instanceof PlaceNewOrder && ((PlaceNewOrder) shown).adapter != null
@@ -110,8 +97,7 @@ public class OrderTest {
     /** Taps the customer in the chooser once it is listed (and, when given, shows that cart size). */
     private static void tap(OrderActivity chooser, String customer, String cartSize) {
         LayoutCustomerListBinding customers = DataBindingUtil.findBinding(shown(chooser).requireView());
-        Stub.await(() -> customers.rvList.getAdapter() != null && row(customers.rvList, customer) != null
-                && (cartSize == null || text(row(customers.rvList, customer), R.id.tv_cart_size).equals(cartSize)));
+        Stub.await(() -> cartSize == null || text(row(customers.rvList, customer), R.id.tv_cart_size).equals(cartSize));
         while (shadowOf(chooser).getNextStartedActivity() != null) {
             // screens started before (the dashboard after logging in) are not what this tap starts
         }
@@ -164,6 +150,11 @@ public class OrderTest {
         Stub.click(cart.tvNext);
         Stub.await(() -> ready(shown(order)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(order);
+        assertEquals("360.00", text(row(confirm.binding.rvList, "Napa 500mg Tablet"), R.id.tv_total_price));
+        assertEquals("500.00", text(row(confirm.binding.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));
+        assertEquals("860.00", confirm.binding.tvSubTotal.getText().toString());
+        assertEquals("0.00", confirm.binding.tvVatAmount.getText().toString());
+        assertEquals("0.00", confirm.binding.tvDiscountAmount.getText().toString());
         assertEquals("Total: 860.00", confirm.binding.tvTotalBill.getText().toString());
         confirm.binding.etAddress.setText("");
         Stub.click(confirm.binding.tvNext);
@@ -180,13 +171,13 @@ public class OrderTest {
         assertEquals("Shop 4, Road 2, Dhanmondi", placed.get("delivery_address").getAsString());
         assertEquals("Deliver before noon", placed.get("note").getAsString());
         assertEquals("301", placed.get("territory_id").getAsString());
-        assertEquals(860.0, placed.get("total_bill").getAsDouble(), 0.001);
+        // the request: each product of the cart with its quantity (the totals above are the app's, the server prices its own)
         JsonArray lines = placed.getAsJsonArray("lines");
         assertEquals(2, lines.size());
         assertEquals("501", lines.get(0).getAsJsonObject().get("product_id").getAsString());
         assertEquals(3, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals(360.0, lines.get(0).getAsJsonObject().get("line_total").getAsDouble(), 0.001);
-        assertEquals(500.0, lines.get(1).getAsJsonObject().get("line_total").getAsDouble(), 0.001);
+        assertEquals("502", lines.get(1).getAsJsonObject().get("product_id").getAsString());
+        assertEquals(2, lines.get(1).getAsJsonObject().get("quantity").getAsInt());
         assertEquals("New order has been placed successfully.", toast());
         Intent history = shadowOf(order).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
@@ -213,6 +204,9 @@ public class OrderTest {
         Stub.click(confirm.binding.tvTerritoryCode);
         Stub.await(() -> "Dhanmondi-DH-01".equals(confirm.viewModel.getMlTerritoryName().getValue()));
         // 2,500 + 1,600 - 100 offer - 5 % of the regular 2,500
+        assertEquals("4,100.00", confirm.binding.tvSubTotal.getText().toString());
+        assertEquals("100.00", confirm.binding.tvDiscountAmount.getText().toString());
+        assertEquals("125", confirm.binding.tvSpDiscount.getText().toString());
         assertTrue(confirm.binding.tvTotalBill.getText().toString().startsWith("Total Bill: 3,875.00"));
 
         Stub.click(confirm.binding.tvNext);
@@ -221,9 +215,11 @@ public class OrderTest {
         assertEquals("special_discount", placed.get("order_type").getAsString());
         assertEquals("1002", placed.get("customer_id").getAsString());
         assertEquals(5.0, placed.get("special_discount_pct").getAsDouble(), 0.001);
-        assertEquals(125.0, placed.get("special_discount").getAsDouble(), 0.001);
-        assertEquals(3875.0, placed.get("total_bill").getAsDouble(), 0.001);
-        assertEquals(2, placed.getAsJsonArray("lines").size());
+        JsonArray lines = placed.getAsJsonArray("lines");
+        assertEquals(2, lines.size());
+        assertEquals(List.of("502", "10", "506", "10"), List.of(lines.get(0).getAsJsonObject().get("product_id").getAsString(),
+                lines.get(0).getAsJsonObject().get("quantity").getAsString(), lines.get(1).getAsJsonObject().get("product_id").getAsString(),
+                lines.get(1).getAsJsonObject().get("quantity").getAsString()));
         assertEquals(HistoryActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -236,9 +232,9 @@ public class OrderTest {
         Stub.click(cart.rbSpecialRate);
         Stub.click(cart.tvNext);
         PlacedSpecialRateOrder confirm = (PlacedSpecialRateOrder) shown(order);
-        Stub.await(() -> confirm.adapter != null && row(confirm.binding.rvList, "Seclo 20mg Capsule") != null);
         ((TextView) row(confirm.binding.rvList, "Seclo 20mg Capsule").findViewById(R.id.et_rate)).setText("240");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2,400.00", text(row(confirm.binding.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));
         assertEquals("Total: 2,580.00", confirm.binding.tvTotalBill.getText().toString());
         Stub.click(confirm.binding.tvTerritoryCode);
         Stub.await(() -> "Dhanmondi-DH-01".equals(confirm.viewModel.getMlTerritoryName().getValue()));
@@ -249,8 +245,10 @@ public class OrderTest {
         JsonObject seclo = placed.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("Y", seclo.get("special_rate").getAsString());
         assertEquals(240.0, seclo.get("unit_price").getAsDouble(), 0.001);
-        assertEquals("N", placed.getAsJsonArray("lines").get(1).getAsJsonObject().get("special_rate").getAsString());
-        assertEquals(2580.0, placed.get("total_bill").getAsDouble(), 0.001);
+        assertEquals(10, seclo.get("quantity").getAsInt());
+        JsonObject tofen = placed.getAsJsonArray("lines").get(1).getAsJsonObject();
+        assertEquals("N", tofen.get("special_rate").getAsString());
+        assertEquals(4, tofen.get("quantity").getAsInt());
     }
 
     @Test
@@ -277,21 +275,19 @@ public class OrderTest {
 
         // back online: the order history lists the kept order; opened, its cart comes back and is placed
         network.setActiveNetworkInfo(online);
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class,
-                new Intent(app, HistoryActivity.class).putExtra(AppConstants.FEATURE_ID, "823")).setup().get();
+        HistoryActivity history = Stub.open(HistoryActivity.class, "823");
         LayoutOrderListBinding list = DataBindingUtil.findBinding(shown(history).requireView());
-        Stub.await(() -> row(list.rvList, "Offline") != null);
         Stub.click(row(list.rvList, "Offline"));
         LayoutCartItemsBinding again = ((CartProductListFragment) shown(history)).binding;
-        Stub.await(() -> row(again.rvList, "Fexo 120mg Tablet") != null);
         assertEquals("5", text(row(again.rvList, "Fexo 120mg Tablet"), R.id.et_quantity));
         Stub.click(again.tvNext);
         Stub.await(() -> ready(shown(history)));
         PlaceNewOrder confirm = (PlaceNewOrder) shown(history);
+        assertEquals("Total: 410.00", confirm.binding.tvTotalBill.getText().toString());
         Stub.click(confirm.binding.tvNext);
         Stub.await(() -> history.isFinishing());
-        assertEquals(410.0, lastOrder().get("total_bill").getAsDouble(), 0.001);
         assertEquals("505", lastOrder().getAsJsonArray("lines").get(0).getAsJsonObject().get("product_id").getAsString());
+        assertEquals(5, lastOrder().getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
         Stub.await(() -> room.getOrders().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
