@@ -405,8 +405,7 @@ public class OrderHistoryTest {
         // a regular order opened next shows no special discount
         history.getSupportFragmentManager().popBackStack();
         RecyclerView list = shown(history).requireView().findViewById(R.id.rv_list);
-        Stub.await(() -> column(list, R.id.tv_order_no).contains("SO-7201"));
-        Stub.click(row(list, R.id.tv_order_no, "SO-7201"));
+        Stub.click(row(list, "SO-7201"));
         Fragment regular = shown(history);
         Stub.await(() -> text(regular, R.id.tv_total_bill).equals("Total: 710"));
         assertFalse(regular.requireView().findViewById(R.id.tv_sp_discount).isShown());

@@ -90,6 +90,8 @@ public class OrderTest {
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // the dashboard the login started is not what the order button starts
         }
+        // the order button works once the dashboard has its menu
+        Stub.await(home.bottomMenu.fab::hasOnClickListeners);
         Stub.click(home.bottomMenu.fab);
         return Stub.next(dashboard, OrderActivity.class);
     }
