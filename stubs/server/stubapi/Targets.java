@@ -112,7 +112,6 @@ final class Targets {
         double orderAmount = 0;
         List<JsonObject> orders = Dashboard.monthOrders(api, area);
         for (JsonObject order : orders) orderAmount += num(order, "total_bill");
-        double pct = Dashboard.achievementPct(orderAmount, target);
 
         double sales = 0, delivered = 0, vat = 0, opening = 0, closing = 0;
         int deliveredCount = 0;
@@ -135,6 +134,9 @@ final class Targets {
         }
         double collection = collected(api, area, null);
         double returned = returned(api, area);
+        // the month's invoices less what came back, and the share of the target they make
+        double actualSales = round(sales - returned);
+        double pct = Dashboard.achievementPct(actualSales, target);
 
         JsonObject header = new JsonObject();
         header.addProperty("bar_color", Dashboard.barColor(pct));
@@ -143,8 +145,7 @@ final class Targets {
         JsonObject achievement = new JsonObject();
         achievement.addProperty("order_amt", orderAmount);
         achievement.addProperty("order_inv", orders.size());
-        // the month's invoices less what came back
-        achievement.addProperty("actual_sales", round(sales - returned));
+        achievement.addProperty("actual_sales", actualSales);
         achievement.addProperty("sales_inv", monthInvoices.size());
         achievement.addProperty("repl_sales", 0);
         achievement.addProperty("dlv_return", round(returned));

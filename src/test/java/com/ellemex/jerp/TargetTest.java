@@ -189,7 +189,9 @@ public class TargetTest {
         TargetAchievementActivity screen = Stub.next(dashboard, TargetAchievementActivity.class);
         Stub.await(() -> screen.findViewById(R.id.tv_order_qty) != null && text(screen, R.id.tv_order_qty).equals("1"));
         assertEquals("Target: 300000", text(screen, R.id.tv_sales_target));
-        assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
+        // an order with no invoice yet: nothing achieved
+        assertEquals("Achieved: 0", text(screen, R.id.tv_achieved));
+        assertEquals("0 % ", text(screen, R.id.tv_achievement_pct));
 
         screen.viewPager.setCurrentItem(1);
         Stub.await(() -> screen.findViewById(R.id.tv_sold_amount) != null && text(screen, R.id.tv_sold_amount).equals("8460"));
@@ -213,7 +215,7 @@ public class TargetTest {
         TargetAchievementActivity screen = Robolectric.buildActivity(TargetAchievementActivity.class).setup().get();
         Stub.await(() -> text(screen, R.id.tv_net_sales_amt).equals("9000"));
         assertEquals(View.GONE, screen.lnUserList.getVisibility());
-        assertEquals("2.82%", text(screen, R.id.tv_achievement));
+        assertEquals("2.67%", text(screen, R.id.tv_achievement));
         assertEquals("8460", text(screen, R.id.tv_order_amt));
         assertEquals("1", text(screen, R.id.tv_inv_qty));
         assertEquals("1000", text(screen, R.id.tv_dlv_inv_amt));
@@ -239,7 +241,7 @@ public class TargetTest {
         screen.spUserList.setSelection(1);
         Stub.await(() -> text(screen, R.id.tv_sales_target).equals("Target: 300000"));
         assertEquals("301", TargetAchievementActivity.selectedEmpId);
-        assertEquals("2.82 % ", text(screen, R.id.tv_achievement_pct));
+        assertEquals("0 % ", text(screen, R.id.tv_achievement_pct));
 
         screen.viewPager.setCurrentItem(2);
         Stub.await(() -> screen.findViewById(R.id.tv_total) != null && text(screen, R.id.tv_total).equals("5"));
