@@ -69,6 +69,7 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = batchList[position]
         holder.etBatch.text = model.batchNo
+        holder.quantityWatcher?.let { holder.etQuantity.removeTextChangedListener(it) }
         holder.etQuantity.text = model.quantity.toString()
 
         when (model.returnStatus) {
@@ -92,7 +93,7 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
             }
         }
 
-        holder.etQuantity.addTextChangedListener(object : TextWatcher {
+        val quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(e: Editable?) {
@@ -121,7 +122,9 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
                     calculateAmount()
                 }
             }
-        })
+        }
+        holder.etQuantity.addTextChangedListener(quantityWatcher)
+        holder.quantityWatcher = quantityWatcher
 
         holder.tvDamage.setOnClickListener {
             model.returnStatus = "D"
@@ -173,6 +176,8 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
         (batchList as ArrayList).clear()
         val list = batchList
         list.addAll(items)
+        filterList.clear()
+        filterList.addAll(items)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -184,6 +189,7 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
         val ivMinus: ImageView = itemView.findViewById(R.id.iv_minus)
 
         val ivCancel: ImageView = itemView.findViewById(R.id.iv_cancel)
+        var quantityWatcher: TextWatcher? = null
     }
 
     companion object {
