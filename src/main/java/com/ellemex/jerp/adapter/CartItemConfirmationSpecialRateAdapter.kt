@@ -40,7 +40,7 @@ class CartItemConfirmationSpecialRateAdapter(ctx: Context, modelCarts: MutableLi
             override fun afterTextChanged(p0: Editable?) {
                 val inputAmount: String = holder.etProductTp.text.toString()
 
-                if (inputAmount.isNotEmpty() && inputAmount != "0") {
+                if (inputAmount.isNotEmpty() && inputAmount != "0" && inputAmount.toDoubleOrNull() != null) {
                     cartProductModels[position].editUnitPrice = inputAmount.toDouble()
 
                     cartProductModels[position].isItemEdit =
