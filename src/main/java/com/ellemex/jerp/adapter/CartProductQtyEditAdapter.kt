@@ -49,13 +49,14 @@ open class CartProductQtyEditAdapter(models: List<ProductInfoModel>) : RecyclerV
         holder.tvRate.text =
             ExtraUtils.DOUBLE_VALUE_FORMAT(productInfoModel.baseTp)
         holder.tvTotalPrice.text = ExtraUtils.COMMA_ON_AMOUNT(productInfoModel.totalPrice)
+        holder.quantityWatcher?.let { holder.etQuantity.removeTextChangedListener(it) }
         holder.etQuantity.setText(
             ExtraUtils.DOUBLE_VALUE_FORMAT(productInfoModel.quantity.toDouble())
         )
 
         calculateSubTotalPrice()
 
-        holder.etQuantity.addTextChangedListener(object : TextWatcher {
+        val quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -88,7 +89,9 @@ open class CartProductQtyEditAdapter(models: List<ProductInfoModel>) : RecyclerV
                     calculateSubTotalPrice()
                 }
             }
-        })
+        }
+        holder.etQuantity.addTextChangedListener(quantityWatcher)
+        holder.quantityWatcher = quantityWatcher
 
         holder.ivMinus.setOnClickListener { view -> onMinusClicked(this, productInfoModel, position, view) }
 
@@ -165,7 +168,7 @@ open class CartProductQtyEditAdapter(models: List<ProductInfoModel>) : RecyclerV
     }
 
     private fun decrement(position: Int) {
-        val newQuantity: Int = currentQuantity - 1
+        val newQuantity: Int = maxOf(1, currentQuantity - 1)
         productModels[position].quantity = newQuantity
 
         productModels[position].totalPrice = ExtraUtils.DOUBLE_VALUE_FORMAT(
@@ -200,6 +203,7 @@ open class CartProductQtyEditAdapter(models: List<ProductInfoModel>) : RecyclerV
         val ivAdd: ImageView
         val ivRemove: ImageView
         val lnQuantity: RelativeLayout
+        var quantityWatcher: TextWatcher? = null
 
         init {
             tvName = itemView.findViewById(R.id.tv_name)
