@@ -29,7 +29,7 @@ class CollectionDetailsAdapter(
         if (model.collectionMode.equals("cash", true)) {
             holder.clDocInfo.visibility = View.GONE
         } else {
-            holder.clDocInfo.visibility = View.GONE
+            holder.clDocInfo.visibility = View.VISIBLE
 
             holder.tvBankName.text = if (model.bankInfo != null) model.bankInfo!!.bankName else "UNKNOWN Bank"
 
