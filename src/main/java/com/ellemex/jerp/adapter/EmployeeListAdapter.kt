@@ -70,12 +70,6 @@ class EmployeeListAdapter(
         holder.tvAchPct.text = ExtraUtils.DOUBLE_VALUE_FORMAT(item.sharePct) + "%"
         ViewUtils.displayImage(mContext, item.personModel.photo, holder.ivEmpImage)
 
-        // An employee that already has a share starts out selected
-        if (item.sharePct > 0.0){
-            item.isSelected = true
-            SplitShareViewModel.mlIsAnyUserSelected.setValue(true)
-        }
-
         holder.cbSelect.isChecked = item.isSelected
 
         holder.itemView.setOnClickListener {

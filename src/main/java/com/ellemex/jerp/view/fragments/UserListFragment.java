@@ -144,6 +144,10 @@ public class UserListFragment extends BaseFragment {
         if (response.getServerResponseCode() == 200 && response.employeeList != null && !response.employeeList.isEmpty()) {
             employeeList.clear();
             employeeList.addAll(response.employeeList);
+            // An employee that already has a share starts out selected
+            for (EmployeeModel employee : employeeList) {
+                if (employee.getSharePct() > 0.0) employee.setSelected(true);
+            }
             displayEmployeeList();
         } else {
             employeeList.clear();
