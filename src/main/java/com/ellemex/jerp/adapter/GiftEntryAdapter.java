@@ -66,10 +66,12 @@ public class GiftEntryAdapter extends RecyclerView.Adapter<GiftEntryAdapter.View
 
         if (!item.getItemQty().equals("0")){
             holder.etQuantity.setText(item.getItemQty());
+        } else {
+            holder.etQuantity.setText("");
         }
 
 
-        holder.tvName.setOnClickListener(v -> DialogUtils.giftItemSelectionDialog((Activity) context, holder.tvName, removeAlreadySelectedItems(), allGiftItems.get(position)));
+        holder.tvName.setOnClickListener(v -> DialogUtils.giftItemSelectionDialog((Activity) context, holder.tvName, removeAlreadySelectedItems(), item));
 
 
         holder.etQuantity.addTextChangedListener(new TextWatcher() {
