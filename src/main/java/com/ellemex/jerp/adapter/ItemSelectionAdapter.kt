@@ -86,8 +86,15 @@ open class ItemSelectionAdapter(
                         items.add(item)
                     }
                 } else {
-                    val value = item as String
-                    if (value.lowercase(Locale.getDefault()).contains(text)) {
+                    val value = when (selectedType) {
+                        5 -> (item as CustomerTypeModel).elementName
+                        10 -> (item as BloodGroupModel).elementName
+                        11 -> (item as GenderModel).genderName
+                        13, 14 -> (item as AdvisorType).elementName
+                        15 -> (item as ElementList).elementName
+                        else -> item as String
+                    }
+                    if (value?.lowercase(Locale.getDefault())?.contains(text) == true) {
                         items.add(item)
                     }
                 }
