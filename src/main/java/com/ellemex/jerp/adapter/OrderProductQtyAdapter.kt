@@ -176,7 +176,7 @@ open class OrderProductQtyAdapter(
     }
 
     open fun decrement(position: Int) {
-        val quantity = currentQuantity - 1
+        val quantity = maxOf(currentQuantity - 1, 0)
         productModels[position].run {
             this.quantity = quantity
             totalPrice = ExtraUtils.DOUBLE_VALUE_FORMAT(baseTp * quantity).toDouble()
