@@ -74,6 +74,8 @@ class PromoRequisitionAdapter(
             holder.binding.ivCart.setColorFilter(
                 ContextCompat.getColor(context, R.color.white)
             )
+        } else {
+            holder.binding.ivCart.clearColorFilter()
         }
     }
 
