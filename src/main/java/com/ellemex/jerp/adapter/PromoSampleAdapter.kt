@@ -42,6 +42,7 @@ class PromoSampleAdapter(
         } else {
             itemSelection.onDateSelected(productId)
             selectDayWiseProductList.removeAt(currentPosition)
+            notifyItemRemoved(currentPosition)
             notifyItemRangeChanged(currentPosition, selectDayWiseProductList.size)
         }
 
@@ -72,6 +73,7 @@ class PromoSampleAdapter(
         val data = selectDayWiseProductList[position]
 
         holder.binding.tvName.text = data.prod_name
+        holder.qtyWatcher?.let { holder.binding.etQty.removeTextChangedListener(it) }
         holder.binding.etQty.setText(data.prod_qty.toString())
         holder.binding.tvName.setOnClickListener {
             DialogUtils.promoGiftItemSelectionDialog(
@@ -79,7 +81,7 @@ class PromoSampleAdapter(
                 selectDayWiseProductList[position], promoType
             )
         }
-        holder.binding.etQty.addTextChangedListener(object : TextWatcher {
+        holder.qtyWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -93,7 +95,8 @@ class PromoSampleAdapter(
                 onItemSelection.onItemSelected("changed")
             }
 
-        })
+        }
+        holder.binding.etQty.addTextChangedListener(holder.qtyWatcher)
 
         holder.binding.ivCancel.setOnClickListener {
             currentPosition = position
@@ -102,7 +105,8 @@ class PromoSampleAdapter(
                 DialogUtils.warningAlertDialog(mContext as Activity, 1, onDialogButtonClickListener)
             } else {
                 selectDayWiseProductList.removeAt(currentPosition)
-                notifyItemChanged(currentPosition)
+                notifyItemRemoved(currentPosition)
+                notifyItemRangeChanged(currentPosition, selectDayWiseProductList.size)
                 resendRequestCallBack.onRequestResend()
             }
         }
@@ -112,7 +116,9 @@ class PromoSampleAdapter(
         return PromoSampleViewHolder(PromoSampleItemLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false))
     }
 
-    inner class PromoSampleViewHolder(val binding: PromoSampleItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PromoSampleViewHolder(val binding: PromoSampleItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        var qtyWatcher: TextWatcher? = null
+    }
 
     companion object {
         @JvmStatic
