@@ -25,13 +25,13 @@ class CustomerRepository {
                      mrRequired: String, latitude: String, longitude: String): Single<DefaultResponse> {
 
         Log.d("customerInfo", customerId)
-        Log.d("customerInfo", ownerName)
-        Log.d("customerInfo", customerName)
-        Log.d("customerInfo", phone)
-        Log.d("customerInfo", email)
-        Log.d("customerInfo", address)
-        Log.d("customerInfo", nid)
-        Log.d("customerInfo", tin)
+        Log.d("customerInfo", "ownerName set: ${ownerName.isNotEmpty()}")
+        Log.d("customerInfo", "customerName set: ${customerName.isNotEmpty()}")
+        Log.d("customerInfo", "phone set: ${phone.isNotEmpty()}")
+        Log.d("customerInfo", "email set: ${email.isNotEmpty()}")
+        Log.d("customerInfo", "address set: ${address.isNotEmpty()}")
+        Log.d("customerInfo", "nid set: ${nid.isNotEmpty()}")
+        Log.d("customerInfo", "tin set: ${tin.isNotEmpty()}")
         Log.d("customerInfo", hqType)
 
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java)
@@ -143,9 +143,7 @@ class CustomerRepository {
                           drugLicense: String, vatChallan: String, mrRequired: String, aitChallan: String, aitPct: String,
                           aitDuration: String, districtId: String, subDistrictId: String, hqType: String, distBranch: String,
                           customerCode: String): Single<DefaultResponse> {
-        Log.d(ContentValues.TAG, "createNewCustomer $customerName $ownerName $phone $email $address $vatNo $tin $bin $vin " +
-                "$tradeLicense $latitude $longitude $businessType $territoryId $image $imageName $drugLicense $vatChallan " +
-                "$mrRequired $aitChallan $aitPct $aitDuration $districtId $subDistrictId $hqType $distBranch $customerCode")
+        Log.d(ContentValues.TAG, "createNewCustomer $businessType $territoryId $districtId $subDistrictId $hqType $distBranch $customerCode")
         return RetrofitClient.GET_RETROFIT_CLIENT().create(CustomerApiConfig::class.java).createCustomer(customerName, ownerName, phone, email,
             address, vatNo, tin, bin, vin, tradeLicense, latitude, longitude, businessType, territoryId, image, imageName, drugLicense, vatChallan, mrRequired, aitChallan,
             aitPct, aitDuration, districtId, subDistrictId, hqType, distBranch, customerCode)
