@@ -78,7 +78,7 @@ public class DashboardRepository {
             }
             @Override
             public void onFailure(@NotNull Call<DefaultResponse> call, @NotNull Throwable t) {
-                String message = t.getMessage();
+                String message = String.valueOf(t.getMessage());
                 Objects.requireNonNull(message);
                 Log.d("errorResponse", message);
 
