@@ -373,7 +373,7 @@ public class DialogUtils extends AlertDialog {
             rlHeader.setBackgroundColor(activity.getResources().getColor(R.color.green_A400));
             animationView.setAnimation(R.raw.ic_success_anim);
             tvTitle.setText(AppConstants.SUCCESS_TITLE);
-            tvMessage.setText("Unknown error occur, please retry.");
+            tvMessage.setText("Successfully completed.");
         }
 
         AlertDialog dialog = builder.create();
@@ -476,6 +476,7 @@ public class DialogUtils extends AlertDialog {
         RadioGroup rgHqType = view.findViewById(R.id.rg_hq_type);
         animationView.setAnimation(R.raw.ic_warning_anim);
         tvTitle.setText("Update Hq Type");
+        hqType = "";
         rgHqType.setOnCheckedChangeListener((group, checkedId) ->
                 hqType = ((RadioButton) group.findViewById(checkedId)).getText().toString());
         AlertDialog dialog = builder.create();
