@@ -159,7 +159,7 @@ fun EmployeeModel.shareProduct(
 
     this.prodList = listPrdInfo
     this.sumOfOrgQty = perSumOfTotalAmount
-    if (sfRowId != null) this.sumOfUpdateQty = perSumOfTotalAmount
+    if (sfRowId != null) this.sumOfUpdateQty = listPrdInfo.sumOf { it.quantity }
     else this.sumOfUpdateQty = 0
 
     return this
