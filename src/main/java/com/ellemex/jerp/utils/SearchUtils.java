@@ -18,6 +18,7 @@ import com.ellemex.jerp.adapter.DoctorListAdapter;
 import com.ellemex.jerp.adapter.MicroUnionDetailsAdapter;
 import com.ellemex.jerp.adapter.ReturnHistoryAdapter;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -45,6 +46,9 @@ public class SearchUtils {
         TextWatcher oldWatcher = WATCHERS.remove(etSearch);
         if (oldWatcher != null) etSearch.removeTextChangedListener(oldWatcher);
 
+        final WeakReference<SearchView> svSearchRef = new WeakReference<>(svSearch);
+        final WeakReference<ImageView> ivCancelSearchRef = new WeakReference<>(ivCancelSearch);
+
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
@@ -55,8 +59,10 @@ public class SearchUtils {
             @Override
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString();
-                if (ivCancelSearch != null) ivCancelSearch.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
-                svSearch.setQuery(text, false);
+                ImageView ivCancel = ivCancelSearchRef.get();
+                SearchView sv = svSearchRef.get();
+                if (ivCancel != null) ivCancel.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+                if (sv != null) sv.setQuery(text, false);
             }
         };
         etSearch.addTextChangedListener(watcher);
