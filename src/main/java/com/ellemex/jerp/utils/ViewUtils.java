@@ -245,12 +245,12 @@ public class ViewUtils {
         if (collectionDetailsModel.getAttachments().size() > 0) {
             if (collectionDetailsModel.getAttachments().get(0).getPath() != null &&
                     !collectionDetailsModel.getAttachments().get(0).getPath().equals("")) {
-                tv_attachment.setVisibility(View.GONE);
-            } else {
                 tv_attachment.setVisibility(View.VISIBLE);
+            } else {
+                tv_attachment.setVisibility(View.GONE);
             }
         } else {
-            tv_attachment.setVisibility(View.VISIBLE);
+            tv_attachment.setVisibility(View.GONE);
         }
         tv_attachment.setOnClickListener(new DoctorChamberClickListener(collectionDetailsModel, context, 4));
     }
