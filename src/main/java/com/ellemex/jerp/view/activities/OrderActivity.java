@@ -71,8 +71,10 @@ public class OrderActivity extends BaseActivity {
         spManager = new SharedPreferenceManager(this);
         setToolbar(rlToolbar);
 
-        Fragment fragment = CUSTOMER_MODEL == null ? new CustomerSelectionFragment() : new ProductSelectionFragment();
-        loadFragment(fragment);
+        if (CUSTOMER_MODEL == null || getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            Fragment fragment = CUSTOMER_MODEL == null ? new CustomerSelectionFragment() : new ProductSelectionFragment();
+            loadFragment(fragment);
+        }
     }
 
     // Keeps the customer's cart (product id and quantity of each line) in Room; an empty cart removes it.
