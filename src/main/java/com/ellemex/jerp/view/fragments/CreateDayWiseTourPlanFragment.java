@@ -50,6 +50,7 @@ public class CreateDayWiseTourPlanFragment
     public List<MicroUnionEntities> microUnions;
     public DailyPlanPlaceEntryAdapter adapter;
     public DashboardViewModel dashboardViewModel;
+    public boolean territoryRefreshRequested = false;
 
     private final OnDialogButtonClickListener clickListener = new OnDialogButtonClickListener() {
         @Override
@@ -247,8 +248,10 @@ public class CreateDayWiseTourPlanFragment
         SelectDayWisePlaceModel emptyModel = new SelectDayWisePlaceModel("", "", AppConstants.MORNING);
         emptyModel.setShift(AppConstants.MORNING_SHORT);
         dayWisePlaceModel.add(emptyModel);
-        RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public boolean onRequiredDataValidation() {
@@ -342,7 +345,8 @@ public class CreateDayWiseTourPlanFragment
             } else {
                 RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
             }
-        } else {
+        } else if (!territoryRefreshRequested) {
+            territoryRefreshRequested = true;
             getTerritoryData();
         }
     }

@@ -145,8 +145,9 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
-        else
+        else if (!territoryRefreshRequested)
         {
+            territoryRefreshRequested = true;
             getTerritoryData();
         }
     }
@@ -248,8 +249,10 @@ public class AddAreaForDCPFragment extends CreateDayWiseTourPlanFragment {
 
         dayWisePlaceModel.add(model);
 
-        RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     // Entry points used by the LiveData observers.

@@ -277,7 +277,8 @@ class EditDayWiseTourPlanFragment : CreateDayWiseTourPlanFragment() {
                 RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList)
                     .adapter = adapter
                 adapter.notifyDataSetChanged()
-            } else {
+            } else if (!territoryRefreshRequested) {
+                territoryRefreshRequested = true
                 getTerritoryData()
             }
         }
