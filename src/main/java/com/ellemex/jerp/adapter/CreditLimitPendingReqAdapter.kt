@@ -66,13 +66,13 @@ class CreditLimitPendingReqAdapter(
                 creditLimitViewHolder.binding.tvCreditLimit.text =
                     "Credit Limit: ${creditLimitModel.creditLimit} / D"
                 creditLimitViewHolder.binding.tvCustomerApplied.text =
-                    "Applied at Monthly | Duration ${creditLimitModel.duration} Days"
+                    "Applied at Entire Duration | Duration ${creditLimitModel.duration} Days"
             }
             else -> {
                 creditLimitViewHolder.binding.tvCreditLimit.text =
                     "Credit Limit: ${creditLimitModel.creditLimit} / W"
                 creditLimitViewHolder.binding.tvCustomerApplied.text =
-                    "Applied at Monthly | Duration ${creditLimitModel.duration} Within Month"
+                    "Applied Within Month"
             }
         }
 

@@ -73,7 +73,11 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
         else if (data.appliedAt.equals("E"))
             binding.tvCreditLimit.setText("Credit Limit:" + data.getCreditLimit() + " / D");
         else binding.tvCreditLimit.setText("Credit Limit:" + data.getCreditLimit() + " / W");
-        binding.tvAppliedAt.setText("Applied at Monthly | Duration " + data.getDuration() + " Days");
+        if (data.appliedAt.equals("M"))
+            binding.tvAppliedAt.setText("Applied at Monthly | Duration " + data.getDuration() + " Days");
+        else if (data.appliedAt.equals("E"))
+            binding.tvAppliedAt.setText("Applied at Entire Duration | Duration " + data.getDuration() + " Days");
+        else binding.tvAppliedAt.setText("Applied Within Month");
         binding.tvInvoiceScope.setText("Invoice Scope " + data.invScope + " | Notification Level " + (data.getNotifyPct() != null ? data.getNotifyPct() + "" : "0") + "%");
         binding.tvDiscount.setText("Discount PCT: " + data.approvedDiscPct + "%");
         binding.tvValidity.setText("Validity: " + DATE_FORMAT(data.startDate, "yyyy-MM-dd HH:mm:ss",
@@ -101,7 +105,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getCreditLimitRequestDetails().observe((LifecycleOwner) mActivity, data -> handleCreditRequestResponse(data));
+        viewModel.getCreditLimitRequestDetails().observe(getViewLifecycleOwner(), data -> handleCreditRequestResponse(data));
     }
 
     private void handleCancelResponse(Success cencelRequestReponse) {
@@ -169,6 +173,7 @@ public class CreditLimitDetailsFragment extends BaseFragment implements OnDialog
     private void verifyClRequest() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
             SHOW_TOAST(mContext, AppConstants.NO_INTERNET, 3);
+            onButtonEnable(binding.btnSubmit);
             return;
         }
         loadingUtils.showProgressDialog();
