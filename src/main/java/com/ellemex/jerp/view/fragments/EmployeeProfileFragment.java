@@ -178,7 +178,7 @@ public class EmployeeProfileFragment extends BaseFragment{
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void onDataChangedObserver(){
-        viewModel.getBitmap().observe((LifecycleOwner) mActivity, bitmap -> onBitmapChanged(this, bitmap));
+        viewModel.getBitmap().observe(getViewLifecycleOwner(), bitmap -> onBitmapChanged(this, bitmap));
     }
 
     public static void onBitmapChanged(EmployeeProfileFragment fragment, Bitmap bitmap) {
