@@ -196,6 +196,7 @@ public class LoginFragment extends BaseFragment {
                 } else {
                     fragment.binding.tvErrorMessage.setVisibility(View.VISIBLE);
                     fragment.binding.tvErrorMessage.setText(fragment.mContext.getResources().getString(R.string.authenticationFailed));
+                    fragment.loadingUtils.dismissProgressDialog();
                     return;
                 }
             } else if (result.getResponseCode() == 500) {
