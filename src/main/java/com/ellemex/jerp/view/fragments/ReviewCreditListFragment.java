@@ -84,6 +84,9 @@ public class ReviewCreditListFragment extends BaseFragment {
             onReviewCreditRequest();
         } else {
             view = binding.getRoot();
+            DailyCallReportViewModel.counterOfSelectedCustomer.observe(getViewLifecycleOwner(), mInteger -> {
+                updateReleaseButtonVisibility(mInteger);
+            });
         }
         return view;
     }
@@ -161,7 +164,7 @@ public class ReviewCreditListFragment extends BaseFragment {
     }
 
     private void  onCreditLimitTitleClick(View view) {
-        if (creditAdapter.getItemCount() > 0) {
+        if (creditAdapter != null && creditAdapter.getItemCount() > 0) {
             binding.creditLimitRv.setVisibility(binding.creditLimitRv.getVisibility() == View.VISIBLE
                     ? View.GONE : View.VISIBLE);
             binding.customerUpdateRv.setVisibility(View.GONE);
@@ -175,7 +178,7 @@ public class ReviewCreditListFragment extends BaseFragment {
     }
 
     private void onCustomerUpdateTitleClick(View view) {
-        if (customerUpdateReqAdapter.getItemCount() > 0) {
+        if (customerUpdateReqAdapter != null && customerUpdateReqAdapter.getItemCount() > 0) {
             binding.customerUpdateRv.setVisibility(binding.customerUpdateRv.getVisibility() == View.VISIBLE
                     ? View.GONE : View.VISIBLE);
             binding.creditLimitRv.setVisibility(View.GONE);
@@ -189,7 +192,7 @@ public class ReviewCreditListFragment extends BaseFragment {
     }
 
     private void onReleaseReqTitleClick(View view) {
-        if (customerReleaseAdapter.getItemCount() > 0) {
+        if (customerReleaseAdapter != null && customerReleaseAdapter.getItemCount() > 0) {
             binding.releaseReqRv.setVisibility(binding.releaseReqRv.getVisibility() == View.VISIBLE
                     ? View.GONE : View.VISIBLE);
             binding.creditLimitRv.setVisibility(View.GONE);
@@ -203,7 +206,7 @@ public class ReviewCreditListFragment extends BaseFragment {
     }
 
     private void onPendingCustomerTitleClick(View view) {
-        if (pendingCustomerAdapter.getItemCount() > 0) {
+        if (pendingCustomerAdapter != null && pendingCustomerAdapter.getItemCount() > 0) {
             binding.pendingCustomerRv.setVisibility(binding.pendingCustomerRv.getVisibility() == View.VISIBLE
                     ? View.GONE : View.VISIBLE);
             binding.creditLimitRv.setVisibility(View.GONE);
