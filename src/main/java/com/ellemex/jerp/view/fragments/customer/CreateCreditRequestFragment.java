@@ -177,7 +177,7 @@ public class CreateCreditRequestFragment extends BaseFragment {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.createCreditRequest().observe((LifecycleOwner) mActivity, response -> handleCreditRequestResult(response));
+        viewModel.createCreditRequest().observe(this, response -> handleCreditRequestResult(response));
     }
 
     public boolean dataValidation() {
@@ -343,10 +343,12 @@ public class CreateCreditRequestFragment extends BaseFragment {
                         Objects.requireNonNull(viewModel.getMlDiscount().getValue()).isEmpty()) {
                     ViewUtils.SHOW_TOAST(mContext, "Please enter Limit and Discount", 1);
 
-                } else if (!Objects.requireNonNull(viewModel.getMlCreditLimit().getValue()).isEmpty()) {
+                } else if (!Objects.requireNonNull(viewModel.getMlCreditLimit().getValue()).isEmpty()
+                        || !Objects.requireNonNull(viewModel.getMlDiscount().getValue()).isEmpty()) {
 
                     // a zero limit needs a non-zero discount
-                    if (Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().getValue())) == 0
+                    if ((Objects.requireNonNull(viewModel.getMlCreditLimit().getValue()).isEmpty()
+                            || Integer.parseInt(Objects.requireNonNull(viewModel.getMlCreditLimit().getValue())) == 0)
                             && (Objects.requireNonNull(viewModel.getMlDiscount().getValue()).isEmpty()
                             || Integer.parseInt(Objects.requireNonNull(viewModel.getMlDiscount().getValue())) == 0)) {
                         ViewUtils.SHOW_TOAST(mContext, "Please enter valid Limit and Discount", 1);
