@@ -358,8 +358,9 @@ public class CreateCustomerFragment extends BaseFragment {
     }
 
     public void territoryListObserver() {
-        if (NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack);
+        if (!NetworkConnectivityManager.isOnline(mContext)) {
+            noInternetDialogFullScreen(mActivity, callBack).show();
+            return;
         }
         loadingUtils.showProgressDialog();
         viewModel.getTerritoryList().observe((LifecycleOwner) mActivity, this::handleTerritories);

@@ -121,8 +121,10 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
     }
 
     public void isGlobalTerritoryDataUpdate() {
-        if (NetworkConnectivityManager.isOnline(mContext))
-            noInternetDialogFullScreen(mActivity, callBack);
+        if (!NetworkConnectivityManager.isOnline(mContext)) {
+            noInternetDialogFullScreen(mActivity, this::isGlobalTerritoryDataUpdate).show();
+            return;
+        }
         loadingUtils.showProgressDialog();
         firebaseUtils.isGlobalKeyUpdate(FirebaseUtils.productFirebaseKey)
                 .observe(getViewLifecycleOwner(), this::handleGlobalKeyUpdated);
@@ -141,8 +143,10 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
     }
 
     private void territoryListObserver(boolean showLoader) {
-        if (NetworkConnectivityManager.isOnline(mContext))
-            noInternetDialogFullScreen(mActivity, callBack);
+        if (!NetworkConnectivityManager.isOnline(mContext)) {
+            noInternetDialogFullScreen(mActivity, () -> territoryListObserver(showLoader)).show();
+            return;
+        }
         if (showLoader) loadingUtils.showProgressDialog();
         mCustomerViewModel.getAllTerritoryList().observe((LifecycleOwner) mActivity, this::handleTerritoryListLoaded);
     }
