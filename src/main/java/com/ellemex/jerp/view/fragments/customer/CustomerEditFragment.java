@@ -147,9 +147,9 @@ public class CustomerEditFragment extends CreateCustomerFragment {
     } else if (view.getId() == R.id.virtual_base) {
       viewModel.getMlHqType().setValue("VIRTUAL");
     } else if (view.getId() == R.id.cb_vat_challan_flag_chemist) {
-      viewModel.getMlVatChallanFlag().setValue((binding.cbVatChallanFlag.isChecked()) ? AppConstants.NO : AppConstants.YES);
+      viewModel.getMlVatChallanFlag().setValue((((CompoundButton) view).isChecked()) ? AppConstants.YES : AppConstants.NO);
     } else if (view.getId() == R.id.cb_mr_flag_chemist) {
-      viewModel.getMlMrRequiredFlag().setValue((binding.cbMrFlag.isChecked()) ? AppConstants.NO : AppConstants.YES);
+      viewModel.getMlMrRequiredFlag().setValue((((CompoundButton) view).isChecked()) ? AppConstants.YES : AppConstants.NO);
     } else if (view.getId() == R.id.iv_choose_image) {
       ImageUtils.chooseImage(mActivity);
     } else if (view.getId() == R.id.tv_business_type) {
@@ -166,7 +166,8 @@ public class CustomerEditFragment extends CreateCustomerFragment {
       }
     } else if (view.getId() == R.id.btn_submitC_chemist) {
       viewModel.getMlAitDuration().setValue(Objects.requireNonNull(binding.etAitDurationChemist.getText()).toString());
-      CustomerViewModel.mlBusinessTypeId.observe(getViewLifecycleOwner(), value -> onSubmitValidated(value));
+      String businessTypeId = CustomerViewModel.mlBusinessTypeId.getValue();
+      if (businessTypeId != null) onSubmitValidated(businessTypeId);
     }
   }
 
@@ -200,24 +201,32 @@ public class CustomerEditFragment extends CreateCustomerFragment {
     if (b.isEmpty()) return;
     if (b.equals("422")) {
       if (updateUiOnDataValidation()) {
-        onButtonDisable(binding.btnSubmit);
+        onButtonDisable(binding.btnSubmitCChemist);
         editCustomerObserver();
       }
     } else {
       if (facility == null) {
         if (updateUiOnDataValidation()) {
-          onButtonDisable(binding.btnSubmit);
+          onButtonDisable(binding.btnSubmitCChemist);
           editCustomerObserver();
         }
       } else {
         if (facility == null) return;
-        if (updateUiOnDataValidation() && Integer.parseInt(viewModel.getMlAitDuration().getValue()) > 0) {
-          onButtonDisable(binding.btnSubmit);
+        if (updateUiOnDataValidation() && parseAitDuration() > 0) {
+          onButtonDisable(binding.btnSubmitCChemist);
           editCustomerObserver();
-        } else if (Integer.parseInt(viewModel.getMlAitDuration().getValue()) == 0) {
+        } else if (parseAitDuration() == 0) {
           ViewUtils.SHOW_TOAST(mContext, "Ait Duration Must Be Greater Than 0", 1);
         }
       }
+    }
+  }
+
+  private int parseAitDuration() {
+    try {
+      return Integer.parseInt(viewModel.getMlAitDuration().getValue());
+    } catch (NumberFormatException e) {
+      return 0;
     }
   }
 
@@ -256,6 +265,7 @@ public class CustomerEditFragment extends CreateCustomerFragment {
       loadingUtils.progressDialog().show();
       viewModel.editCustomer().observe((LifecycleOwner) mActivity, response -> handleEditCustomerResponse(response));
     } else {
+      onButtonEnable(binding.btnSubmitCChemist);
       warningSnackBar(binding.getRoot(), AppConstants.NO_INTERNET_TITLE);
     }
   }
@@ -267,7 +277,7 @@ public class CustomerEditFragment extends CreateCustomerFragment {
       ViewUtils.SHOW_TOAST(mContext, "Customer successfully update.", 2);
       getActivity().getSupportFragmentManager().popBackStack();
     } else {
-      onButtonEnable(binding.btnSubmit);
+      onButtonEnable(binding.btnSubmitCChemist);
       ViewUtils.SHOW_TOAST(mContext, "Failed to update customer, please retry", 2);
     }
     loadingUtils.dismissProgressDialog();
