@@ -347,7 +347,7 @@ public class CustomerListFragment extends BaseFragment {
     private void getTerritoryListWiseCustomer(String territoryId) {
         ArrayList<CustomerModel> customerList = new ArrayList<>();
 
-        for (CustomerModel model : CustomerListFragment.this.customerList) {
+        for (CustomerModel model : customerModelList) {
             if (model.getSalesAreaId().equals(territoryId)) {
                 customerList.add(model);
             }
