@@ -99,7 +99,7 @@ public class EditCustomerFragment extends CreateCustomerFragment {
                 binding.emailOldTv.setVisibility(View.VISIBLE);
 
                 binding.customerOldNameTv.setText(CustomerProfileFragment.customerProfileInfo.getEnrollData().getCustomerInfo().displayName);
-                binding.ownerNameOldTv.setText(CustomerProfileFragment.customerProfileInfo.getEnrollData().getCustomerInfo().displayName);
+                binding.ownerNameOldTv.setText(CustomerProfileFragment.customerProfileInfo.getEnrollData().getPersonInfo().name);
                 binding.phoneOldTv.setText(CustomerProfileFragment.customerProfileInfo.getEnrollData().getCustomerInfo().getPhone());
                 binding.addressOldTv.setText(CustomerProfileFragment.customerProfileInfo.getEnrollData().getCustomerInfo().getCustomerAddress());
             }
