@@ -253,6 +253,7 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
         institutionAdapter = new CustomerEntryAdapter(mContext, AppConstants.INSTITUTION, dcpInstitutionModel, viewModel.mlDtpId.getValue(), viewModel.mlDtpaId.getValue(), viewModel.mlPlanDate.getValue(), addOrRemoveDcpCustomer);
         RecyclerView rvDoctor = RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvDoctorList);
         rvDoctor.setAdapter(doctorAdapter);
+        new ItemTouchHelper(callBackMethod).attachToRecyclerView(binding.rvDoctorList);
 
         RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvInstitutionList).setAdapter(institutionAdapter);
         RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvPharmacyList).setAdapter(chemistAdapter);
@@ -448,7 +449,6 @@ public class CreateDailyCallPlaningFragment extends BaseFragment {
                     doctorAdapter.notifyDataSetChanged();
                     chemistAdapter.notifyDataSetChanged();
                     institutionAdapter.notifyDataSetChanged();
-                    new ItemTouchHelper(callBackMethod).attachToRecyclerView(binding.rvDoctorList);
                 }
                 loadingUtils.dismissProgressDialog();
     }
