@@ -327,6 +327,7 @@ class DailyCallPlanListFragment : BaseFragment() {
                         }
                     }
                 }
+                loadingUtils.dismissProgressDialog()
             }
         )
     }
@@ -451,7 +452,7 @@ class DailyCallPlanListFragment : BaseFragment() {
             warningSnackBar(binding.cvRoot, "Unknown error occur, please retry.")
             return false
         }
-        if (viewModel.mlNote.value == null || TextUtils.isEmpty(dayModel!!.mtpId.trim()
+        if (viewModel.mlNote.value == null || TextUtils.isEmpty(viewModel.mlNote.value!!.trim()
                 .toString())) {
             binding.etDescription.error = "Empty field not allowed"
             binding.etDescription.requestFocus()

@@ -121,8 +121,8 @@ class DailyCallReportAdviserFragment : BaseFragment() {
                             }
                         }
                     }
-                    loadingUtils.dismissProgressDialog()
                 }
+                loadingUtils.dismissProgressDialog()
             })
         } else {
             noInternetDialogFullScreen(mActivity, callBack).show()
