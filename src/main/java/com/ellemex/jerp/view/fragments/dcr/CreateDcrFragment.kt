@@ -119,8 +119,8 @@ class CreateDcrFragment : BaseFragment() {
     private val cancelDialogClickListener: OnWarningListener = OnWarningListener { isConfirmed, reason ->
         if (isConfirmed) {
             viewModel.mlCancelVisitNote.value = reason
+            cancelDcrUIObserver()
         }
-        cancelDcrUIObserver()
     }
     val itemSelection: ItemSelection<AdvisorListUnderSalesArea> = ItemSelection<AdvisorListUnderSalesArea> { area ->
         viewModel.mlAdvisorId.value = area.advisor.id.toString()
@@ -209,7 +209,7 @@ class CreateDcrFragment : BaseFragment() {
     private fun cancelDcrUIObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
             onButtonEnable(binding.btnSubmit)
-            retrySnackBar(binding.clRoot, onCallBack)
+            retrySnackBar(binding.clRoot, ResendRequestCallBack { cancelDcrUIObserver() })
             return
         }
         loadingUtils.showProgressDialog()
@@ -235,7 +235,7 @@ class CreateDcrFragment : BaseFragment() {
     private fun changeAdvisorInDcrUIObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
             onButtonEnable(binding.btnSubmit)
-            retrySnackBar(binding.clRoot, onCallBack)
+            retrySnackBar(binding.clRoot, ResendRequestCallBack { changeAdvisorInDcrUIObserver() })
             return
         }
         loadingUtils.showProgressDialog()
@@ -261,7 +261,7 @@ class CreateDcrFragment : BaseFragment() {
 
     private fun deletePromoRequisitionObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { deletePromoRequisitionObserver() }).show()
             return
         }
         loadingUtils.showProgressDialog()
@@ -285,7 +285,7 @@ class CreateDcrFragment : BaseFragment() {
     private fun getAdvisorListUIObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
             onButtonEnable(binding.btnSubmit)
-            retrySnackBar(binding.clRoot, onCallBack)
+            retrySnackBar(binding.clRoot, ResendRequestCallBack { getAdvisorListUIObserver() })
             return
         }
         loadingUtils.showProgressDialog()
@@ -319,7 +319,7 @@ class CreateDcrFragment : BaseFragment() {
                         mContext,
                         promoMaterialPPMList,
                         selectDayWisePPMProductList,
-                        "732",
+                        "733",
                         itemSelections,
                         resendRequestCallBack,
                         isQuantityHasChanged
@@ -374,7 +374,7 @@ class CreateDcrFragment : BaseFragment() {
 
     private fun promoGiftObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { promoGiftObserver() }).show()
             return
         }
 
@@ -393,7 +393,7 @@ class CreateDcrFragment : BaseFragment() {
                         promoGiftList.forEach { cart ->
                             val selectDayWiseProductModel = SelectDayWiseProductModel(
                                 cart.id, cart.prod_id, cart.sbuProduct.productname,
-                                cart.qty, "731"
+                                cart.qty, "732"
                             )
                             selectDayWiseGiftProductList.add(selectDayWiseProductModel)
                         }
@@ -402,13 +402,16 @@ class CreateDcrFragment : BaseFragment() {
                     ViewUtils.SHOW_TOAST(mContext, it.message, 1)
                     loadingUtils.dismissProgressDialog()
                 }
+            } else {
+                loadingUtils.dismissProgressDialog()
+                warningSnackBar(binding.clRoot, "Failed to load gift materials, please retry")
             }
         }
     }
 
     private fun promoPPMObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { promoPPMObserver() }).show()
             return
         }
 
@@ -427,7 +430,7 @@ class CreateDcrFragment : BaseFragment() {
                         promoPPMList.forEach { cart ->
                             val selectDayWiseProductModel = SelectDayWiseProductModel(
                                 cart.id, cart.prod_id, cart.sbuProduct.productname,
-                                cart.qty, "731"
+                                cart.qty, "733"
                             )
                             selectDayWisePPMProductList.add(selectDayWiseProductModel)
                         }
@@ -436,6 +439,9 @@ class CreateDcrFragment : BaseFragment() {
                     ViewUtils.SHOW_TOAST(mContext, it.message, 1)
                     loadingUtils.dismissProgressDialog()
                 }
+            } else {
+                loadingUtils.dismissProgressDialog()
+                warningSnackBar(binding.clRoot, "Failed to load PPM materials, please retry")
             }
         }
     }
@@ -474,6 +480,9 @@ class CreateDcrFragment : BaseFragment() {
                     ViewUtils.SHOW_TOAST(mContext, it.message, 1)
                     loadingUtils.dismissProgressDialog()
                 }
+            } else {
+                loadingUtils.dismissProgressDialog()
+                warningSnackBar(binding.clRoot, "Failed to load sample materials, please retry")
             }
         }
     }
