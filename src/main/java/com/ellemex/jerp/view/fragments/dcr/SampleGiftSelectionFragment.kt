@@ -35,10 +35,12 @@ class SampleGiftSelectionFragment: BaseFragment() {
     private lateinit var customerViewModel: CustomerViewModel
     private var territoryList: List<MicroUnionModel> = ArrayList()
 
+    private var advisorSelected = false
+
     // noInternet Retry callback
     private var callBack = ResendRequestCallBack {
         getMicroUnionUnderSalesArea()
-        changeAdvisorInDcrUIObserver()
+        if (advisorSelected) changeAdvisorInDcrUIObserver()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -90,6 +92,7 @@ class SampleGiftSelectionFragment: BaseFragment() {
 
     private val doctorSelection = ItemSelection<GlobalDoctorListModel> { data ->
         CreateDcrFragment.viewModel.mlAdvisorId.setValue(data.advisorInfo!!.id)
+        advisorSelected = true
         changeAdvisorInDcrUIObserver()
     }
 
