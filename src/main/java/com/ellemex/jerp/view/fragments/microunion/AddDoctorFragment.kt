@@ -105,6 +105,10 @@ class AddDoctorFragment : BaseFragment() {
                     binding.emptyView.visibility = View.VISIBLE
                     binding.rvDoctor.visibility = View.GONE
                 }
+                else -> {
+                    loadingUtils.dismissProgressDialog()
+                    ViewUtils.SHOW_TOAST(mContext, "Failed to load doctor list", 1)
+                }
             }
         }
     }
