@@ -118,6 +118,8 @@ class MicroUnionDetailsFragment : BaseFragment() {
                                 10
                             )
                         } else {
+                            doctorList = mutableListOf()
+                            binding.tvDcrCount.text = "Total (${doctorList.size})"
                             binding.emptyView.visibility = View.VISIBLE
                             binding.rvDoctor.visibility = View.GONE
                             loadingUtils.dismissProgressDialog()
@@ -126,8 +128,19 @@ class MicroUnionDetailsFragment : BaseFragment() {
 
                     204 -> {
                         loadingUtils.dismissProgressDialog()
+                        doctorList = mutableListOf()
+                        binding.tvDcrCount.text = "Total (${doctorList.size})"
                         binding.emptyView.visibility = View.VISIBLE
                         binding.rvDoctor.visibility = View.GONE
+                    }
+
+                    else -> {
+                        loadingUtils.dismissProgressDialog()
+                        ViewUtils.SHOW_TOAST(
+                            mContext,
+                            "Failed to load doctor list",
+                            1
+                        )
                     }
                 }
             }
@@ -162,7 +175,7 @@ class MicroUnionDetailsFragment : BaseFragment() {
 
     private fun removeAdvisorFromMicroUnion() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { removeAdvisorFromMicroUnion() }).show()
         } else {
             loadingUtils.showProgressDialog()
             viewModel.removeAdvisorFromMicroUnion(doctorList)
