@@ -132,7 +132,7 @@ class AddDoctorFragment : BaseFragment() {
 
     private fun addAdvisorIntoMicroUnion(){
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { addAdvisorIntoMicroUnion() }).show()
             return
         }
         loadingUtils.showProgressDialog()

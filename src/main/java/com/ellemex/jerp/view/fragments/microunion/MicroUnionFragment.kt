@@ -115,7 +115,7 @@ class MicroUnionFragment : BaseFragment() {
 
     private fun getTerritoryListUnderHigherSalesArea() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, resendRequestCallBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { getTerritoryListUnderHigherSalesArea() }).show()
         } else {
             loadingUtils.showProgressDialog()
             promoReqViewModel.getTerritoryListUnderHigherSalesArea().observe(viewLifecycleOwner) { response ->
@@ -138,7 +138,7 @@ class MicroUnionFragment : BaseFragment() {
 
     private fun deleteMicroUnion() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, resendRequestCallBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { deleteMicroUnion() }).show()
         } else {
             loadingUtils.showProgressDialog()
             promoReqViewModel.deleteMicroUnionWithAdvisorChamber().observe(viewLifecycleOwner) {
@@ -156,7 +156,7 @@ class MicroUnionFragment : BaseFragment() {
 
     fun addMicroUnion() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, resendRequestCallBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { addMicroUnion() }).show()
         } else {
             loadingUtils.showProgressDialog()
 
