@@ -208,6 +208,7 @@ public class CreateTourPlanFragment extends BaseFragment {
 
     public void startNewMTP() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
+            onButtonEnable(btnStartPlanning);
             noInternetConnection(binding.clRoot);
             return;
         }
