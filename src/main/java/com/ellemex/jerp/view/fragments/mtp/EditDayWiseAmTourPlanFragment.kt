@@ -65,6 +65,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
 
     private lateinit var microUnionsList: List<MicroUnionEntities>
     private lateinit var planId: String
+    private var territoryFetched = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -180,6 +181,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                     viewLifecycleOwner
                 ) { response: DefaultResponse ->
                     if (response.data.responseCode == 200) {
+                        territoryFetched = true
                         onMicroUnionListObserver()
                     }
                 }
@@ -283,7 +285,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
                     }
 
                     adapter.notifyDataSetChanged()
-                } else {
+                } else if (!territoryFetched) {
                     getTerritoryData()
                 }
 
@@ -344,6 +346,7 @@ class EditDayWiseAmTourPlanFragment : BaseFragment() {
         )
         list.shift = AppConstants.MORNING_SHORT
         selectDayWiseAmPlaceList.add(list)
+        if (!::adapter.isInitialized) return
 
         RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).adapter =
             adapter
