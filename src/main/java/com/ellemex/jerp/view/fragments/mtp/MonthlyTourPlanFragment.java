@@ -198,7 +198,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
                     , selectedMonth.getActualMinimum(Calendar.MONTH)
                     , 1);
         } else
-            selectedMonth.set(Calendar.MONTH, selectedMonth.get(Calendar.MONTH) + 1);
+            selectedMonth.add(Calendar.MONTH, 1);
 
         viewModel.mlSelectedDate.setValue(selectedMonth.getTime());
 
@@ -213,7 +213,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
         if (selectedMonth.get(Calendar.MONTH) == selectedMonth.getActualMinimum(Calendar.MONTH)) {
             selectedMonth.set((selectedMonth.get(Calendar.YEAR) - 1), selectedMonth.getActualMaximum(Calendar.MONTH), 1);
         } else
-            selectedMonth.set(Calendar.MONTH, selectedMonth.get(Calendar.MONTH) - 1);
+            selectedMonth.add(Calendar.MONTH, -1);
 
         viewModel.mlSelectedDate.setValue(selectedMonth.getTime());
         holidayCount = 0;
@@ -226,6 +226,7 @@ public class MonthlyTourPlanFragment extends BaseFragment {
 
     public void updateMonthYear() {
         String date = new SimpleDateFormat("MMyyyy", Locale.getDefault()).format(selectedDate.getTime());
+        viewModel.mlSelectedMonth.removeObservers(getViewLifecycleOwner());
         viewModel.mlSelectedMonth.setValue(date);
         viewModel.mlSelectedMonth.observe(getViewLifecycleOwner(), value -> handleMonthYearChanged(date, value));
     }
