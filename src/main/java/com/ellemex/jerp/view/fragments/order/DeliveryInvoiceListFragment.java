@@ -161,7 +161,7 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
             noInternetDialogFullScreen(mActivity, callBack).show();
         else {
             if (isLoadingEnabled) loadingUtils.showProgressDialog();
-            viewModel.getDeliveriesInvoiceList().observe((LifecycleOwner) mActivity, response -> {
+            viewModel.getDeliveriesInvoiceList().observe(this, response -> {
                 this.onInvoiceListResponse((OrderResponse) response);
             });
         }
