@@ -152,7 +152,7 @@ public class InvoiceHistoryFragment extends BaseFragment {
             return;
         }
         if (isLoading) loadingUtils.showProgressDialog();
-        viewModel.getInvoiceHistoryList(pageNumber).observe((LifecycleOwner) mActivity, new InvoiceResultObserver(this, 2));
+        viewModel.getInvoiceHistoryList(pageNumber).observe(this, new InvoiceResultObserver(this, 2));
     }
 
     private void reloadFromFirstPage() {
