@@ -68,7 +68,7 @@ public class OrderApprovalListFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(mContext);
         adapter = new ApproveOrderAdapter(mContext, orderList);
         RecyclerViewUtils.verticalOrientedRecyclerView(binding.rvList, layoutManager).setAdapter(adapter);
-        viewModel.getMlIsLoading().observe((LifecycleOwner) mActivity, isLoading -> binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE));
+        viewModel.getMlIsLoading().observe(getViewLifecycleOwner(), isLoading -> binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE));
         setUpLoadMoreListener();
         return view;
     }
@@ -230,7 +230,7 @@ public class OrderApprovalListFragment extends BaseFragment {
     }
 
     private void searchOrderByKeyword() {
-        viewModel.getMlSearchKeyword().observe((LifecycleOwner) mActivity, searchKey -> {
+        viewModel.getMlSearchKeyword().observe(getViewLifecycleOwner(), searchKey -> {
             if (searchKey.equals("")) {
                 pageNumber = 1;
                 orderList.clear();
