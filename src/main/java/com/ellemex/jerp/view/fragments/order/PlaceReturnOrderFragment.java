@@ -90,7 +90,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         /*
          * show previous due
          * */
-        viewModel.getMlCurrentDue().observe((LifecycleOwner) mActivity,
+        viewModel.getMlCurrentDue().observe(getViewLifecycleOwner(),
                 s -> {
                     if (!s.equals("0")) {
                         binding.tvCurrentDue.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         /*
          * load customer image and phone number
          * */
-        viewModel.getMlCustomerImage().observe((LifecycleOwner) mActivity,
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(),
                 imgUrl -> {
                     if (imgUrl != null && !imgUrl.equals("") && !TextUtils.isEmpty(imgUrl))
                         ViewUtils.displayImage(mContext,

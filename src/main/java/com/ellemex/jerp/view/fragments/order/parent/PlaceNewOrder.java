@@ -390,11 +390,11 @@ public class PlaceNewOrder extends BaseFragment {
             viewModel.getMlTerritoryId().setValue(OrderActivity.CUSTOMER_MODEL.getSalesAreaId());
         else viewModel.getMlTerritoryId().setValue(spManager.getTerritoryId());
 
-        viewModel.getMlCurrentDue().observe((LifecycleOwner) mActivity, this::displayCurrentDue);
+        viewModel.getMlCurrentDue().observe(getViewLifecycleOwner(), this::displayCurrentDue);
 
-        viewModel.getMlCustomerImage().observe((LifecycleOwner) mActivity, this::displayCustomerImage);
+        viewModel.getMlCustomerImage().observe(getViewLifecycleOwner(), this::displayCustomerImage);
 
-        OrderViewModel.mlEstDeliveryDate.observe((LifecycleOwner) mActivity, this::displayEstDeliveryDate);
+        OrderViewModel.mlEstDeliveryDate.observe(getViewLifecycleOwner(), this::displayEstDeliveryDate);
 
         viewModel.getMlCustomerPhone().observe(getViewLifecycleOwner(), this::updatePhoneValidation);
 
