@@ -76,7 +76,7 @@ public class CollectionDetailsFragment extends BaseFragment {
         binding.tvAddPayment.setVisibility(View.VISIBLE);
         vatChallanFlag = getArguments().getString("challan_flag").equals(AppConstants.YES) ? AppConstants.YES : AppConstants.NO;
 
-        viewModel.getMlInvoiceAmount().observe((LifecycleOwner) mActivity, invoiceAmount -> updateTotalBill(invoiceAmount));
+        viewModel.getMlInvoiceAmount().observe(getViewLifecycleOwner(), invoiceAmount -> updateTotalBill(invoiceAmount));
 
     }
 
@@ -177,7 +177,7 @@ public class CollectionDetailsFragment extends BaseFragment {
         if (showLoading)
             loadingUtils.showProgressDialog();
 
-        viewModel.paymentCollectionDetails().observe((LifecycleOwner) mActivity, response -> handlePaymentDetails(response));
+        viewModel.paymentCollectionDetails().observe(getViewLifecycleOwner(), response -> handlePaymentDetails(response));
 
     }
 
@@ -193,7 +193,7 @@ public class CollectionDetailsFragment extends BaseFragment {
 
         loadingUtils.showProgressDialog();
 
-        viewModel.removeCollection(collectionList.get(position).id).observe((LifecycleOwner) mActivity, response -> handleRemoveResponse(response));
+        viewModel.removeCollection(collectionList.get(position).id).observe(getViewLifecycleOwner(), response -> handleRemoveResponse(response));
 
     }
 
