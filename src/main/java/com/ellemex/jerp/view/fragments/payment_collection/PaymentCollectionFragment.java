@@ -409,7 +409,7 @@ public class PaymentCollectionFragment extends BaseFragment {
         }
 
         loadingUtils.showProgressDialog();
-        viewModel.getPendingInvoiceList().observe((LifecycleOwner) mActivity, response -> {
+        viewModel.getPendingInvoiceList().observe(getViewLifecycleOwner(), response -> {
             handlePendingInvoiceList(response);
         });
     }
