@@ -113,7 +113,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
         firebaseUtils = new FirebaseUtils(mContext);
         spManager = new SharedPreferenceManager(mContext);
         loadingUtils = new LoadingUtils(mContext);
-        CustomerViewModel.mlTerritoryId.observe((LifecycleOwner) mActivity, this::handleTerritoryIdChanged);
+        CustomerViewModel.mlTerritoryId.observe(this, this::handleTerritoryIdChanged);
     }
 
     private void handleTerritoryIdChanged(String territoryId) {
