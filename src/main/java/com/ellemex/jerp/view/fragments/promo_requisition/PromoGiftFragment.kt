@@ -154,7 +154,7 @@ class PromoGiftFragment : BaseFragment() {
 
     private fun createPromoRequisitionObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { createPromoRequisitionObserver() }).show()
             return
         }
 

@@ -148,7 +148,7 @@ class PromoPpmFragment : BaseFragment() {
 
     private fun createPromoRequisitionObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { createPromoRequisitionObserver() }).show()
             return
         }
 

@@ -112,7 +112,7 @@ class PromoSampleFragment : BaseFragment() {
 
     private fun createPromoRequisitionObserver() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, ResendRequestCallBack { createPromoRequisitionObserver() }).show()
             return
         }
 
