@@ -219,6 +219,9 @@ class PromoSampleFragment : BaseFragment() {
                     ViewUtils.SHOW_TOAST(mContext, promoMaterialsListResponse.message, 1)
                     loadingUtils.dismissProgressDialog()
                 }
+            } else {
+                ViewUtils.SHOW_TOAST(mContext, promoMaterialsListResponse.message, 1)
+                loadingUtils.dismissProgressDialog()
             }
         })
     }
