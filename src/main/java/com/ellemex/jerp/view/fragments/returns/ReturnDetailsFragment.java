@@ -280,7 +280,7 @@ public class ReturnDetailsFragment extends BaseFragment {
             noInternetDialogFullScreen(mActivity, callBack).show();
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.returnDetails().observe((LifecycleOwner) mActivity, this::handleReturnDetailsResult);
+            viewModel.returnDetails().observe(getViewLifecycleOwner(), this::handleReturnDetailsResult);
         }
     }
 
