@@ -90,7 +90,7 @@ public class ReturnHistoryFragment extends BaseFragment {
         } else {
             loadingUtils.showProgressDialog();
 
-            viewModel.getReturnHistory().observe((LifecycleOwner) mActivity, returnProductResponse -> {
+            viewModel.getReturnHistory().observe(this, returnProductResponse -> {
 
                 if (returnProductResponse.getResponseCode() == 200 && !returnProductResponse.getReturnHistory().isEmpty()) {
                     binding.emptyView.setVisibility(View.GONE);
