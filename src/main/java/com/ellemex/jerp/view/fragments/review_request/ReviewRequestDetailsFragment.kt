@@ -201,9 +201,14 @@ class ReviewRequestDetailsFragment : BaseFragment() {
             verifyAllCustomer()
         }
     }
+    private val verifyAllCallBack: ResendRequestCallBack = object : ResendRequestCallBack {
+        override fun onRequestResend() {
+            verifyAllCustomer()
+        }
+    }
     private fun verifyAllCustomer() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack)
+            noInternetDialogFullScreen(mActivity, verifyAllCallBack).show()
         } else {
             loadingUtils.showProgressDialog()
             val verifyAll = dailyCallReportViewModel.verifyAllCustomer()
@@ -228,11 +233,21 @@ class ReviewRequestDetailsFragment : BaseFragment() {
     }
 
 
+    private val reviewRequestCallBack: ResendRequestCallBack = object : ResendRequestCallBack {
+        override fun onRequestResend() {
+            loadReviewRequests()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         Log.d("onstart", "onStart------> ")
+        loadReviewRequests()
+    }
+
+    private fun loadReviewRequests() {
         if (!NetworkConnectivityManager.isOnline(mContext)) {
-            noInternetDialogFullScreen(mActivity, callBack).show()
+            noInternetDialogFullScreen(mActivity, reviewRequestCallBack).show()
         } else {
             loadingUtils.showProgressDialog()
             val request = viewModel.getReviewCreditRequest()
