@@ -48,7 +48,7 @@ public class AchievementSummaryFragment extends BaseFragment {
 
         ButterKnife.bind(this, root);
         init();
-        targetAchievementObserver();
+        isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
 
         return root;
     }
@@ -128,7 +128,6 @@ public class AchievementSummaryFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
     }
 
     public static void onDataSetChanged(AchievementSummaryFragment fragment, Boolean isDataSetChanged) {
