@@ -163,6 +163,7 @@ public class CustomerWiseSalesTargetAchFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        isDataSetChanged.removeObservers(getViewLifecycleOwner());
         isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
     }
 

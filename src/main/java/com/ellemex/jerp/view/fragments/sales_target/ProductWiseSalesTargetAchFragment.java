@@ -97,6 +97,7 @@ public class ProductWiseSalesTargetAchFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        isDataSetChanged.removeObservers(getViewLifecycleOwner());
         isDataSetChanged.observe(getViewLifecycleOwner(), result -> handleDataSetChanged(result));
     }
 
