@@ -126,12 +126,14 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     private void handleNextPrevButton() {
         if (currentPage == 0) {
             binding.ivNextRv.setVisibility(View.GONE);
+            binding.ivPreviousRv.setVisibility(View.VISIBLE);
         } else if (currentPage == monthList.size() - 1) {
             binding.ivPreviousRv.setVisibility(View.GONE);
         }else if (monthList.size() <= currentPage){
 
         } else {
             binding.ivNextRv.setVisibility(View.VISIBLE);
+            binding.ivPreviousRv.setVisibility(View.VISIBLE);
             binding.btnSaveTargetSetup.setVisibility(View.GONE);
         }
     }
@@ -217,6 +219,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
             binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
             binding.btnSaveTargetSetup.setVisibility(View.GONE);
+            binding.btnSaveTarget.setVisibility(View.GONE);
         } else if (Double.parseDouble(totalSalesTargetRSM) == changeValue) {
             binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             binding.btnSaveTarget.setVisibility(View.VISIBLE);
@@ -225,6 +228,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
     private void saveRsmToAm(View view) {
+        territory.clear();
         for (Map.Entry<Integer, String> entry : map.entrySet()) {
             territory.add(new TargetEntity(entry.getValue(), entry.getKey()));
         }
@@ -321,8 +325,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
                     binding.btnSaveTargetSetup.setVisibility(View.VISIBLE);
                     binding.btnSaveTargetSetup.setOnClickListener(this::submitRsm);
                 }
-            } else if (success.getResponse_code() == 200) {
+            } else {
                 ViewUtils.SHOW_TOAST(mActivity, success.getMessage(), 3);
+                loadingUtils.dismissProgressDialog();
             }
         });
     }
@@ -358,8 +363,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
                     binding.btnSaveTargetSetup.setOnClickListener(this::submitAm);
 
                 }
-            } else if (success.getResponse_code() == 200) {
+            } else {
                 ViewUtils.SHOW_TOAST(mActivity, success.getMessage(), 3);
+                loadingUtils.dismissProgressDialog();
             }
         });
     }
@@ -656,7 +662,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             ViewUtils.SHOW_TOAST(mActivity, success.getMessage(), 2);
             changeValue = 0.0;
             areaTargetSalesObserver();
-        } else if (success.getResponse_code() == 401) {
+        } else {
             ViewUtils.SHOW_TOAST(mActivity, success.getMessage(), 3);
             loadingUtils.dismissProgressDialog();
             areaTargetSalesAdapter.notifyDataSetChanged();
@@ -669,6 +675,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             loadingUtils.dismissProgressDialog();
             refreshSaveSubmitAM();
 
+        } else {
+            ViewUtils.SHOW_TOAST(mContext, n.getMessage(), 3);
+            loadingUtils.dismissProgressDialog();
         }
     }
 
@@ -677,6 +686,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             ViewUtils.SHOW_TOAST(mContext, "Edit Submit Successfully", 2);
             loadingUtils.dismissProgressDialog();
             refreshSaveSubmitRSM();
+        } else {
+            ViewUtils.SHOW_TOAST(mContext, n.getMessage(), 3);
+            loadingUtils.dismissProgressDialog();
         }
     }
 
@@ -700,6 +712,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             ViewUtils.SHOW_TOAST(mActivity, success.getMessage(), 2);
             loadingUtils.dismissProgressDialog();
             areaTargetSalesObserver();
+        } else {
+            ViewUtils.SHOW_TOAST(mActivity, success.getMessage(), 3);
+            loadingUtils.dismissProgressDialog();
         }
     }
 
