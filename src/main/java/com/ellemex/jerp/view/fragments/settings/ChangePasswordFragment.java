@@ -70,17 +70,17 @@ public class ChangePasswordFragment extends BaseFragment {
                 break;
 
             case R.id.iv_old_pass_visibility:
-                onChangePasswordVisibility(binding.etOldPassword, binding.ivOldPassVisibility, isOldPasswordVisible);
+                onChangePasswordVisibility(binding.etOldPassword, binding.ivOldPassVisibility, !isOldPasswordVisible);
                 isOldPasswordVisible = !isOldPasswordVisible;
                 break;
 
             case R.id.iv_new_pass_visibility:
-                onChangePasswordVisibility(binding.etNewPassword, binding.ivNewPassVisibility, isNewPasswordVisible);
+                onChangePasswordVisibility(binding.etNewPassword, binding.ivNewPassVisibility, !isNewPasswordVisible);
                 isNewPasswordVisible = !isNewPasswordVisible;
                 break;
 
             case R.id.iv_con_pass_visibility:
-                onChangePasswordVisibility(binding.etConfirmPassword, binding.ivConPassVisibility, isConfirmPasswordVisible);
+                onChangePasswordVisibility(binding.etConfirmPassword, binding.ivConPassVisibility, !isConfirmPasswordVisible);
                 isConfirmPasswordVisible = !isConfirmPasswordVisible;
                 break;
         }
