@@ -90,8 +90,8 @@ public class CurrentLocationActivity extends BaseActivity implements OnMapReadyC
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        int iconResId = 0;
         for (int i = 0; i < userLocationHistories.size(); i++) {
+            int iconResId = 0;
 
             this.latitude = Double.parseDouble(userLocationHistories.get(i).getLatitude());
             this.longitude = Double.parseDouble(userLocationHistories.get(i).getLongitude());
@@ -117,7 +117,7 @@ public class CurrentLocationActivity extends BaseActivity implements OnMapReadyC
             markerOptions.position(geoPoint);
             markerOptions.title(userLocationHistories.get(i).getName());
             markerOptions.snippet(locationData);
-            markerOptions.icon(bitmapDescriptorFromVector(iconResId));
+            if (iconResId != 0) markerOptions.icon(bitmapDescriptorFromVector(iconResId));
 
             mMap.addMarker(markerOptions);
             mMap.moveCamera(CameraUpdateFactory.newLatLng(geoPoint));
