@@ -92,6 +92,9 @@ public class AuthenticationViewModel extends BaseAndroidViewModel {
                             Log.d("responseError",defaultResponse.toString());
                         } catch (Exception e1) {
                             Log.d("responseError",e1.toString());
+                            if (defaultResponse == null) {
+                                defaultResponse = new DefaultResponse();
+                            }
                             String errorMessage = context.getResources().getString(R.string.authenticationFailed);
                             defaultResponse.setResponseCode(500);
                             defaultResponse.setMessage(errorMessage);
