@@ -268,7 +268,7 @@ public class DailyCallPlanViewModel extends BaseAndroidViewModel {
                 .subscribe(new SingleObserver<DailyCallPlanResponse>() {
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("error_response", e.getLocalizedMessage());
+                        Log.d("error_response", e.toString());
                         int errorCode = HttpErrorCode.GET_HTTP_ERROR_CODE(e);
                         DailyCallPlanResponse error = new DailyCallPlanResponse();
                         error.setResponseCode(errorCode);
