@@ -217,11 +217,13 @@ public class DashboardViewModel extends BaseAndroidViewModel {
             public void onSuccess(DefaultResponse defaultResponse) {
                 DataResponse dataResponse = defaultResponse.getData();
                 if (dataResponse.getResponseCode() == 200) {
-                    removePreviouslyStoredMicroUnion();
-                    storeMicroUnions(dataResponse.getTerritories());
+                    Completable.fromAction(() -> {
+                        removeAllMicroUnions();
+                        storeMicroUnions(dataResponse.getTerritories());
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(() -> mlUserMenuResponse.setValue(defaultResponse));
                     firebaseUtils.setLastReadTime(FirebaseUtils.territoryFirebaseKey);
-                }
-                mlUserMenuResponse.setValue(defaultResponse);
+                } else mlUserMenuResponse.setValue(defaultResponse);
             }
 
             @Override
@@ -315,8 +317,8 @@ public class DashboardViewModel extends BaseAndroidViewModel {
                 microUnionList.add(microUnionEntities);
             }
         }
-        Completable.fromAction(() -> insertTerritoryEntities(territoryEntitiesList)).subscribeOn(Schedulers.io()).subscribe();
-        Completable.fromAction(() -> insertMicroUnionEntities(tempMicroUnion)).subscribeOn(Schedulers.io()).subscribe();
+        insertTerritoryEntities(territoryEntitiesList);
+        insertMicroUnionEntities(tempMicroUnion);
     }
 
     private void insertTerritoryEntities(List<TerritoryEntities> territoryEntitiesList) {
