@@ -224,7 +224,7 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
         val loggedInUserId = spManager.getUserName()
         val employeeName = mlEmpName.value.toString()
         val employeePhone = mlPhone.value.toString()
-        val employeeEmail = mlEmail.value.toString()
+        val employeeEmail = mlEmail.value ?: ""
         val employeeAddress = mlAddress.value.toString()
         var dateOfBirth = ""
         if (mlDob.value != null && !TextUtils.isEmpty(mlDob.value.toString())) {
@@ -234,8 +234,8 @@ class EmployeeViewModel(application: Application) : BaseAndroidViewModel(applica
                 "yyyy-MM-dd"
             )
         }
-        val genderId = mlGenderId.value.toString()
-        val nid = mlNid.value.toString()
+        val genderId = mlGenderId.value ?: ""
+        val nid = mlNid.value ?: ""
 
         repository.updateEmployee(
             loggedInUserId,
