@@ -53,7 +53,7 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
         }
 
         // stores in the background and updates the last read time once rows were inserted
-        Completable.fromAction {
+        compositeDisposable.add(Completable.fromAction {
             val insertedNotificationsId = repository.storeNotificationOnLocalDb(addDbNotificationList)
 
             if (insertedNotificationsId.isNotEmpty()) {
@@ -61,7 +61,7 @@ class NotificationViewModel(application: Application) : BaseAndroidViewModel(app
                 firebaseUtils.setLastReadTime(FirebaseUtils.notificationFirebaseKey)
 
             }
-        }.subscribeOn(Schedulers.io()).subscribe()
+        }.subscribeOn(Schedulers.io()).subscribe({ }, { e -> Log.d("roomError", e.toString()) }))
 
     }
 
