@@ -914,7 +914,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             for (product in allProducts) {
                 // replace the matching product with the selected one
                 val index = allProducts.indexOfFirst { it.productId == selected.productId }
-                allProducts[index] = selected
+                if (index >= 0) allProducts[index] = selected
             }
         }
         return allProducts
