@@ -93,8 +93,7 @@ class PaymentCollectionViewModel(application: Application) : BaseAndroidViewMode
         val customerModel: CustomerModel? = OrderActivity.CUSTOMER_MODEL
         if (customerModel != null) {
             mlCustomerName.value = customerModel.customerName
-            mlCustomerCode.value =
-                if (OrderActivity.CUSTOMER_MODEL.customerAddress == null) "" else OrderActivity.CUSTOMER_MODEL.customerAddress
+            mlCustomerCode.value = OrderActivity.CUSTOMER_MODEL.displayCode
             mlCustomerId.value = OrderActivity.CUSTOMER_MODEL.customerId
             mlAreaLevel.value = OrderActivity.CUSTOMER_MODEL.areaLevel
             mlSbuId.value = OrderActivity.CUSTOMER_MODEL.sbuId
