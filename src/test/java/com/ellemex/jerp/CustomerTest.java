@@ -281,6 +281,7 @@ public class CustomerTest {
         RecyclerView pending = shown(review).requireView().findViewById(R.id.rv_review_request);
         Stub.await(() -> pending.getAdapter() != null);
         assertEquals(List.of("Credit Limit: 50000.0 / D"), column(pending, R.id.tv_credit_limit));
+        assertEquals(List.of("Applied at Entire Duration | Duration 30 Days"), column(pending, R.id.tv_customer_applied));
         Stub.click(pending.getChildAt(0));
         Stub.await(() -> shown(review) instanceof CreditLimitDetailsFragment);
         Stub.click(shown(review).requireView().findViewById(R.id.btn_submit));
@@ -359,6 +360,14 @@ public class CustomerTest {
                 "Shifa Pharmacy", "Rupa Medicine Corner"), column(list.rvList, R.id.tv_customer_name));
         assertEquals(List.of("Dhanmondi(DH-01)", "Dhanmondi(DH-01)", "Lalbagh(LB-01)", "Dhanmondi(DH-01)", "Dhanmondi(DH-01)",
                 "Dhanmondi(DH-01)", "Lalbagh(LB-01)"), column(list.rvList, R.id.tv_territory_code));
+
+        // selecting, then choosing a territory, lists that territory's customers
+        list.rvList.getChildAt(0).performLongClick();
+        Stub.click(list.tvSelectTerritory);
+        choose("Lalbagh");
+        Stub.await(() -> column(list.rvList, R.id.tv_customer_name).equals(List.of("Tamanna Pharmacy", "Rupa Medicine Corner")));
+        Stub.click(list.tvTotalSelected);
+        Stub.await(() -> column(list.rvList, R.id.tv_customer_name).size() == 7);
 
         list.etSearch.setText("tamanna");
         assertEquals(List.of("Tamanna Pharmacy"), column(list.rvList, R.id.tv_customer_name));
@@ -443,5 +452,29 @@ public class CustomerTest {
         assertEquals("M", request.get("applied_at").getAsString());
         assertEquals("5", request.get("applied_disc_pct").getAsString());
         assertEquals("1", request.get("inv_scope").getAsString());
+    }
+
+    @Test
+    public void aCreditRequestMayAskForADiscountAlone() {
+        assertTrue(Stub.logIn("rep1", "secret123"));
+        CustomerListActivity screen = customers();
+        Stub.click(row(list(screen).rvList, "Lazz Pharma"));
+        Stub.click(profile(screen).tvRequestCredit);
+        LayoutCreateCreditRequestBinding credit = DataBindingUtil.findBinding(shown(screen).requireView());
+        Calendar day = Calendar.getInstance();
+        pickDate(credit.tvFromDate, day);
+        day.add(Calendar.DAY_OF_MONTH, 30);
+        pickDate(credit.tvToDate, day);
+        Stub.click(credit.rbMonthly);
+        credit.etDuration.setText("30");
+        credit.etLimit.setText("");
+        credit.etDiscount.setText("0");
+        Stub.click(credit.btnSubmit);
+        assertEquals("Please enter valid Limit and Discount", toast());
+        credit.etDiscount.setText("5");
+        Stub.click(credit.btnSubmit);
+        Stub.await(() -> "Successfully create credit limit".equals(toast()));
+        JsonObject request = Stub.api.find("credit_limits", "cust_id", "1002");
+        assertEquals(List.of("0", "5"), List.of(request.get("credit_limit").getAsString(), request.get("applied_disc_pct").getAsString()));
     }
 }

@@ -326,6 +326,8 @@ public class OrderHistoryTest {
         ((EditText) row(edit.requireView().findViewById(R.id.rv_list), "Seclo 20mg Capsule").findViewById(R.id.et_quantity)).setText("0");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Total: 0.00", text(edit, R.id.tv_total_bill));
+        Stub.click(row(edit.requireView().findViewById(R.id.rv_list), "Seclo 20mg Capsule").findViewById(R.id.iv_minus));
+        assertEquals("minus stops at 0", "Total: 0.00", text(edit, R.id.tv_total_bill));
         Stub.click(edit.requireView().findViewById(R.id.tv_save_changes));
         assertEquals("Total amount must be getter than 0", toast());
         assertEquals(4, order("7202").getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());

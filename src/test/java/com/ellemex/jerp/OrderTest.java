@@ -234,6 +234,9 @@ public class OrderTest {
         Stub.click(cart.rbSpecialRate);
         Stub.click(cart.tvNext);
         PlacedSpecialRateOrder confirm = (PlacedSpecialRateOrder) shown(order);
+        ((TextView) row(confirm.binding.rvList, "Seclo 20mg Capsule").findViewById(R.id.et_rate)).setText(".");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a rate begun with its point counts as none yet", "0.00", text(row(confirm.binding.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));
         ((TextView) row(confirm.binding.rvList, "Seclo 20mg Capsule").findViewById(R.id.et_rate)).setText("240");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2,400.00", text(row(confirm.binding.rvList, "Seclo 20mg Capsule"), R.id.tv_total_price));

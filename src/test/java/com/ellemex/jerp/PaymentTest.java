@@ -166,6 +166,7 @@ public class PaymentTest {
         Stub.click(invoice.binding.tvViewPayment);
         CollectionDetailsFragment owed = shown(delivery, CollectionDetailsFragment.class);
         assertTrue(shows(owed.binding.getRoot(), "Total Due: 1,200"));
+        assertEquals("CU-1011", owed.binding.tvCustomerId.getText().toString());
         Stub.click(owed.binding.tvAddPayment);
 
         PaymentCollectionFragment payment = shown(delivery, PaymentCollectionFragment.class);
@@ -233,6 +234,7 @@ public class PaymentTest {
         Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 1);
         View cheque = row(history.binding.rvList, "Shifa Pharmacy");
         assertTrue(shows(cheque, "Amount: 600"));
+        assertTrue("a cheque row names its bank", shows(cheque, "Sonali Bank"));
         filter(history, "700", "50000");
         Stub.await(() -> history.binding.rvList.getAdapter().getItemCount() == 1);
         assertFalse("the cash row in the cheque's place names no bank", shows(row(history.binding.rvList, "Popular Pharmacy"), "Sonali Bank"));

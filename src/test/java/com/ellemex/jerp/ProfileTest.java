@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -153,6 +155,9 @@ public class ProfileTest {
         assertTrue(Stub.logIn("am1", "secret123"));
         LayoutChangePasswordBinding form = changePasswordForm();
         form.etOldPassword.setText("secret123");
+        assertTrue(form.etOldPassword.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Stub.click(form.ivOldPassVisibility);
+        assertTrue("the first tap on the eye shows the password", form.etOldPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         form.etNewPassword.setText("abc12");
         form.etConfirmPassword.setText("abc12");
         Stub.click(form.btnChangePassword);

@@ -177,6 +177,11 @@ public class TargetTest {
         // an older month viewed, the setup opened again from the menu starts at this month
         Stub.click(screen.ivPreviousRv);
         Stub.await(() -> text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("November 2024"));
+        Stub.click(screen.ivPreviousRv);
+        Stub.await(() -> text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("October 2024"));
+        Stub.click(screen.ivNextRv);
+        Stub.await(() -> text(screen.rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)).equals("November 2024"));
+        assertEquals("back from the oldest month the older ones stay in reach", View.VISIBLE, screen.ivPreviousRv.getVisibility());
         assertEquals("December 2024", text(openSetup(1).rvSalesMonth.getChildAt(0).findViewById(R.id.tv_month)));
     }
 
