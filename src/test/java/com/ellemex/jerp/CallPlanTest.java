@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19-J20: the daily call plan made from the tour plan, and the report of its calls. */
+/** The daily call plan made from the tour plan, and the report of its calls. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPlanTest {
 

@@ -65,7 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15-J16: customers (list, create, profile, edit, verify, release) and credit limit requests with their review. */
+/** Customers (list, create, profile, edit, verify, release) and credit limit requests with their review. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 

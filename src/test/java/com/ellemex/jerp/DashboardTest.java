@@ -60,7 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4 dashboard (figures, server menu kept in Room, menu routing) and B1 (version check, device token, location reports). */
+/** The dashboard (figures, server menu kept in Room, menu routing), the version check, the device token and the location reports. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 invoice delivery and history, J10 sales-share split, J13 product returns, J14 their review. */
+/** Invoice delivery and history, the sales-share split, product returns and their review. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
 
@@ -162,7 +162,7 @@ public class DeliveryTest {
         HistoryActivity pending = open(HistoryActivity.class, "806");
         InvoiceDetailsFragment details = openPendingInvoice(pending, "INV-8003");
 
-        // a cash customer: "proceed" is delivering with payment (issue 13's screens)
+        // a cash customer: "proceed" is delivering with payment
         Stub.click(details.binding.tvNext);
         Stub.await(() -> shown(pending) instanceof PaymentCollectionFragment);
         assertEquals("9650", shown(pending).getArguments().getString("amount"));
@@ -213,7 +213,7 @@ public class DeliveryTest {
                 + "{id: '82012', product_id: '502', quantity: 2, delivered_quantity: 2, unit_price: 250, line_total: 500}]}"));
         assertTrue(Stub.logIn("am1", "secret123"));
         HistoryActivity manager = open(HistoryActivity.class, "806");
-        // as the manager's order history opens a delivered order's invoice (OrderHistoryAdapter.onOrderClick, issue 11)
+        // as the manager's order history opens a delivered order's invoice (OrderHistoryAdapter.onOrderClick)
         CustomerModel customer = new CustomerModel();
         customer.setCustomerName("Popular Pharmacy");
         customer.setDisplayCode("CU-1001");
@@ -285,7 +285,7 @@ public class DeliveryTest {
         assertTrue(Stub.logIn("da1", "secret123"));
         HistoryActivity returns = open(HistoryActivity.class, "810");
         Stub.await(() -> shown(returns) != null && shown(returns).isResumed());
-        // as the customer and product pick screens leave it (their lists are issues 10 and 14's): Napa for Popular Pharmacy
+        // as the customer and product pick screens leave it: Napa for Popular Pharmacy
         CustomerModel customer = new CustomerModel();
         customer.setCustomerName("Popular Pharmacy");
         customer.setDisplayCode("CU-1001");

@@ -68,7 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21 doctors and their chambers, J22 micro-unions. */
+/** Doctors and their chambers, and micro-unions. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 
@@ -108,7 +108,7 @@ public class DoctorTest {
         return rows;
     }
 
-    // ---- J21 ----
+    // ---- doctors and their chambers ----
 
     @Test
     public void theRepCreatesADoctorWithAChamberOpenSundayAndTuesdayEvenings() {
@@ -350,7 +350,7 @@ public class DoctorTest {
         assertEquals(2, Stub.api.table("chambers").size());
     }
 
-    // ---- J22 ----
+    // ---- micro-unions ----
 
     private static MicroUnionActivity microUnions() {
         return Stub.next(fromDashboard("Micro Union"), MicroUnionActivity.class);

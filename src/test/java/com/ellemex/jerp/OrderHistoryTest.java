@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 order history, details and edit; J7 review of the team's orders; J8 approval of verified orders. */
+/** Order history, details and edit; review of the team's orders; approval of verified orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 
@@ -211,7 +211,7 @@ public class OrderHistoryTest {
 
     @Test
     public void theApproverEditsAQuantityApprovesThatOrderThenTheSelectedOneAndNothingMore() {
-        Stub.api.find("orders", "order_id", "7201").addProperty("status_code", "V");  // verified by the area manager (J7)
+        Stub.api.find("orders", "order_id", "7201").addProperty("status_code", "V");  // verified by the area manager
         assertTrue(Stub.logIn("rsm1", "secret123"));
         HistoryActivity host = open(HistoryActivity.class, "830");
         assertTrue(shown(host) instanceof OrderApprovalListFragment);

@@ -61,7 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
-/** J5 placing orders (regular, special discount, offline) and J27 the product catalogue. */
+/** Placing orders (regular, special discount, offline) and the product catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J11 payment collection by customer / by invoice with adjustments, J12 collection history and
+ * Payment collection by customer / by invoice with adjustments, the collection history and
  * cancellation. A tall screen: the payment screens' layouts hold every view the code looks up, one under the other.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class PaymentTest {
         return screen;
     }
 
-    /* ---------------- J11 by customer ---------------- */
+    /* ---------------- payment by customer ---------------- */
 
     /** da1: the dashboard's Payments -> the customers with dues -> Shifa Pharmacy's payment screen. */
     private static PaymentCollectionByCustomerFragment payShifa() {
@@ -151,7 +151,7 @@ public class PaymentTest {
         Stub.await(() -> "Payment adjustment success".equals(toast()));
     }
 
-    /* ---------------- J11 by invoice, J12 cancellation ---------------- */
+    /* ---------------- payment by invoice, cancellation ---------------- */
 
     @Test
     public void aDeliveredInvoicesPaymentIsTakenWithinItsDueShowsInItsCollectionsAndSwipingItAwayGivesTheDueBack() throws Exception {
@@ -213,7 +213,7 @@ public class PaymentTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /* ---------------- J12 history ---------------- */
+    /* ---------------- history ---------------- */
 
     @Test
     public void theCollectionHistoryKeepsWhatLiesBetweenTheMinimumAndMaximumAmountAndShowsAChequesDetails() {

@@ -58,7 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28-J30: notifications, profile (edit, photo), change password, the team's locations on the map. */
+/** Notifications, profile (edit, photo), change password, the team's locations on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

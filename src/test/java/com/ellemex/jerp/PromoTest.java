@@ -58,7 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 promo requisitions (samples, gifts, PPM) and their approval, J24 Rx / MRT survey screens. */
+/** Promo requisitions (samples, gifts, PPM) and their approval, and the Rx / MRT survey screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
 
@@ -102,7 +102,7 @@ public class PromoTest {
         ((TextView) last.findViewById(R.id.et_qty)).setText(qty);
     }
 
-    // ---- J23 ----
+    // ---- promo requisitions ----
 
     @Test
     public void theRepRequestsSamplesAndGiftsForADoctorAndTheManagerApprovesThem() {
@@ -235,7 +235,7 @@ public class PromoTest {
         assertEquals(1, saved.rvPromoSample.getAdapter().getItemCount());
     }
 
-    // ---- J24 ----
+    // ---- Rx / MRT surveys ----
 
     @Test
     public void theRxScreensLeadFromTheSurveysThroughAReportToTheRxCapture() {

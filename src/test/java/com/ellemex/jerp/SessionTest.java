@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1-J3: log in, stay logged in, lose the session, forgot / reset password. */
+/** Log in, stay logged in, lose the session, forgot / reset password. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

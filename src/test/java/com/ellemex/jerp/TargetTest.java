@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25 target vs achievement (own and a team member's), J26 sales target setup. */
+/** Target vs achievement (own and a team member's), and the sales target setup. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetTest {
 

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17-J18: the monthly tour plan of a rep, and its review by the managers. */
+/** The monthly tour plan of a rep, and its review by the managers. */
 @RunWith(RobolectricTestRunner.class)
 public class TourPlanTest {
 
