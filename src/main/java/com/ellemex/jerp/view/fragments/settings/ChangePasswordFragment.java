@@ -91,12 +91,12 @@ public class ChangePasswordFragment extends BaseFragment {
      *
      * @param editText                : Password editor
      * @param imageView               : Icon to show and hide the password
-     * @param isPasswordVisibleVisible : true shows the password text, false masks it
+     * @param isPasswordVisible : true shows the password text, false masks it
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    private void onChangePasswordVisibility(EditText editText, ImageView imageView, boolean isPasswordVisibleVisible) {
-        imageView.setImageDrawable(mContext.getResources().getDrawable(isPasswordVisibleVisible ? R.drawable.iv_hide_password : R.drawable.ic_visible_password));
-        editText.setTransformationMethod(isPasswordVisibleVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+    private void onChangePasswordVisibility(EditText editText, ImageView imageView, boolean isPasswordVisible) {
+        imageView.setImageDrawable(mContext.getResources().getDrawable(isPasswordVisible ? R.drawable.iv_hide_password : R.drawable.ic_visible_password));
+        editText.setTransformationMethod(isPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     /**
