@@ -31,8 +31,8 @@ fun EmployeeModel.backToPreviousQuantity(): EmployeeModel {
     return this
 }
 
-fun ArrayList<CartProductModel>.checkIfAllProductAreSplitted(employeeList: ArrayList<EmployeeModel>): Boolean {
-    var matched = 0
+fun ArrayList<CartProductModel>.hasUnsplitProduct(employeeList: ArrayList<EmployeeModel>): Boolean {
+    var unsplitCount = 0
     this.map { cartProdItem ->
         var splittedQty = 0
         employeeList.forEach { employee ->
@@ -44,9 +44,9 @@ fun ArrayList<CartProductModel>.checkIfAllProductAreSplitted(employeeList: Array
                 }
             }
         }
-        if (cartProdItem.quantity != splittedQty) matched++
+        if (cartProdItem.quantity != splittedQty) unsplitCount++
     }
-    return matched != 0
+    return unsplitCount != 0
 }
 
 fun ArrayList<SharedProductInfo>.getProdFactor(prodId: String): Double {

@@ -8,7 +8,7 @@ import com.ellemex.jerp.model.SplitShareRepository
 import com.ellemex.jerp.response.DefaultResponse
 import com.ellemex.jerp.utils.HttpErrorCode
 import com.ellemex.jerp.utils.JsonUtils
-import com.ellemex.jerp.utils.checkIfAllProductAreSplitted
+import com.ellemex.jerp.utils.hasUnsplitProduct
 import com.ellemex.jerp.utils.shareProduct
 import com.ellemex.jerp.view.activities.SplitShareActivity
 import com.ellemex.jerp.view.fragments.UserListFragment
@@ -113,9 +113,9 @@ class SplitShareViewModel(application: Application) : BaseAndroidViewModel(appli
 
     fun isDataValid():Int{
 
-        val isAllProductAreSplitted = InvoiceDetailsFragment.productList.checkIfAllProductAreSplitted(UserListFragment.employeeList)
+        val hasUnsplitProduct = InvoiceDetailsFragment.productList.hasUnsplitProduct(UserListFragment.employeeList)
 
-        if (isAllProductAreSplitted)
+        if (hasUnsplitProduct)
         {
             return 0;
         }
