@@ -117,7 +117,7 @@ public class AmDailyPlanPlaceEntryAdapter extends RecyclerView.Adapter<AmDailyPl
 
     @SuppressLint("NotifyDataSetChanged")
     private void deletePlace(int position, SelectDayWiseAmPlaceModal place) {
-        if (!DataValidation.isNotEmptyList(dayWisePlaceList) || position >= dayWisePlaceList.size()) return;
+        if (!DataValidation.hasMoreThanOneItem(dayWisePlaceList) || position >= dayWisePlaceList.size()) return;
         currentPosition = position;
         if (TextUtils.isEmpty(place.getId()) || place.getId().equals("0")) {
             dayWisePlaceList.remove(position);

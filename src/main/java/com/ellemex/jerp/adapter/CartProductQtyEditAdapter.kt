@@ -98,7 +98,7 @@ open class CartProductQtyEditAdapter(models: List<ProductInfoModel>) : RecyclerV
         holder.ivAdd.setOnClickListener { view -> onAddClicked(this, productInfoModel, position, view) }
 
         holder.ivRemove.setOnClickListener {
-            if (DataValidation.isNotEmptyList(productModels)) {
+            if (DataValidation.hasMoreThanOneItem(productModels)) {
                 productModels.removeAt(position)
                 notifyDataSetChanged()
                 calculateSubTotalPrice()

@@ -113,7 +113,7 @@ public class DailyPlanPlaceEntryAdapter extends RecyclerView.Adapter<DailyPlanPl
     };
 
     private void deletePlace(int position, SelectDayWisePlaceModel place, View v) {
-        if (DataValidation.isNotEmptyList(dayWisePlaceList)) {
+        if (DataValidation.hasMoreThanOneItem(dayWisePlaceList)) {
             currentPosition = position;
             if (place.getId().equals("0") ||
                     TextUtils.isEmpty(place.getId())) {

@@ -92,7 +92,7 @@ class EditSpecialRateAdapter(ctx: Context, models: List<CartProductModel>) :
             increment(position)
         }
         holder.ivRemove.setOnClickListener {
-            if (DataValidation.isNotEmptyList(productModels)) {
+            if (DataValidation.hasMoreThanOneItem(productModels)) {
                 currentPosition = position
                 if (model.orderDetailsId != "0") {
                     removeQty(position)

@@ -112,7 +112,7 @@ open class OrderProductQtyAdapter(
         }
 
         holder.ivRemove.setOnClickListener {
-            if (DataValidation.isNotEmptyList(productModels)) {
+            if (DataValidation.hasMoreThanOneItem(productModels)) {
                 if (model.orderDetailsId != "0") {
                     currentPosition = position
                     DialogUtils.warningAlertDialog(context as Activity, 1, dialogButtonClickListener)
@@ -272,7 +272,7 @@ open class OrderProductQtyAdapter(
 
         @JvmStatic
         fun onRemoveItemClick(adapter: OrderProductQtyAdapter, model: CartProductModel, position: Int, v: View) {
-            if (DataValidation.isNotEmptyList(adapter.productModels)) {
+            if (DataValidation.hasMoreThanOneItem(adapter.productModels)) {
                 if (model.orderDetailsId != "0") {
                     adapter.removeQty(position)
                 } else {

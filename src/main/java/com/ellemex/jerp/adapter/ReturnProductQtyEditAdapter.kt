@@ -53,7 +53,7 @@ open class ReturnProductQtyEditAdapter(
     }
     // If the list is not empty, remove the product at this position and recalculate the amount
     holder.ivRemove.setOnClickListener {
-      if (DataValidation.isNotEmptyList(productModels)) {
+      if (DataValidation.hasMoreThanOneItem(productModels)) {
         productModels.removeAt(position)
         notifyDataSetChanged()
         calculateAmount()
@@ -93,7 +93,7 @@ open class ReturnProductQtyEditAdapter(
 
     @JvmStatic
     fun handleItemClick(adapter: ReturnProductQtyEditAdapter, position: Int, v: View) {
-      if (DataValidation.isNotEmptyList(adapter.productModels)) {
+      if (DataValidation.hasMoreThanOneItem(adapter.productModels)) {
         adapter.productModels.removeAt(position)
         adapter.notifyDataSetChanged()
         adapter.calculateAmount()

@@ -48,7 +48,7 @@ class UpdateReturnProductQtyEditAdapter(private val mContext: Context, private v
         }
 
         holder.ivRemove.setOnClickListener {
-            if (DataValidation.isNotEmptyList(productModels)) {
+            if (DataValidation.hasMoreThanOneItem(productModels)) {
                 removeBatchWiseQty(model.productId)
                 notifyDataSetChanged()
                 calculateAmount()
@@ -92,7 +92,7 @@ class UpdateReturnProductQtyEditAdapter(private val mContext: Context, private v
 
         @JvmStatic
         fun onRemoveClicked(adapter: UpdateReturnProductQtyEditAdapter, model: ProductInfoModel, v: View) {
-            if (DataValidation.isNotEmptyList(adapter.productModels)) {
+            if (DataValidation.hasMoreThanOneItem(adapter.productModels)) {
                 adapter.removeBatchWiseQty(model.productId)
                 adapter.notifyDataSetChanged()
                 adapter.calculateAmount()

@@ -129,7 +129,7 @@ public class DataValidation {
         return isValid;
     }
 
-    public static boolean isNotEmptyList(List<?> list) {
+    public static boolean hasMoreThanOneItem(List<?> list) {
         return list.size() > 1;
     }
 
