@@ -82,7 +82,7 @@ class AddDoctorFragment : BaseFragment() {
                         loadingUtils.dismissProgressDialog()
                         allDoctorList = it.advisor_list_under_sales_area
                         binding.tvDcrCount.text = "Total (${it.advisor_list_under_sales_area.size})"
-                        val adapter = AllDoctorListAdapter(alreadyHaveDoctorInMicroUnion())
+                        val adapter = AllDoctorListAdapter(doctorsNotInMicroUnion())
                         RecyclerViewUtils.verticalOrientedRecyclerView(requireContext(),
                             binding.rvDoctor).adapter = adapter
                         adapter.notifyDataSetChanged()
@@ -114,17 +114,17 @@ class AddDoctorFragment : BaseFragment() {
     }
 
     // Doctors of the sales area that are not yet in the micro union
-    private fun alreadyHaveDoctorInMicroUnion(): MutableList<AdvisorListUnderSalesArea> {
+    private fun doctorsNotInMicroUnion(): MutableList<AdvisorListUnderSalesArea> {
         val tempList = mutableListOf<AdvisorListUnderSalesArea>()
-        allDoctorList.forEach { area ->
+        allDoctorList.forEach { doctor ->
             var match = false
-            doctorList.forEach { area1 ->
-                if (area.advisor_id == area1.advisor_id) {
+            doctorList.forEach { member ->
+                if (doctor.advisor_id == member.advisor_id) {
                     match = true
                 }
             }
             if (!match)
-                tempList.add(area)
+                tempList.add(doctor)
         }
         return tempList
     }
