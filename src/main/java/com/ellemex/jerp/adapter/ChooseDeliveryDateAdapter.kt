@@ -20,7 +20,7 @@ class ChooseDeliveryDateAdapter(
     companion object {
         // Position of the last picked date, -1 when nothing is picked
         @JvmField
-        var lastSelectedDate = -1
+        var lastSelectedPosition = -1
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -41,7 +41,7 @@ class ChooseDeliveryDateAdapter(
 
         } else {
             if (dateModel.status == AppConstants.HIGHLIGHTED_DAY) {
-                if (lastSelectedDate == pos || lastSelectedDate == -1 && dateModel.isFirstUpcomingDlvDate) {
+                if (lastSelectedPosition == pos || lastSelectedPosition == -1 && dateModel.isFirstUpcomingDlvDate) {
                     holder.rlRoot.background = mContext.resources.getDrawable(R.drawable.bg_day_meeting)
                     ViewUtils.getDrawableBackgroundColor(mContext, holder.rlRoot, R.color.green_A700)
                     dateModel.isChecked = true
@@ -52,7 +52,7 @@ class ChooseDeliveryDateAdapter(
                 holder.tvDate.setTextColor(mContext.resources.getColor(R.color.white))
             } else {
 
-                if (lastSelectedDate == pos) {
+                if (lastSelectedPosition == pos) {
                     holder.rlRoot.background = mContext.resources.getDrawable(R.drawable.bg_day_meeting)
                     holder.tvDate.setTextColor(mContext.resources.getColor(R.color.white))
                     ViewUtils.getDrawableBackgroundColor(mContext, holder.rlRoot, R.color.green_A700)
@@ -75,7 +75,7 @@ class ChooseDeliveryDateAdapter(
 
                 if (dateModel.isChecked) {
                     OrderViewModel.mlEstDeliveryDate.setValue(dateModel.date)
-                    lastSelectedDate = pos
+                    lastSelectedPosition = pos
 
                 } else {
 
@@ -85,7 +85,7 @@ class ChooseDeliveryDateAdapter(
                     } else {
                         OrderViewModel.mlEstDeliveryDate.setValue("")
                     }
-                    lastSelectedDate = -1
+                    lastSelectedPosition = -1
 
                 }
                 notifyDataSetChanged()

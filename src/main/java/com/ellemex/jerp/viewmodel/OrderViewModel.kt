@@ -862,7 +862,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             for (model in listItems) {
                 if (DateTimeUtils.DATE_FORMAT(planDates, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd") == model.getDate()) {
                     model.setStatus(AppConstants.HIGHLIGHTED_DAY)
-                    if (index == 0 && ChooseDeliveryDateAdapter.lastSelectedDate == -1) {
+                    if (index == 0 && ChooseDeliveryDateAdapter.lastSelectedPosition == -1) {
                         model.setFirstUpcomingDlvDate(true)
                     }
                 }

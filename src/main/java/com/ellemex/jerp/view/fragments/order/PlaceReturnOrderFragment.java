@@ -262,7 +262,7 @@ public class PlaceReturnOrderFragment extends PlaceNewOrder {
         if (!territoryId.equals("")) {
             alertDialog = null;
             OrderViewModel.mlEstDeliveryDate.setValue("");
-            ChooseDeliveryDateAdapter.lastSelectedDate = -1;
+            ChooseDeliveryDateAdapter.lastSelectedPosition = -1;
             estimatedDeliveryDateObserver();
         }
     }

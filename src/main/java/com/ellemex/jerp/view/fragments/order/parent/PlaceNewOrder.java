@@ -206,7 +206,7 @@ public class PlaceNewOrder extends BaseFragment {
 
         alertDialog = null;
         OrderViewModel.mlEstDeliveryDate.setValue("");
-        ChooseDeliveryDateAdapter.lastSelectedDate = -1;
+        ChooseDeliveryDateAdapter.lastSelectedPosition = -1;
         estimatedDeliveryDateObserver();
     }
 
@@ -538,7 +538,7 @@ public class PlaceNewOrder extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ChooseDeliveryDateAdapter.lastSelectedDate = -1;
+        ChooseDeliveryDateAdapter.lastSelectedPosition = -1;
         OrderViewModel.mlEstDeliveryDate.setValue("");
     }
 
