@@ -59,8 +59,8 @@ class DistributeProductAdapter(
         }
 
         holder.ivAdd.setOnClickListener {
-            val totalDistributionQty = model.quantityValidation(UserListFragment.employeeList)
-            if(totalDistributionQty){
+            val canAddMore = model.quantityValidation(UserListFragment.employeeList)
+            if(canAddMore){
                 model.edtQuantity = MathematicsUtils.increaseQuantity(model.edtQuantity.toString())
                 notifyDataSetChanged()
             }
@@ -83,8 +83,8 @@ class DistributeProductAdapter(
 
         @JvmStatic
         fun onAddClick(model: SplitShareProductModel, adapter: DistributeProductAdapter, v: View) {
-            val totalDistributionQty = model.quantityValidation(UserListFragment.employeeList)
-            if (totalDistributionQty) {
+            val canAddMore = model.quantityValidation(UserListFragment.employeeList)
+            if (canAddMore) {
                 model.edtQuantity = MathematicsUtils.increaseQuantity(model.edtQuantity.toString())
                 adapter.notifyDataSetChanged()
             }

@@ -94,8 +94,8 @@ public class ResetPasswordFragment extends BaseFragment{
         loadingUtils = new LoadingUtils(getContext());
         ((BaseActivity)getActivity()).setToolbarTitle("Update Password");
 
-        String userEmail = getArguments().getString("user_name");
-        viewModel.getMlUserName().setValue(userEmail);
+        String userName = getArguments().getString("user_name");
+        viewModel.getMlUserName().setValue(userName);
     }
 
 

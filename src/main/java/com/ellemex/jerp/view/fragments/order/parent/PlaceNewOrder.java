@@ -181,8 +181,8 @@ public class PlaceNewOrder extends BaseFragment {
     }
 
     private void updatePhoneValidation(String phoneNum) {
-        int isValidNumber = DataValidation.phoneNumberValidation(phoneNum) ? View.VISIBLE : View.GONE;
-        binding.ivPhone.setVisibility(isValidNumber);
+        int phoneIconVisibility = DataValidation.phoneNumberValidation(phoneNum) ? View.VISIBLE : View.GONE;
+        binding.ivPhone.setVisibility(phoneIconVisibility);
     }
 
     private void updateHqType(String hqType) {
