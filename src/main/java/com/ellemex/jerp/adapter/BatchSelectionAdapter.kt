@@ -27,20 +27,18 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
     private var filterList: ArrayList<BatchModel> = ArrayList()
 
     init {
-        val list = batchList
-        filterList.addAll(list)
+        filterList.addAll(batchList)
     }
 
     fun filter(text: String) {
         val charText = text.lowercase(Locale.getDefault())
-        (batchList as ArrayList).clear()
+        batchList.clear()
         if (text.isEmpty()) {
-            val beList = filterList
-            batchList.addAll(beList)
+            batchList.addAll(filterList)
         } else {
-            for (wp in filterList) {
-                if (wp.batchNo.lowercase(Locale.getDefault()).contains(charText)) {
-                    (batchList as ArrayList).add(wp)
+            for (batch in filterList) {
+                if (batch.batchNo.lowercase(Locale.getDefault()).contains(charText)) {
+                    batchList.add(batch)
                 }
             }
         }
@@ -173,9 +171,8 @@ class BatchSelectionAdapter(ctx: Context, private val roleId: Int) :
     }
 
     fun setBatchList(items: ArrayList<BatchModel>) {
-        (batchList as ArrayList).clear()
-        val list = batchList
-        list.addAll(items)
+        batchList.clear()
+        batchList.addAll(items)
         filterList.clear()
         filterList.addAll(items)
     }

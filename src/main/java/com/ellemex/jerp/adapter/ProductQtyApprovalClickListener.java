@@ -26,10 +26,10 @@ public final class ProductQtyApprovalClickListener implements View.OnClickListen
     public final void onClick(final View view) {
         switch(this.caseIndex) {
             case 0:
-                EditProductQtyForApprovalAdapter.onApprovalMinusClick((EditProductQtyForApprovalAdapter)this.adapter, (CartProductModel)this.cartProductModel, position, view);
+                EditProductQtyForApprovalAdapter.onApprovalMinusClick((EditProductQtyForApprovalAdapter)this.adapter, this.cartProductModel, position, view);
                 break;
             default:
-                OrderProductQtyAdapter.onMinusClick(this.adapter, (CartProductModel)this.cartProductModel, position, view);
+                OrderProductQtyAdapter.onMinusClick(this.adapter, this.cartProductModel, position, view);
                 break;
         }
     }

@@ -26,10 +26,10 @@ public final class ProductQtyClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch(this.caseIndex) {
             case 0:
-                EditProductQtyForApprovalAdapter.onApprovalRemoveItemClick((EditProductQtyForApprovalAdapter)this.adapter, (CartProductModel)this.cartProductModel, position, view);
+                EditProductQtyForApprovalAdapter.onApprovalRemoveItemClick((EditProductQtyForApprovalAdapter)this.adapter, this.cartProductModel, position, view);
                 break;
             default:
-                OrderProductQtyAdapter.onRemoveItemClick(this.adapter, (CartProductModel)this.cartProductModel, position, view);
+                OrderProductQtyAdapter.onRemoveItemClick(this.adapter, this.cartProductModel, position, view);
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class TourPlanRequestsFragment extends BaseFragment {
 
     private void onTerritoryListObserver() {
         viewModel.getTerritoryInformation()
-                .observe(getViewLifecycleOwner(), result -> populateTerritorySpinner((List<TerritoryDataModel>) result));
+                .observe(getViewLifecycleOwner(), result -> populateTerritorySpinner(result));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class TourPlanRequestsFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getReviewTourPlanList().observe(getViewLifecycleOwner(), result -> renderTourPlanList((ReviewTourPlan) result));
+        viewModel.getReviewTourPlanList().observe(getViewLifecycleOwner(), result -> renderTourPlanList(result));
     }
 
     private final OnItemSelection itemSelection = new OnItemSelection() {

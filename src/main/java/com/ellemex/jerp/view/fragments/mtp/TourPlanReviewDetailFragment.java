@@ -114,7 +114,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
             return;
         }
         loadingUtils.showProgressDialog();
-        viewModel.getReviewTourPlanDetails().observe(getViewLifecycleOwner(), result -> renderTourPlanDetails((DefaultResponse) result));
+        viewModel.getReviewTourPlanDetails().observe(getViewLifecycleOwner(), result -> renderTourPlanDetails(result));
     }
 
     private void renderTourPlanDetails(DefaultResponse result) {
@@ -162,7 +162,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         }
         loadingUtils.showProgressDialog();
         tourPlanViewModel.deleteMtpDayByManager()
-                .observe(getViewLifecycleOwner(), result -> onRemovalResponse((Success) result));
+                .observe(getViewLifecycleOwner(), result -> onRemovalResponse(result));
     }
 
     private void onRemovalResponse(Success response) {
@@ -206,7 +206,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         loadingUtils = new LoadingUtils(getContext());
 
         viewModel.mlTourPlanId.observe(getViewLifecycleOwner(), supportId -> onTourPlanDetailsObserver());
-        ReviewTourPlanViewModel.mlIsDayDetailsRemoved.observe(getViewLifecycleOwner(), result -> applyVerifyVisibility((Boolean) result));
+        ReviewTourPlanViewModel.mlIsDayDetailsRemoved.observe(getViewLifecycleOwner(), result -> applyVerifyVisibility(result));
 
     }
 
@@ -263,7 +263,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         }
         loadingUtils.showProgressDialog();
         tourPlanViewModel.reviewSubmittedMtpRequest(viewModel.mlTourPlanId.getValue())
-                .observe(getViewLifecycleOwner(), result -> onReviewResponse((Success) result));
+                .observe(getViewLifecycleOwner(), result -> onReviewResponse(result));
     }
 
     private void monthlyTourPlanVerification() {
@@ -273,7 +273,7 @@ public class TourPlanReviewDetailFragment extends BaseFragment {
         }
         loadingUtils.showProgressDialog();
         viewModel.verifyMonthlyTourPlan()
-                .observe(getViewLifecycleOwner(), result -> onVerificationResponse((DefaultResponse) result));
+                .observe(getViewLifecycleOwner(), result -> onVerificationResponse(result));
     }
 
     public DateSelection dateSelection = selectedValue -> onDeleteRequested(selectedValue);

@@ -95,7 +95,7 @@ public class TrackMonthlyTourPlanFragment extends BaseFragment {
         else {
             loadingUtils.showProgressDialog();
             viewModel.trackMonthlyTourPlan().observe(getViewLifecycleOwner(),
-                    response -> this.onTrackMonthlyTourPlanResponse((DefaultResponse) response));
+                    response -> this.onTrackMonthlyTourPlanResponse(response));
         }
     }
 

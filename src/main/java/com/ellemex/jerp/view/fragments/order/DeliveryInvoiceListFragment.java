@@ -162,7 +162,7 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
         else {
             if (isLoadingEnabled) loadingUtils.showProgressDialog();
             viewModel.getDeliveriesInvoiceList().observe(this, response -> {
-                this.onInvoiceListResponse((OrderResponse) response);
+                this.onInvoiceListResponse(response);
             });
         }
     }

@@ -26,7 +26,7 @@ public class EditOrderForApprovalFragment extends EditOrder {
             loadingUtils.showProgressDialog(false);
             viewModel.updateOrder(orderList, "R").
                     observe(getViewLifecycleOwner(), response ->
-                            this.onOrderUpdated((OrderResponse) response));
+                            this.onOrderUpdated(response));
         }
     }
 

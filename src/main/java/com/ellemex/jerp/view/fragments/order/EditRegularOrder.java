@@ -33,7 +33,7 @@ public class EditRegularOrder extends EditOrder {
             loadingUtils.showProgressDialog(false);
             viewModel.updateOrder(orderList, "R").
                     observe(getViewLifecycleOwner(), response ->
-                            this.onOrderUpdated((OrderResponse) response));
+                            this.onOrderUpdated(response));
         }
     }
 

@@ -226,10 +226,10 @@ public class EditOrder extends PlaceNewOrder {
     public void onValueChangedObserver() {
         viewModel.getMlOrderNo().observe(getViewLifecycleOwner(), orderId -> showInvoiceNumber(orderId));
         OrderViewModel.mlDisplayGrandTotal.observe(getViewLifecycleOwner(), grandTotal -> showTotalBill(grandTotal));
-        OrderViewModel.mlSpecialDiscountAmt.observe(getViewLifecycleOwner(), amount -> showSpecialDiscountLine((Double) amount));
-        viewModel.getMlSpecialDiscount().observe(getViewLifecycleOwner(), discount -> applyDiscountAmount((DiscountDataModel) discount));
+        OrderViewModel.mlSpecialDiscountAmt.observe(getViewLifecycleOwner(), amount -> showSpecialDiscountLine(amount));
+        viewModel.getMlSpecialDiscount().observe(getViewLifecycleOwner(), discount -> applyDiscountAmount(discount));
         viewModel.getMlNote().observe(getViewLifecycleOwner(), customerNote -> showNoteLayout(customerNote));
-        OrderViewModel.mlLineTotal.observe(getViewLifecycleOwner(), lineTotal -> refreshSpecialDiscount((Double) lineTotal));
+        OrderViewModel.mlLineTotal.observe(getViewLifecycleOwner(), lineTotal -> refreshSpecialDiscount(lineTotal));
 
     }
 
@@ -245,7 +245,7 @@ public class EditOrder extends PlaceNewOrder {
 
         } else {
             loadingUtils.showProgressDialog();
-            viewModel.getUpdatePriceList(ProductSelectionFragment.selectedProduct).observe(getViewLifecycleOwner(), response -> handlePriceListResponse((OrderResponse) response));
+            viewModel.getUpdatePriceList(ProductSelectionFragment.selectedProduct).observe(getViewLifecycleOwner(), response -> handlePriceListResponse(response));
         }
 
     }

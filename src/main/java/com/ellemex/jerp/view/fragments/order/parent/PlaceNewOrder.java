@@ -442,7 +442,7 @@ public class PlaceNewOrder extends BaseFragment {
 
         viewModel.getMlTerritoryId().observe(getViewLifecycleOwner(), this::resetEstDeliveryDate);
 
-        OrderViewModel.mlLineTotal.observe(getViewLifecycleOwner(), grandTotal -> refreshSpecialDiscount((Double) grandTotal));
+        OrderViewModel.mlLineTotal.observe(getViewLifecycleOwner(), grandTotal -> refreshSpecialDiscount(grandTotal));
     }
 
     public void placeNewOrder() {
