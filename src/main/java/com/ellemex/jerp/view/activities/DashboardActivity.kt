@@ -287,7 +287,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         when (v.id) {
             R.id.ln_today_task -> {
                 i = Intent(this, DailyCallReportActivity::class.java)
-                i.putExtra(AppConstants.FEATURE_ID, "102")
+                i.putExtra(AppConstants.FEATURE_ID, DailyCallReportActivity.FEATURE_TODAY_TASK)
             }
             R.id.rl_notification, R.id.rl_toolbar_notification -> {
                 i = Intent(this, NotificationActivity::class.java)
@@ -384,7 +384,7 @@ class DashboardActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         private fun handleLocationSettingsFailure(activity: DashboardActivity, e: Exception) {
             if (e is ResolvableApiException) {
                 try {
-                    e.startResolutionForResult(activity, 123)
+                    e.startResolutionForResult(activity, ExtraUtils.REQUEST_CHECK_LOCATION_SETTINGS)
                 } catch (sie: IntentSender.SendIntentException) {
                 }
             }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.ellemex.jerp.R;
 import com.ellemex.jerp.config.BaseActivity;
+import com.ellemex.jerp.utils.ImageUtils;
 import com.ellemex.jerp.utils.LoadingUtils;
 import com.ellemex.jerp.utils.MovableFloatingActionButton;
 import com.ellemex.jerp.utils.ViewUtils;
@@ -53,7 +54,7 @@ public class EmployeeActivity extends BaseActivity {
         for (Fragment fragment : fragmentList) {
             if (fragment.getTag() != null) {
                 if (fragment.getTag().equals("profile"))
-                    fragment.onActivityResult(1024, resultCode, data);
+                    fragment.onActivityResult(ImageUtils.PICK_IMAGE_REQUEST, resultCode, data);
             }
         }
     }

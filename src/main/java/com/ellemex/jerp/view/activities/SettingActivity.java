@@ -18,6 +18,7 @@ import com.ellemex.jerp.config.BaseActivity;
 import com.ellemex.jerp.config.BaseFragment;
 import com.ellemex.jerp.utils.AppConstants;
 import com.ellemex.jerp.utils.ChoiceClickListener;
+import com.ellemex.jerp.utils.ImageUtils;
 import com.ellemex.jerp.utils.LoadingUtils;
 import com.ellemex.jerp.utils.MovableFloatingActionButton;
 import com.ellemex.jerp.utils.ViewUtils;
@@ -70,7 +71,7 @@ public class SettingActivity extends BaseActivity {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment.getTag() != null && fragment.getTag().equals("profile"))
-                fragment.onActivityResult(1024, resultCode, data);
+                fragment.onActivityResult(ImageUtils.PICK_IMAGE_REQUEST, resultCode, data);
         }
     }
 

@@ -132,7 +132,7 @@ public class EmployeeProfileFragment extends BaseFragment{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            if (resultCode == Activity.RESULT_OK && data != null) if (requestCode == 1024) viewModel.onActivityResult(data);
+            if (resultCode == Activity.RESULT_OK && data != null) if (requestCode == ImageUtils.PICK_IMAGE_REQUEST) viewModel.onActivityResult(data);
         } catch (Exception ex) { Log.d("ImageException", ex.toString()); }
     }
 

@@ -188,7 +188,7 @@ public class CustomerSelectionFragment extends BaseFragment {
         adapter = new ChooseCustomerAdapter(mContext, new ArrayList<>(customerList));
         RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
         ((BaseActivity) requireActivity()).setToolbarTitle("Choose Customer(" + customerList.size() + ")");
-        SearchUtils.searchItemInRecyclerView(mActivity, binding.etSearch, binding.svSearch, binding.ivCancelSearch, adapter, 1);
+        SearchUtils.searchItemInRecyclerView(mActivity, binding.etSearch, binding.svSearch, binding.ivCancelSearch, adapter, SearchUtils.CUSTOMER);
     }
 
     @Override

@@ -78,7 +78,7 @@ class SampleGiftSelectionFragment: BaseFragment() {
                     binding.rvList.adapter?.notifyDataSetChanged()
 
                     // init below function for searching option
-                    SearchUtils.searchItemInRecyclerView(mActivity, binding.etSearch, binding.svSearch, binding.ivCancelSearch, binding.rvList.adapter as DcrDoctorReplaceAdapter, 9)
+                    SearchUtils.searchItemInRecyclerView(mActivity, binding.etSearch, binding.svSearch, binding.ivCancelSearch, binding.rvList.adapter as DcrDoctorReplaceAdapter, SearchUtils.REPLACE_DOCTOR)
                 } else {
                     binding.emptyView.visibility = View.VISIBLE
                     binding.rvList.visibility = View.GONE
@@ -108,7 +108,7 @@ class SampleGiftSelectionFragment: BaseFragment() {
             val response = (data as Success)
             if (response.response_code == 201 || response.response_code == 200){
                 ViewUtils.SHOW_TOAST(mContext, "Advisor changed successfully", 2)
-                ExtraUtils.menuRouting(mContext, "811")
+                ExtraUtils.menuRouting(mContext, DailyCallReportActivity.FEATURE_DAILY_CALL_REPORT)
                 mActivity.finish()
             }else{
                 ViewUtils.SHOW_TOAST(mContext, "Failed to Change Advisor, please retry", 1)

@@ -114,7 +114,7 @@ public class DeliveryInvoiceListFragment extends BaseFragment {
             adapter = new InvoiceListAdapter(mContext, invoiceList);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
             SearchUtils.searchItemInRecyclerView(mContext, binding.etSearch,
-                    binding.svSearch, binding.ivCancelSearch, adapter, 3);
+                    binding.svSearch, binding.ivCancelSearch, adapter, SearchUtils.INVOICE);
             adapter.notifyDataSetChanged();
             isDataSetChanged = false;
         } else if (invoiceList.size() == 0) {

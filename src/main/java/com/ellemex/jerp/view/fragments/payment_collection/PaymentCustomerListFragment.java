@@ -219,7 +219,7 @@ public class PaymentCustomerListFragment extends CustomerListFragment {
             binding.emptyView.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
-            SearchUtils.searchItemInRecyclerView(mContext, binding.etSearch, binding.svSearch, binding.ivCancelSearch, adapter, 1);
+            SearchUtils.searchItemInRecyclerView(mContext, binding.etSearch, binding.svSearch, binding.ivCancelSearch, adapter, SearchUtils.CUSTOMER);
             adapter.notifyDataSetChanged();
         } else {
             binding.emptyView.setVisibility(View.VISIBLE);

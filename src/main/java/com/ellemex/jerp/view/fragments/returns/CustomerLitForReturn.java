@@ -51,7 +51,7 @@ public class CustomerLitForReturn extends PaymentCustomerListFragment {
             binding.rvList.setVisibility(View.VISIBLE);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
             SearchUtils.searchItemInRecyclerView(mContext, binding.etSearch, binding.svSearch,
-                    binding.ivCancelSearch, adapter, 1);
+                    binding.ivCancelSearch, adapter, SearchUtils.CUSTOMER);
             adapter.notifyDataSetChanged();
         } else {
             binding.emptyView.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public class ReturnHistoryFragment extends BaseFragment {
                     RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvList).setAdapter(adapter);
 
                     SearchUtils.searchItemInRecyclerView(mActivity, binding.etSearch, binding.svSearch,
-                            binding.ivCancelSearch, adapter, 6);
+                            binding.ivCancelSearch, adapter, SearchUtils.RETURN_HISTORY);
 
                     isDataSetChanged = false;
                 } else {
@@ -168,7 +168,7 @@ public class ReturnHistoryFragment extends BaseFragment {
                     fragment.spManager.getUserRoleId() == 256);
             RecyclerViewUtils.verticalOrientedRecyclerView(fragment.mContext, fragment.binding.rvList).setAdapter(adapter);
             SearchUtils.searchItemInRecyclerView(fragment.mActivity, fragment.binding.etSearch, fragment.binding.svSearch,
-                    fragment.binding.ivCancelSearch, adapter, 6);
+                    fragment.binding.ivCancelSearch, adapter, SearchUtils.RETURN_HISTORY);
             isDataSetChanged = false;
         } else {
             fragment.binding.emptyView.setVisibility(View.VISIBLE);

@@ -208,7 +208,7 @@ public class MultipleItemSelectionFragment extends ItemSelectionFragment {
                 // If the selected items are of type Product, initialize the product adapter
                 productAdapter = new SelectMultipleProductAdapter((List) items);
                 RecyclerViewUtils.verticalOrientedRecyclerView(mActivity, rvList).setAdapter(productAdapter);
-                SearchUtils.searchItemInRecyclerView(mContext, etSearch, svSearch, ivImageCancel, productAdapter, 2);
+                SearchUtils.searchItemInRecyclerView(mContext, etSearch, svSearch, ivImageCancel, productAdapter, SearchUtils.PRODUCT);
 
             } else {
                 // For other cases, use the generic MultipleItemSelectionAdapter
