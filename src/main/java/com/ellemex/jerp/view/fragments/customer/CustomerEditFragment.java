@@ -197,9 +197,9 @@ public class CustomerEditFragment extends CreateCustomerFragment {
   }
 
   // Submits the edit once the business type is known; "422" skips the AIT duration check.
-  private void onSubmitValidated(String b) {
-    if (b.isEmpty()) return;
-    if (b.equals("422")) {
+  private void onSubmitValidated(String businessTypeId) {
+    if (businessTypeId.isEmpty()) return;
+    if (businessTypeId.equals("422")) {
       if (updateUiOnDataValidation()) {
         onButtonDisable(binding.btnSubmitCChemist);
         editCustomerObserver();
@@ -231,9 +231,9 @@ public class CustomerEditFragment extends CreateCustomerFragment {
   }
 
 
-  private void onChemistEnableFlagChanged(String b) {
-    if (b.isEmpty()) return;
-    if (b.equals("422")) {
+  private void onChemistEnableFlagChanged(String businessTypeId) {
+    if (businessTypeId.isEmpty()) return;
+    if (businessTypeId.equals("422")) {
       binding.lnEnableFlagChemist.setVisibility(View.GONE);
     } else {
       binding.lnEnableFlagChemist.setVisibility(View.VISIBLE);
@@ -270,8 +270,8 @@ public class CustomerEditFragment extends CreateCustomerFragment {
     }
   }
 
-  private void handleEditCustomerResponse(DefaultResponse b) {
-    if (b.getServerResponseCode() == HttpURLConnection.HTTP_OK || b.getServerResponseCode() == HttpURLConnection.HTTP_CREATED) {
+  private void handleEditCustomerResponse(DefaultResponse response) {
+    if (response.getServerResponseCode() == HttpURLConnection.HTTP_OK || response.getServerResponseCode() == HttpURLConnection.HTTP_CREATED) {
       viewModel.updateCustomerInformation();
       CustomerProfileFragment.customerProfileInfo = null;
       ViewUtils.SHOW_TOAST(mContext, "Customer successfully update.", 2);

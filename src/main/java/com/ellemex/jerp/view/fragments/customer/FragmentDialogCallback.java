@@ -20,10 +20,10 @@ public final class FragmentDialogCallback implements OnDialogButtonClickListener
    }
    
    @Override
-   public final void onButtonClick(boolean z) {
+   public final void onButtonClick(boolean isPositive) {
       switch (index) {
-         case 0: PendingCustomerListFragment.onVerifyDialogResult((PendingCustomerListFragment)fragment, z); break;
-         default: PromoSampleFragment.onCancelConfirmed((PromoSampleFragment)fragment, z); break;
+         case 0: PendingCustomerListFragment.onVerifyDialogResult((PendingCustomerListFragment)fragment, isPositive); break;
+         default: PromoSampleFragment.onCancelConfirmed((PromoSampleFragment)fragment, isPositive); break;
       }
    }
    

@@ -428,8 +428,8 @@ public class InvoiceDetailsFragment extends OrderDetailsFragment {
         ViewUtils.ACTIVITY_START_ANIMATION(mActivity, intent);
     }
 
-    private void onDeliveryConfirmed(boolean b) {
-        if (b) deliveryInvoiceObserver();
+    private void onDeliveryConfirmed(boolean confirmed) {
+        if (confirmed) deliveryInvoiceObserver();
     }
 
     private void onOrderDetailsResult(OrderResponse response) {

@@ -669,25 +669,25 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         }
     }
 
-    private void saveAmResponse(Success n) {
-        if (n.getResponse_code() == 200) {
-            ViewUtils.SHOW_TOAST(mContext, "Edit Submit Successfully" + n.message, 2);
+    private void saveAmResponse(Success response) {
+        if (response.getResponse_code() == 200) {
+            ViewUtils.SHOW_TOAST(mContext, "Edit Submit Successfully" + response.message, 2);
             loadingUtils.dismissProgressDialog();
             refreshSaveSubmitAM();
 
         } else {
-            ViewUtils.SHOW_TOAST(mContext, n.getMessage(), 3);
+            ViewUtils.SHOW_TOAST(mContext, response.getMessage(), 3);
             loadingUtils.dismissProgressDialog();
         }
     }
 
-    private void saveRsmResponse(Success n) {
-        if (n.getResponse_code() == 200) {
+    private void saveRsmResponse(Success response) {
+        if (response.getResponse_code() == 200) {
             ViewUtils.SHOW_TOAST(mContext, "Edit Submit Successfully", 2);
             loadingUtils.dismissProgressDialog();
             refreshSaveSubmitRSM();
         } else {
-            ViewUtils.SHOW_TOAST(mContext, n.getMessage(), 3);
+            ViewUtils.SHOW_TOAST(mContext, response.getMessage(), 3);
             loadingUtils.dismissProgressDialog();
         }
     }
@@ -739,8 +739,8 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         fragment.bulkSaveResponse(success);
     }
 
-    public static void onSuccessResponse(SalesTargetFragment fragment, Success n) {
-        fragment.saveRsmResponse(n);
+    public static void onSuccessResponse(SalesTargetFragment fragment, Success response) {
+        fragment.saveRsmResponse(response);
     }
 
     public static void onAreaTargetSales(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {

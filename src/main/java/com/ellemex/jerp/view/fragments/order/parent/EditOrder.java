@@ -102,8 +102,8 @@ public class EditOrder extends PlaceNewOrder {
             binding.lnNote.setVisibility(View.VISIBLE);
     }
 
-    private void refreshSpecialDiscount(Double aDouble) {
-        if (aDouble > 0) specialDiscountObserver();
+    private void refreshSpecialDiscount(Double lineTotal) {
+        if (lineTotal > 0) specialDiscountObserver();
     }
 
     private void handlePriceListResponse(OrderResponse priceListResponse) {
