@@ -145,7 +145,7 @@ class CreateDcrFragment : BaseFragment() {
 
     private val resendRequestCallBack: ResendRequestCallBack = ResendRequestCallBack { }
 
-    private val isQuantityHasChanged: OnItemSelection = OnItemSelection {
+    private val onQuantityChanged: OnItemSelection = OnItemSelection {
         // do nothing here
     }
 
@@ -165,7 +165,7 @@ class CreateDcrFragment : BaseFragment() {
                     "731",
                     itemSelections,
                     resendRequestCallBack,
-                    isQuantityHasChanged
+                    onQuantityChanged
                 )
                 binding.rvList.adapter?.notifyDataSetChanged()
             }
@@ -182,7 +182,7 @@ class CreateDcrFragment : BaseFragment() {
                     "732",
                     itemSelections,
                     resendRequestCallBack,
-                    isQuantityHasChanged
+                    onQuantityChanged
                 )
                 binding.rvListGift.adapter?.notifyDataSetChanged()
             }
@@ -199,7 +199,7 @@ class CreateDcrFragment : BaseFragment() {
                     "733",
                     itemSelections,
                     resendRequestCallBack,
-                    isQuantityHasChanged
+                    onQuantityChanged
                 )
                 binding.rvListPpm.adapter?.notifyDataSetChanged()
             }
@@ -322,7 +322,7 @@ class CreateDcrFragment : BaseFragment() {
                         "733",
                         itemSelections,
                         resendRequestCallBack,
-                        isQuantityHasChanged
+                        onQuantityChanged
                     )
                     binding.rvListPpm.adapter?.notifyDataSetChanged()
                 } else {
@@ -575,7 +575,7 @@ class CreateDcrFragment : BaseFragment() {
                         "731",
                         itemSelections,
                         resendRequestCallBack,
-                        isQuantityHasChanged
+                        onQuantityChanged
                     )
                     binding.rvList.adapter?.notifyDataSetChanged()
                 } else {
@@ -603,7 +603,7 @@ class CreateDcrFragment : BaseFragment() {
                         "732",
                         itemSelections,
                         resendRequestCallBack,
-                        isQuantityHasChanged
+                        onQuantityChanged
                     )
                     binding.rvListGift.adapter?.notifyDataSetChanged()
                 } else {

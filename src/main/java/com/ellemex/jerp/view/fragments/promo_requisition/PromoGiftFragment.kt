@@ -109,7 +109,7 @@ class PromoGiftFragment : BaseFragment() {
             PROMO_TYPE,
             itemSelection,
             resendRequestCallBack,
-            isQuantityHasChanged
+            onQuantityChanged
         )
         binding.rvPromoSample.adapter?.notifyDataSetChanged()
     }
@@ -237,7 +237,7 @@ class PromoGiftFragment : BaseFragment() {
         }
     }
 
-    private val isQuantityHasChanged = OnItemSelection {
+    private val onQuantityChanged = OnItemSelection {
         if (spManager.userRoleId == 202) {
             binding.clButtonAm.visibility = View.VISIBLE
             binding.btnDecline.visibility = View.VISIBLE

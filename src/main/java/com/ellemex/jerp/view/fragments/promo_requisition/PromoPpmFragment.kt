@@ -103,7 +103,7 @@ class PromoPpmFragment : BaseFragment() {
             PROMO_TYPE,
             itemSelection,
             resendRequestCallBack,
-            isQuantityHasChanged
+            onQuantityChanged
         )
         binding.rvPromoSample.adapter?.notifyDataSetChanged()
     }
@@ -232,7 +232,7 @@ class PromoPpmFragment : BaseFragment() {
         }
     }
 
-    private val isQuantityHasChanged = OnItemSelection {
+    private val onQuantityChanged = OnItemSelection {
         if (spManager.userRoleId == 202) {
             binding.clButtonAm.visibility = View.VISIBLE
             binding.btnDecline.visibility = View.VISIBLE

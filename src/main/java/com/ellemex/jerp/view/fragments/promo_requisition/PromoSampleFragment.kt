@@ -71,7 +71,7 @@ class PromoSampleFragment : BaseFragment() {
             "731",
             itemSelection,
             resendRequestCallBack,
-            isQuantityHasChanged
+            onQuantityChanged
         )
         binding.rvPromoSample.adapter?.notifyDataSetChanged()
 
@@ -210,7 +210,7 @@ class PromoSampleFragment : BaseFragment() {
                             "731",
                             itemSelection,
                             resendRequestCallBack,
-                            isQuantityHasChanged
+                            onQuantityChanged
                         )
 
                         binding.rvPromoSample.adapter?.notifyDataSetChanged()
@@ -302,7 +302,7 @@ class PromoSampleFragment : BaseFragment() {
         if (spManager.userRoleId == 202) saveAndApproveButtonVisibility()
     }
 
-    private val isQuantityHasChanged = OnItemSelection {
+    private val onQuantityChanged = OnItemSelection {
         if (spManager.userRoleId == 202) {
             binding.clButtonAm.visibility = android.view.View.VISIBLE
             binding.btnDecline.visibility = android.view.View.VISIBLE
