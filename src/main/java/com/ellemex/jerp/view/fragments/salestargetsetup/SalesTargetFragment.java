@@ -499,8 +499,8 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         fragment.showSubmitWarning(view);
     }
 
-    private void targetMonthsLoaded(TargetSalesMonth responsiveTargetSalesMonth) {
-        monthList = responsiveTargetSalesMonth.targetMonthList;
+    private void targetMonthsLoaded(TargetSalesMonth targetSalesMonth) {
+        monthList = targetSalesMonth.targetMonthList;
         adapter = new SalesTargetAdapter(mContext, pagination.generatesPage(currentPage, monthList.get(currentPage)), this);
         RecyclerViewUtils.horizontalRecyclerView(mContext, binding.rvSalesMonth).setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -508,16 +508,16 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
 
-    private void onItemSelectedLoaded(AreaTargetSales responsiveAreaTargetSales) {
-        if (responsiveAreaTargetSales.areaTargetList != null) {
+    private void onItemSelectedLoaded(AreaTargetSales areaTargetSales) {
+        if (areaTargetSales.areaTargetList != null) {
             binding.rvAreaTargetSales.setVisibility(View.VISIBLE);
-            areaTargetList = responsiveAreaTargetSales.areaTargetList;
+            areaTargetList = areaTargetSales.areaTargetList;
             areaTargetSalesAdapter = new AreaTargetSalesAdapter(mContext, areaTargetList, this, this, totalSalesTargetRSM, totalMonthTarget);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             binding.rvAreaTargetSales.setLayoutManager(layoutManager);
             binding.rvAreaTargetSales.setAdapter(areaTargetSalesAdapter);
             loadingUtils.dismissProgressDialog();
-            totalSalesTargetRSM = responsiveAreaTargetSales.sales_target;
+            totalSalesTargetRSM = areaTargetSales.sales_target;
             binding.tvSalesTarget.setText("Target : " + String.format("%.2f", Double.parseDouble(totalSalesTargetRSM)));
             unAllowcated = 0;
             changeValue = 0.0;
@@ -531,13 +531,13 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
                 if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
                     binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                     binding.btnSaveTargetSetup.setVisibility(View.GONE);
-                } else if (Double.parseDouble(totalSalesTargetRSM) == changeValue && responsiveAreaTargetSales.is_published.equals(AppConstants.YES)
-                        && responsiveAreaTargetSales.is_submitted.equals(AppConstants.NO)) {
+                } else if (Double.parseDouble(totalSalesTargetRSM) == changeValue && areaTargetSales.is_published.equals(AppConstants.YES)
+                        && areaTargetSales.is_submitted.equals(AppConstants.NO)) {
                     binding.btnSaveTargetSetup.setVisibility(View.VISIBLE);
                     binding.btnSaveTargetSetup.setOnClickListener(this::confirmRsmSubmit);
                 }
             }
-            showPublish(responsiveAreaTargetSales.getMonthStatusList());
+            showPublish(areaTargetSales.getMonthStatusList());
         } else {
             loadingUtils.dismissProgressDialog();
             ViewUtils.SHOW_TOAST(mActivity, "No Data Found", 1);
@@ -546,14 +546,14 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
     //view for RSM
-    private void areaSalesRsmLoaded(AreaTargetSales responsiveAreaTargetSales) {
-        if (responsiveAreaTargetSales.areaTargetList != null) {
-            areaTargetList = responsiveAreaTargetSales.areaTargetList;
+    private void areaSalesRsmLoaded(AreaTargetSales areaTargetSales) {
+        if (areaTargetSales.areaTargetList != null) {
+            areaTargetList = areaTargetSales.areaTargetList;
             areaTargetSalesAdapter = new AreaTargetSalesAdapter(mContext, areaTargetList, this, this, totalSalesTargetRSM, totalMonthTarget);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvAreaTargetSales).setAdapter(areaTargetSalesAdapter);
             loadingUtils.dismissProgressDialog();
             areaTargetSalesAdapter.notifyDataSetChanged();
-            totalSalesTargetRSM = responsiveAreaTargetSales.sales_target;
+            totalSalesTargetRSM = areaTargetSales.sales_target;
             binding.tvSalesTarget.setText("Target : " + String.format("%.2f", Double.parseDouble(totalSalesTargetRSM)));
             for (int i = 0; i < areaTargetList.size(); i++) {
                 changeValue += Double.parseDouble(areaTargetList.get(i).getTrgt_amount());
@@ -561,18 +561,18 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             binding.tvSalesTargetChange.setText("Change value : " + String.format("%.2f", changeValue));
             unAllowcated = Math.abs(Double.parseDouble(totalSalesTargetRSM) - changeValue);
             binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
-            totalMonthTarget = responsiveAreaTargetSales.getMonthStatusList().get(0).totalMonthTarget;
+            totalMonthTarget = areaTargetSales.getMonthStatusList().get(0).totalMonthTarget;
             if (Double.parseDouble(totalSalesTargetRSM) != changeValue) {
                 binding.tvSalesTarget.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                 binding.btnSaveTargetSetup.setVisibility(View.GONE);
             }
-            if (responsiveAreaTargetSales.is_published.equals(AppConstants.YES) && responsiveAreaTargetSales.is_submitted.equals(AppConstants.NO)) {
+            if (areaTargetSales.is_published.equals(AppConstants.YES) && areaTargetSales.is_submitted.equals(AppConstants.NO)) {
                 binding.btnSaveTargetSetup.setVisibility(View.VISIBLE);
                 if (Double.parseDouble(totalSalesTargetRSM) == changeValue) {
                     binding.btnSaveTargetSetup.setOnClickListener(this::showSubmitWarning);
                 }
             }
-            showPublish(responsiveAreaTargetSales.getMonthStatusList());
+            showPublish(areaTargetSales.getMonthStatusList());
         } else {
             loadingUtils.dismissProgressDialog();
             ViewUtils.SHOW_TOAST(mActivity, "No Data Found", 1);
@@ -581,14 +581,14 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
     //view for AM
-    private void areaSalesForAmLoaded(AreaTargetSales responsiveAreaTargetSales) {
-        if (responsiveAreaTargetSales.areaTargetList != null) {
-            territoryList = responsiveAreaTargetSales.areaTargetList.get(currentPage).territoriesList;
+    private void areaSalesForAmLoaded(AreaTargetSales areaTargetSales) {
+        if (areaTargetSales.areaTargetList != null) {
+            territoryList = areaTargetSales.areaTargetList.get(currentPage).territoriesList;
             areaTargetSalesChiledAdapter = new AreaTargetSalesChiledAdapter(mContext, territoryList);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvAreaTargetSales).setAdapter(areaTargetSalesChiledAdapter);
             loadingUtils.dismissProgressDialog();
             areaTargetSalesChiledAdapter.notifyDataSetChanged();
-            totalSalesTargetAM = responsiveAreaTargetSales.sales_target;
+            totalSalesTargetAM = areaTargetSales.sales_target;
             binding.tvSalesTarget.setText("Target : " + String.format("%.2f", Double.parseDouble(totalSalesTargetAM)));
             for (int i = 0; i < territoryList.size(); i++) {
                 changeValue += Double.parseDouble(territoryList.get(i).getTargetAmount());
@@ -596,7 +596,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
             binding.tvSalesTargetChange.setText("Change value : " + String.format("%.2f", changeValue));
             unAllowcated = Math.abs(Double.parseDouble(totalSalesTargetAM) - changeValue);
             binding.tvUnallowcatedValue.setText(String.valueOf(unAllowcated));
-            showPublish(responsiveAreaTargetSales.getMonthStatusList());
+            showPublish(areaTargetSales.getMonthStatusList());
         } else {
             loadingUtils.dismissProgressDialog();
             ViewUtils.SHOW_TOAST(mActivity, "No Data Found", 1);
@@ -605,9 +605,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
     //view AM realtime
-    private void refreshAmLoaded(AreaTargetSales responsiveAreaTargetSales) {
-        if (responsiveAreaTargetSales.areaTargetList != null) {
-            territoryList = responsiveAreaTargetSales.areaTargetList.get(currentPage).territoriesList;
+    private void refreshAmLoaded(AreaTargetSales areaTargetSales) {
+        if (areaTargetSales.areaTargetList != null) {
+            territoryList = areaTargetSales.areaTargetList.get(currentPage).territoriesList;
             areaTargetSalesChiledAdapter = new AreaTargetSalesChiledAdapter(mContext, territoryList);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvAreaTargetSales).setAdapter(areaTargetSalesChiledAdapter);
             loadingUtils.dismissProgressDialog();
@@ -616,9 +616,9 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
     //view RSM realtime
-    private void refreshRsmLoaded(AreaTargetSales responsiveAreaTargetSales) {
-        if (responsiveAreaTargetSales.areaTargetList != null) {
-            areaTargetList = responsiveAreaTargetSales.areaTargetList;
+    private void refreshRsmLoaded(AreaTargetSales areaTargetSales) {
+        if (areaTargetSales.areaTargetList != null) {
+            areaTargetList = areaTargetSales.areaTargetList;
             areaTargetSalesAdapter = new AreaTargetSalesAdapter(mContext, areaTargetList, this, this, totalSalesTargetRSM, totalMonthTarget);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvAreaTargetSales).setAdapter(areaTargetSalesAdapter);
             loadingUtils.dismissProgressDialog();
@@ -626,13 +626,13 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         }
     }
 
-    private void selectedMonthAmLoaded(AreaTargetSales responsiveAreaTargetSales) {
-        if (responsiveAreaTargetSales.getResponseCode() == 200) {
-            territoryList = responsiveAreaTargetSales.areaTargetList.get(0).territoriesList;
+    private void selectedMonthAmLoaded(AreaTargetSales areaTargetSales) {
+        if (areaTargetSales.getResponseCode() == 200) {
+            territoryList = areaTargetSales.areaTargetList.get(0).territoriesList;
             areaTargetSalesChiledAdapter = new AreaTargetSalesChiledAdapter(mContext, territoryList);
             RecyclerViewUtils.verticalOrientedRecyclerView(mContext, binding.rvAreaTargetSales).setAdapter(areaTargetSalesChiledAdapter);
             loadingUtils.dismissProgressDialog();
-            totalSalesTargetAM = responsiveAreaTargetSales.sales_target;
+            totalSalesTargetAM = areaTargetSales.sales_target;
             binding.tvSalesTarget.setText("Target : " + String.format("%.2f", Double.parseDouble(totalSalesTargetAM)));
             unAllowcated = 0;
             changeValue = 0.0;
@@ -648,7 +648,7 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
                     binding.btnSaveTargetSetup.setVisibility(View.GONE);
                 }
             }
-            showPublish(responsiveAreaTargetSales.getMonthStatusList());
+            showPublish(areaTargetSales.getMonthStatusList());
         } else {
             loadingUtils.dismissProgressDialog();
             ViewUtils.SHOW_TOAST(mActivity, "No Data Found", 1);
@@ -731,8 +731,8 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
     }
 
     // Static handlers called by the router classes (FragmentObserver, ResponseObserver2, ResponseObserver)
-    public static void handleAreaTargetLoaded(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
-        fragment.areaSalesRsmLoaded(responsiveAreaTargetSales);
+    public static void handleAreaTargetLoaded(SalesTargetFragment fragment, AreaTargetSales areaTargetSales) {
+        fragment.areaSalesRsmLoaded(areaTargetSales);
     }
 
     public static void handleSalesTargetResult(SalesTargetFragment fragment, Success success) {
@@ -743,20 +743,20 @@ public class SalesTargetFragment extends BaseFragment implements OnItemSelection
         fragment.saveRsmResponse(response);
     }
 
-    public static void onAreaTargetSales(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
-        fragment.areaSalesRsmLoaded(responsiveAreaTargetSales);
+    public static void onAreaTargetSales(SalesTargetFragment fragment, AreaTargetSales areaTargetSales) {
+        fragment.areaSalesRsmLoaded(areaTargetSales);
     }
 
-    public static void onAreaTargetSalesChanged(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
-        fragment.refreshRsmLoaded(responsiveAreaTargetSales);
+    public static void onAreaTargetSalesChanged(SalesTargetFragment fragment, AreaTargetSales areaTargetSales) {
+        fragment.refreshRsmLoaded(areaTargetSales);
     }
 
-    public static void onAreaTargetSalesLoaded(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
-        fragment.onItemSelectedLoaded(responsiveAreaTargetSales);
+    public static void onAreaTargetSalesLoaded(SalesTargetFragment fragment, AreaTargetSales areaTargetSales) {
+        fragment.onItemSelectedLoaded(areaTargetSales);
     }
 
-    public static void onMonthlyTargetSalesChanged(SalesTargetFragment fragment, AreaTargetSales responsiveAreaTargetSales) {
-        fragment.selectedMonthAmLoaded(responsiveAreaTargetSales);
+    public static void onMonthlyTargetSalesChanged(SalesTargetFragment fragment, AreaTargetSales areaTargetSales) {
+        fragment.selectedMonthAmLoaded(areaTargetSales);
     }
 
     public static void onSuccessResult(SalesTargetFragment fragment, Success success) {
