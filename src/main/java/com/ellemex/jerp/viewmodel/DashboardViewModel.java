@@ -236,10 +236,6 @@ public class DashboardViewModel extends BaseAndroidViewModel {
         return mlUserMenuResponse;
     }
 
-    public void removePreviouslyStoredMicroUnion() {
-        Completable.fromAction(() -> removeAllMicroUnions()).subscribeOn(Schedulers.io()).subscribe();
-    }
-
     private void removeAllMicroUnions() {
         repository.removeAllMicroUnions();
     }
@@ -296,7 +292,6 @@ public class DashboardViewModel extends BaseAndroidViewModel {
 
     public void storeMicroUnions(List<TerritoryDataModel> territories) {
         List<MicroUnionEntities> microUnionList = new ArrayList<>();
-        List<MicroUnionEntities> tempMicroUnion = microUnionList;
         List<TerritoryEntities> territoryEntitiesList = new ArrayList<>();
         for (TerritoryDataModel territory : territories) {
             spManager.storeUserTerritory(territory.getTerritoryId(), territory.getTerritoryName());
@@ -318,7 +313,7 @@ public class DashboardViewModel extends BaseAndroidViewModel {
             }
         }
         insertTerritoryEntities(territoryEntitiesList);
-        insertMicroUnionEntities(tempMicroUnion);
+        insertMicroUnionEntities(microUnionList);
     }
 
     private void insertTerritoryEntities(List<TerritoryEntities> territoryEntitiesList) {
