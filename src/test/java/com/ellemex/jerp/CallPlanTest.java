@@ -12,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -44,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The daily call plan made from the tour plan, and the report of its calls. */
@@ -212,6 +216,11 @@ public class CallPlanTest {
         View sample = rows(call.rvList).get(0);
         Stub.click(sample.findViewById(R.id.tv_name));
         Stub.await(() -> !rows(lastDialog().findViewById(R.id.rv_list)).isEmpty());
+        // the item search narrows the list
+        ((TextView) lastDialog().findViewById(R.id.et_search)).setText("seclo");
+        Stub.await(() -> texts(lastDialog().findViewById(R.id.rv_list)).contains("Seclo 20mg Sample")
+                && !texts(lastDialog().findViewById(R.id.rv_list)).contains("Napa 500mg Sample"));
+        ((TextView) lastDialog().findViewById(R.id.et_search)).setText("");
         choose("Napa 500mg Sample");
         ((TextView) sample.findViewById(R.id.et_qty)).setText("2");
         Stub.click(call.btnSubmit);
@@ -243,6 +252,20 @@ public class CallPlanTest {
         Stub.click(last.ivCart);
         Stub.await(() -> texts(lastDialog().getWindow().getDecorView()).contains("48"));
         assertEquals(1, texts(lastDialog().getWindow().getDecorView()).stream().filter("48"::equals).count());
+
+        // the server down: the report of a visit stops waiting
+        Stub.api.stop();
+        Stub.click(visitRow(last.rvList, "Dr. Farhana Islam").findViewById(R.id.tv_customer_name));
+        Stub.await(() -> !waiting());
+    }
+
+    /** The app's "please wait" spinner (LoadingUtils) is showing. */
+    private static boolean waiting() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(android.R.id.content) instanceof ViewGroup content
+                    && content.getChildAt(0) instanceof FrameLayout frame && frame.getChildAt(0) instanceof ProgressBar) return true;
+        }
+        return false;
     }
 
     @Test
@@ -277,6 +300,14 @@ public class CallPlanTest {
         for (View doctor : rows(doctors)) if (texts(doctor).contains("Dr. Farhana Islam")) Stub.click(doctor);
         Stub.await(() -> "2001".equals(Stub.api.find("dcp_visits", "id", "751").get("advisor_id").getAsString()) && screen.isFinishing());
         Stub.next(screen, DailyCallReportActivity.class);
+
+        // a second area of the day: its chemist shows that area's name and code
+        Stub.api.table("dcp_areas").add(JsonParser.parseString("{id: 651, dtp_id: 550, sales_area_id: '402', shift: 'E', dtpa_note: null}"));
+        Stub.api.table("dcp_visits").add(JsonParser.parseString("{id: 760, dtp_id: 550, dtpa_id: 651, kind: 'chemist', customer_id: '1002', reporting_time: '"
+                + LocalDate.now() + " 17:00:00', status: 'planned'}"));
+        LayoutDcrBinding both = report(open(DailyCallReportActivity.class, "811"));
+        View lazz = visitRow(both.rvList, "Lazz Pharma");
+        assertTrue(texts(lazz).toString(), texts(lazz).containsAll(List.of("Jigatola", "DH-01-2")));
     }
 
     private static String snackbar(android.app.Activity activity) {

@@ -177,6 +177,11 @@ public class OrderHistoryTest {
         Stub.click(filter.findViewById(R.id.btn_search));
         Stub.await(() -> column(list, R.id.tv_order_no).equals(List.of("SO-7202", "SO-7201")));
 
+        // a long press selects; unticked again, a tap opens the order
+        row(list, "SO-7201").performLongClick();
+        Stub.click(row(list, "SO-7201"));
+        Stub.click(row(list, "SO-7201"));
+
         // open one and verify it
         Stub.click(row(list, "SO-7201"));
         Fragment details = shown(review);

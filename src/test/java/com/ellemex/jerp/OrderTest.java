@@ -9,6 +9,7 @@ import static com.ellemex.jerp.Stub.toast;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -34,6 +35,7 @@ import com.ellemex.jerp.database.entities.CustomerCartItemsEntities;
 import com.ellemex.jerp.viewmodel.OrderViewModel;
 import com.ellemex.jerp.database.dao.OrderDao;
 import com.ellemex.jerp.utils.AppConstants;
+import com.ellemex.jerp.utils.GPSTracker;
 import com.ellemex.jerp.view.activities.DashboardActivity;
 import com.ellemex.jerp.view.activities.HistoryActivity;
 import com.ellemex.jerp.view.activities.OrderActivity;
@@ -173,6 +175,8 @@ public class OrderTest {
         assertEquals("Shop 4, Road 2, Dhanmondi", placed.get("delivery_address").getAsString());
         assertEquals("Deliver before noon", placed.get("note").getAsString());
         assertEquals("301", placed.get("territory_id").getAsString());
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(location).getLocationUpdateListeners().stream().noneMatch(listener -> listener instanceof GPSTracker));
         // the request: each product of the cart with its quantity (the totals above are the app's, the server prices its own)
         JsonArray lines = placed.getAsJsonArray("lines");
         assertEquals(2, lines.size());

@@ -30,6 +30,13 @@ import com.ellemex.jerp.view.fragments.settings.PhoneValidationFragment;
 import com.ellemex.jerp.view.fragments.settings.ResetPasswordFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +56,15 @@ public class SessionTest {
 
     @Test
     public void loginChecksTheFormAndTheServerThenOpensTheDashboard() {
+        // OkHttp's log (java.util.logging off Android): a build that is not debuggable logs no token and no password
+        List<String> logged = new ArrayList<>();
+        Handler log = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger okHttpLog = Logger.getLogger(OkHttpClient.class.getName());
+        okHttpLog.addHandler(log);
         UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
         LayoutLoginBinding form = loginForm(auth);
 
@@ -67,6 +83,8 @@ public class SessionTest {
         assertTrue(session.getIsUserLoggedIn());
         assertEquals(201, session.getUserRoleId());
         assertEquals("Dhanmondi", session.getAreaName());
+        okHttpLog.removeHandler(log);
+        assertTrue(logged.toString(), logged.stream().noneMatch(line -> line.contains("Bearer") || line.contains("secret123")));
     }
 
     @Test

@@ -89,8 +89,10 @@ public class DailyCallReportChildAdapter extends RecyclerView.Adapter<DailyCallR
 
         if (dtpDetailModel.isCustomer().equals(AppConstants.YES)) {// customer
             holder.tvCustomerName.setText(dtpDetailModel.getCustomerInfo().customerName);
-            holder.tvCustomerId.setText(dailyCallReportResponse.getDtpArea().get(0).areaInfo.getAreaName());
-            holder.tvCustomerAreaCode.setText(dailyCallReportResponse.getDtpArea().get(0).areaInfo.getDisplayCode());
+            DtpAreaModel area = dailyCallReportResponse.getDtpArea().get(0);
+            for (DtpAreaModel each : dailyCallReportResponse.getDtpArea()) if (each.getDtpDetails().contains(dtpDetailModel)) area = each;
+            holder.tvCustomerId.setText(area.areaInfo.getAreaName());
+            holder.tvCustomerAreaCode.setText(area.areaInfo.getDisplayCode());
             holder.tvPhone.setText(dtpDetailModel.getCustomerInfo().getSbuCustomer().getPhone());
             ViewUtils.displayImage(mContext, dtpDetailModel.getCustomerInfo().getPhoto() == null ?
                     "Not set" : dtpDetailModel.getCustomerInfo().getPhoto(), holder.userImage);

@@ -26,6 +26,10 @@ class DeportTerritoryListAdapter(private val context: Context, private var depor
     override fun onBindViewHolder(holder: DeportTerritoryListViewHolder, position: Int) {
         val list = this.deportList[position]
         holder.tvItem.text = list.areaName + " - " + list.displayCode
+        holder.getItemView().setOnClickListener {
+            territorySelection.onItemSelection(list)
+            dialog.dismiss()
+        }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeportTerritoryListViewHolder = DeportTerritoryListViewHolder(LayoutInflater.from(this.context).inflate(R.layout.layout_selection_item, parent, false))
     override fun getItemCount(): Int {

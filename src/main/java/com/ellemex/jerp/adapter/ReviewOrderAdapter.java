@@ -111,10 +111,19 @@ public class ReviewOrderAdapter extends OrderHistoryAdapter {
     public static boolean onItemLongClick(ViewHolder holder, ReviewOrderAdapter adapter, View view) {
         holder.chCheckedBox.setVisibility(View.VISIBLE);
         holder.ivForward.setVisibility(View.GONE);
+        adapter.selectedItemCount();
         adapter.isShowCheckbox = true;
         adapter.notifyDataSetChanged();
-        adapter.selectedItemCount();
         return true;
+    }
+
+    // No order selected any more (unticked, verified or rejected): the check boxes go and a tap opens the order again.
+    @SuppressLint("NotifyDataSetChanged")
+    public void leaveSelection() {
+        if (isShowCheckbox) {
+            isShowCheckbox = false;
+            notifyDataSetChanged();
+        }
     }
 
     public static void onCheckboxClick(ViewHolder holder, ReviewOrderAdapter adapter, OrderHistoryModel model, int position, View view) {

@@ -1,6 +1,7 @@
 package com.ellemex.jerp.config
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 
 import com.ellemex.jerp.database.SharedPreferenceManager
 import com.ellemex.jerp.utils.AppConstants
@@ -73,9 +74,11 @@ open class RetrofitClient: Activity() {
             }
 
 
+            // request and response bodies in the log of a debug build only; the token never
             val logging = HttpLoggingInterceptor()
                 .apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                    redactHeader("Authorization")
                 }
 
             val httpClient = OkHttpClient.Builder()

@@ -92,6 +92,7 @@ import com.ellemex.jerp.viewmodel.PaymentCollectionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 public class DialogUtils extends AlertDialog {
@@ -858,6 +859,22 @@ public class DialogUtils extends AlertDialog {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         rvList.setAdapter(new PromoProductSelectionAdapter(promoMaterialsList, selectItem, dialog, selectProductModel, itemType));
+        svSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                List<PromoMaterials> found = new ArrayList<>();
+                for (PromoMaterials item : promoMaterialsList) {
+                    if (item.getDisplay_name().toLowerCase(Locale.getDefault()).contains(newText.toLowerCase(Locale.getDefault()))) found.add(item);
+                }
+                rvList.setAdapter(new PromoProductSelectionAdapter(found, selectItem, dialog, selectProductModel, itemType));
+                return false;
+            }
+        });
         rvList.setHasFixedSize(true);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvList.setLayoutManager(layoutManager);
@@ -1200,6 +1217,7 @@ public class DialogUtils extends AlertDialog {
         sv.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String s) {
+                adapter.filterCustomer(s);
                 return false;
             }
 

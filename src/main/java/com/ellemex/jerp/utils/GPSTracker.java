@@ -75,8 +75,8 @@ public class GPSTracker implements LocationListener {
         longitude = newLocation.getLongitude();
     }
 
-    // stops the location updates started by this tracker
-    private void stopUsingGPS() {
+    // stops the location updates started by this tracker (its user calls it once the position is read)
+    public void stopUsingGPS() {
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }

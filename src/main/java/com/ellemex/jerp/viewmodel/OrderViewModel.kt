@@ -806,7 +806,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
             ) -> {
                 responseCode = 4
             }
-            mlTerritoryId.value.toString().isEmpty() || TextUtils.isEmpty(mlTerritoryId.value.toString()) -> {
+            TextUtils.isEmpty(mlTerritoryId.value) -> {
                 responseCode = 5
             }
         }
@@ -825,6 +825,7 @@ class OrderViewModel(application: Application) : BaseAndroidViewModel(applicatio
         val gpsTracker = GPSTracker(context)
         latitude = gpsTracker.getLatitude()
         longitude = gpsTracker.getLongitude()
+        gpsTracker.stopUsingGPS()
     }
 
     fun getFixedSpecialDiscountAmount(): Double {

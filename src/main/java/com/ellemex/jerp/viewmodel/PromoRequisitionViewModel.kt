@@ -237,7 +237,7 @@ class PromoRequisitionViewModel(application: Application) : BaseAndroidViewModel
     // where the chamber is: the device's position while the chamber is saved
     private fun currentLocation(): Pair<String, String> {
         val gpsTracker = GPSTracker(context)
-        return Pair(gpsTracker.getLatitude().toString(), gpsTracker.getLongitude().toString())
+        return Pair(gpsTracker.getLatitude().toString(), gpsTracker.getLongitude().toString()).also { gpsTracker.stopUsingGPS() }
     }
 
     fun createChamber(

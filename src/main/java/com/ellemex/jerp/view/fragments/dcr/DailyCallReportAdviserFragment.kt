@@ -137,8 +137,8 @@ class DailyCallReportAdviserFragment : BaseFragment() {
                     if (response.dcpDcrDtl.isNotEmpty()) {
                         DialogUtilsV2.dcrVisitSummary(mContext,response.dcpDcrDtl[0])
                     }
-                    loadingUtils.dismissProgressDialog()
                 }
+                loadingUtils.dismissProgressDialog()
             })
         } else {
             noInternetDialogFullScreen(mActivity, callBack).show()
@@ -156,8 +156,8 @@ class DailyCallReportAdviserFragment : BaseFragment() {
                         binding.trTitleUnvisitValue.text = response.summary.totalUnvisited.toString()
                         binding.trTitleCancelValue.text = response.summary.totalCanceled.toString()
                     }
-                    loadingUtils.dismissProgressDialog()
                 }
+                loadingUtils.dismissProgressDialog()
             })
         } else {
             noInternetDialogFullScreen(mActivity, callBack).show()

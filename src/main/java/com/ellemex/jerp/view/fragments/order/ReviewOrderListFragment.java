@@ -146,6 +146,7 @@ public class ReviewOrderListFragment extends OrderHistoryFragment {
     private void onOrderItemSelection(){
         OrderViewModel.mlOrderSelected.observe(getViewLifecycleOwner(),selectedItem -> {
             binding.rlBottomAction.setVisibility(selectedItem == 0 ? View.GONE : View.VISIBLE);
+            if (selectedItem == 0) ((ReviewOrderAdapter) adapter).leaveSelection();
             binding.tvSelection.setText(OrderViewModel.mlOrderSelected.getValue()+" Order selected");
             binding.chSelectAll.setChecked(OrderViewModel.mlOrderSelected.getValue() == orderList.size());
         });
